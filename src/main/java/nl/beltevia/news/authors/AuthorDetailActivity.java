@@ -1,0 +1,190 @@
+package nl.beltevia.news.authors;
+
+import errorhandling.RetryClickListener;
+
+import navigation.NavigationClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import authflow.ContextListener;
+
+import authorsupport.ActivityObserverLambda;
+import authorsupport.ActivityViewModelLambda;
+import authorsupport.AuthorDetailViewModel;
+
+import activities.BaseDetailActivity;
+
+import N9.m_2;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.b0_2;
+import androidx.viewbinding.ViewBinding;
+
+import observers.ObserverWrapper;
+
+import k4.l_2;
+
+import nl.beltevia.news.R;
+import nl.beltevia.news.databinding.ActivityAuthorDetailBinding;
+import nl.beltevia.news.page.PageErrorView;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import y0.a_2;
+
+/**
+ * Shows one author. The id comes from the "AUTHOR_ID_KEY" intent extra, and an invalid id closes
+ * the screen.
+ */
+public final class AuthorDetailActivity extends BaseDetailActivity implements GeneratedComponentManagerHolder {
+    public static final int DEFAULT_FLAGS = 0;
+
+    public l_2 authSession;
+
+    public final ViewModelLazy viewModel;
+
+    public final Object componentLock = new Object();
+
+    public volatile ActivityComponentManager componentManager;
+
+    public boolean injected = false;
+
+    public AuthorDetailActivity() {
+        k(new ContextListener(this, 1));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthorDetailViewModel.class), new ActivityViewModelLambda(this, 1), new ActivityViewModelLambda(this, 0), new ActivityViewModelLambda(this, 2));
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking. The volatile field plus the second check inside the lock give
+        // exactly one manager per activity.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * This calls super.onCreate, so onCreate calls it first and never calls super.onCreate again.
+     */
+    public final void inject(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getApplication() instanceof GeneratedComponentManager) {
+            l_2 session = componentManager().e();
+            authSession = session;
+            if (session.r()) {
+                // This field is cleared again in onDestroy.
+                session.a = f();
+            }
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final b0_2 e() {
+        return com.bumptech.glide.c_2.f(this, super.e());
+    }
+
+    @Override
+    public final void finish() {
+        super.finish();
+        // The transition is set right after super.finish so it applies to this exit, including the
+        // invalid-id exit in onCreate.
+        overridePendingTransition(2130772018, 2130772020);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        inject(bundle);
+        // The resource flag picks one of two setups. When true, the toolbar becomes the action bar
+        // with a navigation click. When false, the window's UI-visibility flags are extended and
+        // the toolbar is hidden.
+        if (getResources().getBoolean(2131034121)) {
+            setSupportActionBar(((ActivityAuthorDetailBinding) getBinding()).toolbar);
+            S2.g_2 supportActionBar = r();
+            if (supportActionBar != null) {
+                supportActionBar.T();
+            }
+            ((ActivityAuthorDetailBinding) getBinding()).toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 1));
+        } else {
+            Window window = getWindow();
+            if (window != null) {
+                View decorView = window.getDecorView();
+                if (decorView != null) {
+                    Window window2 = getWindow();
+                    Intrinsics.checkNotNull(window2);
+                    // The current flags are OR-ed with 1280 so flags already set stay in place.
+                    decorView.setSystemUiVisibility(window2.getDecorView().getSystemUiVisibility() | 1280);
+                }
+            }
+            View toolbar = ((ActivityAuthorDetailBinding) getBinding()).toolbar;
+            Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
+            toolbar.setVisibility(8);
+        }
+        // A null id, or one for which m_2.k0 returns true, is logged and the activity finishes
+        // without loading anything.
+        final String stringExtra = getIntent().getStringExtra("AUTHOR_ID_KEY");
+        if (stringExtra != null && !m_2.k0(stringExtra)) {
+            PageErrorView pageErrorView = ((ActivityAuthorDetailBinding) getBinding()).errorView;
+            String string = getString(2132017313);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            // The error view's action button gets a retry listener before loading starts.
+            pageErrorView.setActionButton(string, new RetryClickListener(this, 7));
+            ((AuthorDetailViewModel) viewModel.getValue()).authorLiveData.e(this, new ObserverWrapper(3, new ActivityObserverLambda(this, 0)));
+            ((AuthorDetailViewModel) viewModel.getValue()).loadAuthor(stringExtra);
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+            a_2 fragmentTransaction = new a_2(supportFragmentManager);
+            // The fragment is tagged with its simple class name.
+            fragmentTransaction.j(R.id.content_activity_tablet, new AuthorDetailFragment(), Reflection.getOrCreateKotlinClass(AuthorDetailFragment.class).getSimpleName());
+            fragmentTransaction.d(false);
+            // Returning here keeps the valid path from reaching finish below.
+            return;
+        }
+        // Reached only for a missing or rejected author id.
+        Dc.c_2.a.c("Invalid author id");
+        finish();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        l_2 session = authSession;
+        // Null when inject did not fetch a session.
+        if (session != null) {
+            session.a = null;
+        }
+    }
+
+    @Override
+    public final FrameLayout getContentContainer() {
+        // This activity supplies no separate content container.
+        return null;
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        ActivityAuthorDetailBinding inflate = ActivityAuthorDetailBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return inflate;
+    }
+}

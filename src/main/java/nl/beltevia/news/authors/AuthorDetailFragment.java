@@ -1,0 +1,94 @@
+package nl.beltevia.news.authors;
+
+import insets.WindowInsetsListener;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import observers.ObserverWrapper;
+
+import authorsupport.AuthorDetailViewModel;
+import authorsupport.ControllerCallback;
+import authorsupport.ControllerObserver;
+import authorsupport.FragmentViewModelLambda;
+import authorsupport.SpacingDecoration;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import d0.G_2;
+import d0.T_2;
+
+import java.util.WeakHashMap;
+
+import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.databinding.FragmentBaseBinding;
+
+/**
+ * Renders the author page in an Epoxy list driven by a BaseController built for each view.
+ */
+public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<FragmentBaseBinding> {
+
+    public final ViewModelLazy viewModel;
+
+    public AuthorDetailFragment() {
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthorDetailViewModel.class), new FragmentViewModelLambda(this, 0), new FragmentViewModelLambda(this, 2), new FragmentViewModelLambda(this, 1));
+    }
+
+    public final AuthorDetailViewModel getViewModel() {
+        return (AuthorDetailViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        setBinding(FragmentBaseBinding.inflate(inflater, viewGroup, false));
+        return ((FragmentBaseBinding) getBinding()).getRoot();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        BaseController baseController = new BaseController(W(), pageBuilder, getViewModel(), false, true, 8, null);
+        // The callback holds this fragment and the new controller, and it is replaced each time
+        // the view is recreated.
+        getViewModel().callback = new ControllerCallback(0, this, baseController);
+        // Same resource flag as AuthorDetailActivity. When it is false, the list drops its top
+        // padding and gets an insets listener and a spacing decoration.
+        if (!getResources().getBoolean(2131034121)) {
+            EpoxyRecyclerView epoxyRecyclerView = ((FragmentBaseBinding) getBinding()).recyclerView;
+            Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "recyclerView");
+            EpoxyRecyclerView epoxyRecyclerView2 = ((FragmentBaseBinding) getBinding()).recyclerView;
+            Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView2, "recyclerView");
+            // Only the top padding is zeroed; left, right and bottom are kept.
+            epoxyRecyclerView.setPadding(epoxyRecyclerView.getPaddingLeft(), 0, epoxyRecyclerView2.getPaddingRight(), epoxyRecyclerView2.getPaddingBottom());
+            EpoxyRecyclerView root = ((FragmentBaseBinding) getBinding()).getRoot();
+            WindowInsetsListener insetsListener = new WindowInsetsListener(this, 17);
+            WeakHashMap weakHashMap = T_2.a;
+            G_2.u(root, insetsListener);
+            ((FragmentBaseBinding) getBinding()).recyclerView.k(new SpacingDecoration());
+        }
+        // The observer is tied to u(), so it lives no longer than that owner.
+        getViewModel().authorLiveData.e(u(), new ObserverWrapper(4, new ControllerObserver(baseController, 0)));
+        ((FragmentBaseBinding) getBinding()).recyclerView.setItemSpacingRes(2131166179);
+        ((FragmentBaseBinding) getBinding()).recyclerView.setControllerAndBuildModels(baseController);
+        // Sends the initial visibility once setup is done; later changes arrive through a0.
+        getViewModel().onVisibilityChanged(A());
+    }
+
+    @Override
+    public final void a0(boolean visible) {
+        super.a0(visible);
+        // Visibility changes are forwarded only while x() is true.
+        if (x()) {
+            getViewModel().onVisibilityChanged(visible);
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package nl.beltevia.news.authors;
+
+import D6.b_2;
+
+import K2.q_2;
+
+import authorsupport.AuthorDetailFragmentInjector;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.b0_2;
+import androidx.viewbinding.ViewBinding;
+
+import nl.beltevia.news.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base class that lazily creates the fragment's Hilt component and hands out a wrapped context in
+ * place of the host's context.
+ */
+public abstract class Hilt_AuthorDetailFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    public FragmentContextWrapper contextWrapper;
+
+    public boolean contextInjected;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // mCalled is set directly instead of calling super; the fragment framework checks this
+        // flag after the callback.
+        mCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        boolean sameActivity = false;
+        // The check passes on the first attach (no wrapper yet) or on reattach to the same
+        // activity; reattaching to another activity fails it.
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
+            sameActivity = true;
+        }
+        q_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        // The injected flag makes injection run once, even if both onAttach overloads are called.
+        if (!injected) {
+            injected = true;
+            AuthorDetailFragmentInjector injector = (AuthorDetailFragmentInjector) generatedComponent();
+            AuthorDetailFragment fragment = (AuthorDetailFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        if (!injected) {
+            injected = true;
+            AuthorDetailFragmentInjector injector = (AuthorDetailFragmentInjector) generatedComponent();
+            AuthorDetailFragment fragment = (AuthorDetailFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflating with the wrapped context gives this fragment's views the fragment's context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final b0_2 e() {
+        return com.bumptech.glide.c_2.i(this, super.e());
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking; the volatile field plus the second check give one manager per
+        // fragment.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final void injectIfNeeded() {
+        // The wrapper is built only once, from the context present at the first call.
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new FragmentContextWrapper(context, this);
+            contextInjected = b_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before attach when contextInjected is false; otherwise it always
+        // returns the wrapper, never the raw context.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        injectIfNeeded();
+        return contextWrapper;
+    }
+}

@@ -1,0 +1,394 @@
+package nl.beltevia.news.models;
+
+import com.google.android.gms.internal.cast.J1_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import ma.D_2;
+import ma.K_2;
+import ma.c0_2;
+import ma.e0_2;
+import ma.r0_2;
+
+import oa.u_2;
+
+import weatherpresenter.ContentType;
+
+/**
+ * Embedded content item. Only type and vendorId are required; every other element may be absent
+ * and then stays null.
+ */
+@ia.f_2
+public final class EmbedCode extends ContentItem {
+    public static final Companion Companion = new Companion();
+    /**
+     * Slots follow element indexes: 1 is the ContentType serializer, 2 is built on ContentItem's
+     * serializer for alternate, and 3 on the string serializer for subjects. The remaining slots
+     * are null; their serializers are chosen in childSerializers and inline in deserialize and
+     * serialize.
+     */
+    public static final KSerializer[] fieldSerializers = {null, ContentType.Companion.serializer(), new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(r0_2.a, 0), null, null, null, null, null};
+    public final List alternate;
+    public final String htmlCode;
+    public final String id;
+    public final String javascriptCode;
+    public final Boolean showAnyway;
+    public final List subjects;
+    public final String title;
+    public final ContentType type;
+    /**
+     * Primitive int with no null state. Its presence is enforced only by the mask check in the
+     * constructor.
+     */
+    public final int vendorId;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Nullable fields add 0 when null. vendorId is added as its int value and then multiplied
+        // by 31 three more times. For example, two items differing only in vendorId 1 vs 2 have
+        // hashes that differ by 29791 (31^3), modulo int overflow.
+        String id = this.id;
+        int idHash = (id == null ? 0 : id.hashCode()) * 31;
+        int typeHash = V0.a_2.e(this.type, idHash, 31);
+        List alternate = this.alternate;
+        int alternateHash = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
+        List subjects = this.subjects;
+        int subjectsHash = (alternateHash + (subjects == null ? 0 : subjects.hashCode())) * 31;
+        Boolean showAnyway = this.showAnyway;
+        int vendorHash = ((subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31 + this.vendorId) * 31;
+        String htmlCode = this.htmlCode;
+        int htmlHash = (vendorHash + (htmlCode == null ? 0 : htmlCode.hashCode())) * 31;
+        String javascriptCode = this.javascriptCode;
+        int javascriptHash = (htmlHash + (javascriptCode == null ? 0 : javascriptCode.hashCode())) * 31;
+        String title = this.title;
+        return javascriptHash + (title != null ? title.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return J1_2.l(new StringBuilder("EmbedCode(id=").append(this.id).append(", type=").append(this.type)
+                .append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects)
+                .append(", showAnyway=").append(this.showAnyway).append(", vendorId=").append(this.vendorId)
+                .append(", htmlCode=").append(this.htmlCode).append(", javascriptCode=").append(this.javascriptCode)
+                .append(", title="), this.title, ")");
+    }
+
+    /**
+     * Compares the same nine fields in the same order as hashCode.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EmbedCode)) {
+            return false;
+        }
+        EmbedCode embedCode = (EmbedCode) obj;
+        if (!F9.j.a(this.id, embedCode.id)) {
+            return false;
+        }
+        if (this.type != embedCode.type) {
+            return false;
+        }
+        if (!F9.j.a(this.alternate, embedCode.alternate)) {
+            return false;
+        }
+        if (!F9.j.a(this.subjects, embedCode.subjects)) {
+            return false;
+        }
+        if (!F9.j.a(this.showAnyway, embedCode.showAnyway)) {
+            return false;
+        }
+        if (this.vendorId != embedCode.vendorId) {
+            return false;
+        }
+        if (!F9.j.a(this.htmlCode, embedCode.htmlCode)) {
+            return false;
+        }
+        if (!F9.j.a(this.javascriptCode, embedCode.javascriptCode)) {
+            return false;
+        }
+        if (!F9.j.a(this.title, embedCode.title)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Only id, type, alternate, subjects and showAnyway are exposed through ContentItem overrides.
+     * vendorId, htmlCode, javascriptCode and title are read as fields.
+     */
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final ContentType getType() {
+        return this.type;
+    }
+
+    @Override
+    public final List getAlternate() {
+        return this.alternate;
+    }
+
+    @Override
+    public final List getSubjects() {
+        return this.subjects;
+    }
+
+    @Override
+    public final Boolean getShowAnyway() {
+        return this.showAnyway;
+    }
+
+    /**
+     * Mask bits: id 1, type 2, alternate 4, subjects 8, showAnyway 16, vendorId 32, htmlCode 64,
+     * javascriptCode 128, title 256.
+     */
+    public EmbedCode(int mask, String id, ContentType type, List alternate, List subjects, Boolean showAnyway,
+            int vendorId, String htmlCode, String javascriptCode, String title) {
+        super();
+        // type and vendorId must be present
+        if (34 != (mask & 34)) {
+            // 34 = 2 + 32, the bits for type and vendorId. All other bits may be 0.
+            c0_2.k(mask, 34, $serializer.INSTANCE.getDescriptor());
+            // If the call above returns, throw null raises a NullPointerException, so construction
+            // never continues with required elements missing.
+            throw null;
+        }
+        // An optional field takes its argument only when its bit is set. Otherwise it is null,
+        // even if a value was passed.
+        if ((mask & 1) == 0) {
+            this.id = null;
+        } else {
+            this.id = id;
+        }
+        this.type = type;
+        if ((mask & 4) == 0) {
+            this.alternate = null;
+        } else {
+            this.alternate = alternate;
+        }
+        if ((mask & 8) == 0) {
+            this.subjects = null;
+        } else {
+            this.subjects = subjects;
+        }
+        if ((mask & 16) == 0) {
+            this.showAnyway = null;
+        } else {
+            this.showAnyway = showAnyway;
+        }
+        // No bit test is needed here, because the check above guarantees bit 32.
+        this.vendorId = vendorId;
+        if ((mask & 64) == 0) {
+            this.htmlCode = null;
+        } else {
+            this.htmlCode = htmlCode;
+        }
+        if ((mask & 128) == 0) {
+            this.javascriptCode = null;
+        } else {
+            this.javascriptCode = javascriptCode;
+        }
+        if ((mask & 256) == 0) {
+            this.title = null;
+        } else {
+            this.title = title;
+        }
+    }
+
+    public static final class $serializer implements D_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Declaration order fixes the switch indexes, mask bits and fieldSerializers slots.
+            // The flag is false only for type and vendorId, matching the constructor's 34 check.
+            e0_2 pluginGeneratedSerialDescriptor = new e0_2("nl.beltevia.news.models.EmbedCode", serializer, 9);
+            pluginGeneratedSerialDescriptor.m("id", true);
+            pluginGeneratedSerialDescriptor.m("type", false);
+            pluginGeneratedSerialDescriptor.m("alternate", true);
+            pluginGeneratedSerialDescriptor.m("subjects", true);
+            pluginGeneratedSerialDescriptor.m("showAnyway", true);
+            pluginGeneratedSerialDescriptor.m("vendorId", false);
+            pluginGeneratedSerialDescriptor.m("htmlCode", true);
+            pluginGeneratedSerialDescriptor.m("javascriptCode", true);
+            pluginGeneratedSerialDescriptor.m("title", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = EmbedCode.fieldSerializers;
+            r0_2 stringSerializer = r0_2.a;
+            KSerializer idSerializer = b5.g_2.j(stringSerializer);
+            KSerializer typeSerializer = serializers[1];
+            KSerializer alternateSerializer = b5.g_2.j(serializers[2]);
+            KSerializer subjectsSerializer = b5.g_2.j(serializers[3]);
+            // showAnyway uses ma.g_2.a and vendorId uses K_2.a. Cases 4 and 5 in deserialize read
+            // with the same pair.
+            KSerializer showAnywaySerializer = b5.g_2.j(ma.g_2.a);
+            KSerializer htmlCodeSerializer = b5.g_2.j(stringSerializer);
+            KSerializer javascriptCodeSerializer = b5.g_2.j(stringSerializer);
+            KSerializer titleSerializer = b5.g_2.j(stringSerializer);
+            return new KSerializer[]{idSerializer, typeSerializer, alternateSerializer, subjectsSerializer,
+                    showAnywaySerializer, K_2.a, htmlCodeSerializer, javascriptCodeSerializer, titleSerializer};
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (EmbedCode) value);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return c0_2.b;
+        }
+
+        private $serializer() {
+        }
+
+        public final EmbedCode deserialize(Decoder decoder) {
+            SerialDescriptor descriptor2 = getDescriptor();
+            la.a_2 composite = decoder.a(descriptor2);
+            KSerializer[] serializers = EmbedCode.fieldSerializers;
+            String id = null;
+            ContentType contentType = null;
+            List alternate = null;
+            List subjects = null;
+            Boolean showAnyway = null;
+            String htmlCode = null;
+            String javascriptCode = null;
+            String title = null;
+            int mask = 0;
+            // The start value 0 never reaches an object on its own: without bit 32 the constructor
+            // rejects the mask.
+            int vendorId = 0;
+            boolean reading = true;
+            // Elements may arrive in any order. The loop ends on index -1, and any index outside
+            // 0..8 throws. A repeated element overwrites the earlier one.
+            while (reading) {
+                int index = composite.m(descriptor2);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        id = (String) composite.r(descriptor2, 0, r0_2.a, id);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        contentType = (ContentType) composite.v(descriptor2, 1, serializers[1], contentType);
+                        mask |= 2;
+                        break;
+                    case 2:
+                        alternate = (List) composite.r(descriptor2, 2, serializers[2], alternate);
+                        mask |= 4;
+                        break;
+                    case 3:
+                        subjects = (List) composite.r(descriptor2, 3, serializers[3], subjects);
+                        mask |= 8;
+                        break;
+                    case 4:
+                        showAnyway = (Boolean) composite.r(descriptor2, 4, ma.g_2.a, showAnyway);
+                        mask |= 16;
+                        break;
+                    case 5:
+                        vendorId = composite.x(descriptor2, 5);
+                        mask |= 32;
+                        break;
+                    case 6:
+                        htmlCode = (String) composite.r(descriptor2, 6, r0_2.a, htmlCode);
+                        mask |= 64;
+                        break;
+                    case 7:
+                        javascriptCode = (String) composite.r(descriptor2, 7, r0_2.a, javascriptCode);
+                        mask |= 128;
+                        break;
+                    case 8:
+                        title = (String) composite.r(descriptor2, 8, r0_2.a, title);
+                        mask |= 256;
+                        break;
+                    default:
+                        throw new ia.k_2(index);
+                }
+            }
+            composite.b(descriptor2);
+            return new EmbedCode(mask, id, contentType, alternate, subjects, showAnyway, vendorId, htmlCode, javascriptCode, title);
+        }
+
+        public final void serialize(Encoder encoder, EmbedCode embedCode) {
+            SerialDescriptor descriptor2 = getDescriptor();
+            la.b_2 composite = encoder.a(descriptor2);
+            Companion companion = EmbedCode.Companion;
+            // Optional elements are only written when set, unless defaults are encoded
+            boolean encodeId = composite.q(descriptor2);
+            String id = embedCode.id;
+            if (encodeId || id != null) {
+                composite.s(descriptor2, 0, r0_2.a, id);
+            }
+            KSerializer[] serializers = EmbedCode.fieldSerializers;
+            KSerializer typeSerializer = serializers[1];
+            // The cast to u_2 is needed for the z and y calls that write the two required
+            // elements. Nullable elements go through composite.s.
+            u_2 output = (u_2) composite;
+            // type is required on decode, so it is always written.
+            output.z(descriptor2, 1, typeSerializer, embedCode.type);
+            boolean encodeAlternate = composite.q(descriptor2);
+            List alternate = embedCode.alternate;
+            if (encodeAlternate || alternate != null) {
+                composite.s(descriptor2, 2, serializers[2], alternate);
+            }
+            boolean encodeSubjects = composite.q(descriptor2);
+            List subjects = embedCode.subjects;
+            if (encodeSubjects || subjects != null) {
+                composite.s(descriptor2, 3, serializers[3], subjects);
+            }
+            boolean encodeShowAnyway = composite.q(descriptor2);
+            Boolean showAnyway = embedCode.showAnyway;
+            if (encodeShowAnyway || showAnyway != null) {
+                composite.s(descriptor2, 4, ma.g_2.a, showAnyway);
+            }
+            // vendorId is written unconditionally, even when 0, because decoding fails without it.
+            output.y(5, embedCode.vendorId, descriptor2);
+            boolean encodeHtmlCode = composite.q(descriptor2);
+            String htmlCode = embedCode.htmlCode;
+            if (encodeHtmlCode || htmlCode != null) {
+                composite.s(descriptor2, 6, r0_2.a, htmlCode);
+            }
+            boolean encodeJavascriptCode = composite.q(descriptor2);
+            String javascriptCode = embedCode.javascriptCode;
+            if (encodeJavascriptCode || javascriptCode != null) {
+                composite.s(descriptor2, 7, r0_2.a, javascriptCode);
+            }
+            boolean encodeTitle = composite.q(descriptor2);
+            String title = embedCode.title;
+            if (encodeTitle || title != null) {
+                composite.s(descriptor2, 8, r0_2.a, title);
+            }
+            composite.b(descriptor2);
+        }
+    }
+}

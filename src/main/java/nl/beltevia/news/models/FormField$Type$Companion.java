@@ -1,0 +1,17 @@
+package nl.beltevia.news.models;
+
+import lazyinit.LazyValue;
+
+import weatherpresenter.FormFieldType;
+
+import kotlinx.serialization.KSerializer;
+
+public final class FormField$Type$Companion {
+    /**
+     * Returns the serializer held in FormFieldType.serializerLazy instead of building one per
+     * call.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ((LazyValue) FormFieldType.serializerLazy).getValue();
+    }
+}

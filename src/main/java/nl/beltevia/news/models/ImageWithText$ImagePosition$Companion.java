@@ -1,0 +1,15 @@
+package nl.beltevia.news.models;
+
+import weatherpresenter.ImagePosition;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * This companion stores nothing. Each call reads ImagePosition's static delegate field and casts
+ * the result.
+ */
+public final class ImageWithText$ImagePosition$Companion {
+    public final KSerializer serializer() {
+        return (KSerializer) ((q9.g_2) ImagePosition.$cachedSerializer$delegate).getValue();
+    }
+}

@@ -1,0 +1,150 @@
+package nl.beltevia.news.models;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import ma.c0_2;
+import ma.d_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import b5.g_2;
+
+/**
+ * Wrapper around an optional list of Topic entries. A missing list and an explicit null both leave
+ * topics null rather than empty.
+ */
+@Serializable
+public final class InlineResponse200 {
+    public static final Companion Companion = new Companion();
+    /**
+     * Slot 0 wraps Topic's serializer for the topics element, and both deserialize and serialize
+     * read it by index.
+     */
+    public static final KSerializer[] serializers = {new d_2(Topic.$serializer.INSTANCE, 0)};
+    public final List topics;
+
+    /**
+     * Bit 0 of seen marks topics as decoded. Without that bit the argument is ignored and topics
+     * is null.
+     */
+    public InlineResponse200(int seen, List topics) {
+        if ((seen & 1) == 0) {
+            this.topics = null;
+        } else {
+            this.topics = topics;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InlineResponse200)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.topics, ((InlineResponse200) obj).topics)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        List list = this.topics;
+        // A null list hashes to 0. Otherwise List.hashCode is used, so element order affects both
+        // hash and equality.
+        return list == null ? 0 : list.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "InlineResponse200(topics=" + this.topics + ")";
+    }
+
+    public static final class $serializer implements GeneratedSerializer<InlineResponse200> {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer $serializer = new $serializer();
+            INSTANCE = $serializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.InlineResponse200", $serializer, 1);
+            pluginGeneratedSerialDescriptor.addElement("topics", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{g_2.j(InlineResponse200.serializers[0])};
+        }
+
+        @Override
+        public InlineResponse200 deserialize(Decoder decoder) {
+            SerialDescriptor descriptor2 = getDescriptor();
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            KSerializer[] serializerArray = InlineResponse200.serializers;
+            int running = 1;
+            List list = null;
+            int seen = 0;
+            // running is an int used as a flag. -1 stops the loop, index 0 is topics, and any
+            // other index throws UnknownFieldException.
+            while (running != 0) {
+                int index = composite.decodeElementIndex(descriptor2);
+                if (index == -1) {
+                    running = 0;
+                } else if (index == 0) {
+                    // A repeated topics key decodes again with the earlier list passed as
+                    // previousValue.
+                    list = (List) composite.decodeNullableSerializableElement(descriptor2, 0, serializerArray[0], list);
+                    seen |= 1;
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            composite.endStructure(descriptor2);
+            return new InlineResponse200(seen, list);
+        }
+
+        public void serialize(Encoder encoder, InlineResponse200 inlineResponse200) {
+            SerialDescriptor descriptor2 = getDescriptor();
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
+            Companion companion = InlineResponse200.Companion;
+            // A null list is omitted unless composite.q(descriptor2) returns true. Decoding the
+            // output then leaves topics null again.
+            if (composite.q(descriptor2) || inlineResponse200.topics != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 0, InlineResponse200.serializers[0], inlineResponse200.topics);
+            }
+            composite.endStructure(descriptor2);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return c0_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

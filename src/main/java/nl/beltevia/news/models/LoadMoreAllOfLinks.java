@@ -1,0 +1,136 @@
+package nl.beltevia.news.models;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import ma.c0_2;
+
+/**
+ * Links object of a LoadMore. Its single element, next, is optional, so an empty object decodes to
+ * next = null.
+ */
+@Serializable
+public final class LoadMoreAllOfLinks {
+    public static final Companion Companion = new Companion();
+    public final Href next;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer loadMoreAllOfLinksSerializer = new $serializer();
+            INSTANCE = loadMoreAllOfLinksSerializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.LoadMoreAllOfLinks", loadMoreAllOfLinksSerializer, 1);
+            pluginGeneratedSerialDescriptor.addElement("next", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{b5.g_2.j(Href.$serializer.INSTANCE)};
+        }
+
+        @Override
+        public final LoadMoreAllOfLinks deserialize(Decoder decoder) {
+            F9.j.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            la.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            Object obj = null;
+            boolean running = true;
+            int mask = 0;
+            while (running) {
+                int index = compositeDecoder.m(serialDescriptor);
+                if (index == -1) {
+                    running = false;
+                } else if (index == 0) {
+                    obj = compositeDecoder.r(serialDescriptor, 0, Href.$serializer.INSTANCE, obj);
+                    // Assigned rather than ORed, because bit 1 is the only bit this class uses.
+                    mask = 1;
+                } else {
+                    // Any index other than 0 or -1 throws.
+                    throw new UnknownFieldException(index);
+                }
+            }
+            // Closes the composite decoder before construction.
+            compositeDecoder.b(serialDescriptor);
+            return new LoadMoreAllOfLinks(mask, (Href) obj);
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (LoadMoreAllOfLinks) obj);
+        }
+
+        public final void serialize(Encoder encoder, LoadMoreAllOfLinks loadMoreAllOfLinks) {
+            F9.j.e(encoder, "encoder");
+            F9.j.e(loadMoreAllOfLinks, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            la.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            if (compositeEncoder.q(serialDescriptor) || loadMoreAllOfLinks.next != null) {
+                compositeEncoder.s(serialDescriptor, 0, Href.$serializer.INSTANCE, loadMoreAllOfLinks.next);
+            }
+            compositeEncoder.b(serialDescriptor);
+        }
+
+        @Override
+        public final KSerializer[] typeParametersSerializers() {
+            return c0_2.b;
+        }
+    }
+
+    /**
+     * There are no required bits, so every mask is accepted. next is kept only when bit 1 is set.
+     */
+    public LoadMoreAllOfLinks(int seenFields, Href href) {
+        if ((seenFields & 1) == 0) {
+            this.next = null;
+        } else {
+            this.next = href;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash comes from next's href field alone, and a null next hashes to 0. A next whose
+        // href is null throws NullPointerException here.
+        Href href = this.next;
+        return href == null ? 0 : href.href.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoadMoreAllOfLinks)) {
+            return false;
+        }
+        return F9.j.a(this.next, ((LoadMoreAllOfLinks) obj).next);
+    }
+
+    @Override
+    public final String toString() {
+        return "LoadMoreAllOfLinks(next=" + this.next + ')';
+    }
+}

@@ -1,0 +1,14 @@
+package nl.beltevia.news.models;
+
+import kotlinx.serialization.KSerializer;
+
+import serializers.ModelSerializer;
+
+/**
+ * Builds a new serializer on every call rather than caching one.
+ */
+public final class PaginatedComponent$Companion {
+    public final KSerializer serializer() {
+        return new ModelSerializer(2);
+    }
+}

@@ -1,0 +1,257 @@
+package nl.beltevia.news.models;
+
+import com.google.android.gms.internal.cast.J1_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import ma.D_2;
+import ma.c0_2;
+import ma.e0_2;
+import ma.r0_2;
+
+import oa.u_2;
+
+/**
+ * Model for one playlist entry. id, scheduleStart, scheduleEnd and artistName are required;
+ * songTitle and thumbnail become null when absent.
+ */
+@ia.f_2
+public final class PlaylistItem {
+    public static final Companion Companion;
+    public final String artistName;
+    public final String id;
+    public final String scheduleEnd;
+    public final String scheduleStart;
+    public final String songTitle;
+    public final String thumbnail;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same six fields as equals, in the same order. id is dereferenced without a
+        // null check, so a null id throws NullPointerException here.
+        int hash = this.id.hashCode();
+        hash = V0.a_2.d(hash * 31, 31, this.scheduleStart);
+        hash = V0.a_2.d(hash, 31, this.scheduleEnd);
+        hash = V0.a_2.d(hash, 31, this.artistName);
+        int hashSongTitle;
+
+        if (this.songTitle == null)
+            hashSongTitle = 0;
+        else
+            hashSongTitle = this.songTitle.hashCode();
+
+        hash = (hashSongTitle + hash) * 31;
+        int hashTF;
+        if (this.thumbnail == null)
+            hashTF = 0;
+
+        else
+            hashTF = this.thumbnail.hashCode();
+        return hashTF +hash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder=new StringBuilder("PlaylistItem(id=").append(this.id);
+        StringBuilder varSS=(builder).append(", scheduleStart=");
+        varSS=(varSS).append(this.scheduleStart);
+        varSS=(varSS).append(", scheduleEnd=");
+        varSS=(varSS).append(this.scheduleEnd);
+        varSS=(varSS).append(", artistName=");
+        varSS=(varSS).append(this.artistName);
+        varSS=(varSS).append(", songTitle=");varSS=(varSS).append(this.songTitle);
+        return J1_2.l((varSS).append(", thumbnail="), this.thumbnail, ")");
+    }
+
+    @Override
+    public final boolean equals(Object that) {
+        if (this == that) {
+            return true;
+        } else {
+            if (that instanceof PlaylistItem) {
+                PlaylistItem other = (PlaylistItem)that;
+                // Must compare exactly the six fields combined in hashCode.
+                if (F9.j.a(this.id, other.id) && F9.j.a(this.scheduleStart, other.scheduleStart) && F9.j.a(this.scheduleEnd, other.scheduleEnd) && F9.j.a(this.artistName, other.artistName) && F9.j.a(this.songTitle, other.songTitle) && F9.j.a(this.thumbnail, other.thumbnail)) {
+                    return true;
+                }
+            }
+
+            return false;
+        }
+    }
+
+    /**
+     * Bit n of seen marks descriptor element n as read: id 1, scheduleStart 2, scheduleEnd 4,
+     * artistName 8, songTitle 16, thumbnail 32. For example, seen 47 (15 + 32) keeps thumbnail but
+     * sets songTitle to null even if an argument was passed.
+     */
+    public PlaylistItem(int seen, String id, String scheduleStart, String scheduleEnd, String artistName, String songTitle, String thumbnail) {
+        // the first four properties (bits 0 to 3) are required
+        if ((seen & 15) != 15) {
+            c0_2.k(seen, 15, $serializer.INSTANCE.getDescriptor());
+            // Only reached if the call above returns; throw null then raises NullPointerException.
+            throw null;
+        } else {
+            // Assigned without bit tests because the mask check guarantees bits 0 to 3.
+            this.id = id;
+            this.scheduleStart = scheduleStart;
+            this.scheduleEnd = scheduleEnd;
+            this.artistName = artistName;
+            if ((seen & 16) == 0)
+                this.songTitle = null;
+            else
+                this.songTitle = songTitle;
+
+            if ((seen & 32) == 0)
+                this.thumbnail = null;
+
+            else
+                this.thumbnail = thumbnail;
+
+        }
+    }
+
+    public static final class $serializer implements D_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Six elements. The boolean marks songTitle and thumbnail as optional. Indices must
+            // match the constructor bits and the deserialize cases.
+            e0_2 desc = new e0_2("nl.beltevia.news.models.PlaylistItem", $serializer.INSTANCE, 6);
+            desc.m("id", false);
+            desc.m("scheduleStart", false);
+            desc.m("scheduleEnd", false);
+            desc.m("artistName", false);
+            desc.m("songTitle", true);
+            desc.m("thumbnail", true);
+            descriptor = (SerialDescriptor) desc;
+        }
+        @Override
+        public final KSerializer[]
+        childSerializers() {
+            KSerializer i=b5.g_2.j(r0_2.a);
+            KSerializer j=b5.g_2.j(r0_2.a);
+            KSerializer third=r0_2.a;
+            KSerializer fourth=r0_2.a;
+
+            KSerializer second=r0_2.a;
+            KSerializer serializerFirstF=r0_2.a;
+            // Entries follow descriptor order: four plain r0_2.a for the required elements, then
+            // two passed through b5.g_2.j for the optional ones. The first four locals hold the
+            // same value, so their order among themselves has no effect.
+            return new KSerializer[]{serializerFirstF, second, fourth, third, j, i};
+        }
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (PlaylistItem)o);
+        }
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return c0_2.b;
+        }
+        @Override
+        public final PlaylistItem deserialize(Decoder accelerateCoder) {
+            F9.j.e(accelerateCoder, "decoder");
+            SerialDescriptor sd= $serializer.descriptor;
+            la.a_2 d=accelerateCoder.a(sd);
+            String id = null;
+            String scheduleStart=null;
+            String scheduleEnd=null;
+            String artistName=null;
+            String songTitle=null;
+            String thumbnail=null;
+
+                int counter =0;
+            boolean countFallback = true;
+            // Loops until the decoder returns -1. An index above 5 throws ia.k_2. Cases 2 and 3
+            // set their bit before reading, which yields the same mask as the other cases once the
+            // read succeeds.
+            while (countFallback) {
+                int welcome=d.m(sd);
+                switch (welcome) {
+                    case 0:
+                        id = d.i(sd, 0);
+                        counter |= 1;
+                        break;
+                    case 1:
+                        scheduleStart = d.i(sd, 1);
+                        counter |= 2;
+                        break;
+                    case 2:
+                        counter |= 4;
+                        scheduleEnd = d.i(sd, 2);
+                        break;
+                    case 3:
+                        counter |= 8;
+                        artistName = d.i(sd, 3);
+                        break;
+                    case 4:
+                        songTitle = (String) d.r(sd, 4, r0_2.a, songTitle);
+                        counter |= 16;
+                        break;
+                    case 5:
+                        thumbnail = (String) d.r(sd, 5, r0_2.a, thumbnail);
+                        counter |= 32;
+                        break;
+                    case -1:
+                        countFallback = false;
+                        break;
+
+                    default:
+                        throw new ia.k_2(welcome);
+                }
+            }
+
+            // Ends the structure before the constructor checks that all four required bits are
+            // set.
+            d.b(sd);
+            return new nl.beltevia.news.models.PlaylistItem(counter, (String) id, (String) scheduleStart, (String) scheduleEnd, (String)
+                    artistName,(String) songTitle, (String) thumbnail);
+        }
+
+        public final void serialize(Encoder encoding, PlaylistItem serializes) {
+            F9.j.e(encoding, "encoder");
+            F9.j.e(serializes, "value");
+            SerialDescriptor sd=$serializer.descriptor;
+            la.b_2 reader=encoding.a(sd);
+            // Unconditional cast. A composite encoder that is not a u_2 throws ClassCastException
+            // before anything is written.
+            u_2 jsonEncoder = (u_2) reader;
+            // Required elements are always written, in index order, with no null check.
+            jsonEncoder.A(sd, 0, serializes.id);
+            jsonEncoder.A(sd, 1, serializes.scheduleStart);
+            jsonEncoder.A(sd, 2, serializes.scheduleEnd);
+            jsonEncoder.A(sd, 3, serializes.artistName);
+            // optional properties are written when non-null or when defaults are encoded
+            if (jsonEncoder.q(sd) || serializes.songTitle != null) {
+                jsonEncoder.s(sd, 4, r0_2.a, serializes.songTitle);
+            }
+            if (jsonEncoder.q(sd) || serializes.thumbnail != null) {
+                jsonEncoder.s(sd, 5, r0_2.a, serializes.thumbnail);
+            }
+            reader.b(sd);
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+    }
+    static {
+        Companion = new PlaylistItem.Companion();
+    }
+}

@@ -1,0 +1,178 @@
+package nl.beltevia.news.models;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Tab whose content is a list of ContentItem values. name is required; id and content may be null.
+ */
+@ia.f_2
+public final class TabItemNested {
+    public static final Companion Companion = new Companion();
+    /**
+     * Position 2 holds the serializer for the content list. Positions 0 and 1 are null because
+     * name and id use serializers given directly at their call sites.
+     */
+    public static final KSerializer[] serializers = new KSerializer[]{
+            null, null, new ma.d_2(
+            ContentItem.Companion.serializer(), 0)
+    };
+    public final String name;
+    public final String id;
+    public final List<ContentItem> content;
+
+    public static final class $serializer implements ma.D_2 {
+        public static final $serializer INSTANCE;
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // The element order name, id, content sets the indices 0, 1, 2 used by the decode
+            // switch and the encode calls. Only name is registered with false, matching the
+            // constructor's required bit.
+            ma.e0_2 serialDesc = new ma.e0_2("nl.beltevia.news.models.TabItemNested", serializer, 3);
+            serialDesc.m("name", false);
+            serialDesc.m("id", true);
+            serialDesc.m("content", true);
+            descriptor = serialDesc;
+        }
+
+        private $serializer() {}
+
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{ma.r0_2.a, b5.g_2.j(ma.r0_2.a), b5.g_2.j(serializers[2])};
+        }
+
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (TabItemNested) obj);
+        }
+
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            return ma.c0_2.b;
+        }
+
+        public TabItemNested deserialize(Decoder decoder) {
+            String name = null;
+            la.a_2 input = decoder.beginStructure(getDescriptor());
+            KSerializer[] elementSerializers = TabItemNested.serializers;
+            String id = null;
+            List content = null;
+            boolean done = false;
+            // index gathers one bit per element read: name 1, id 2, content 4.
+            int index = 0;
+            while (!done) {
+                int elementIndex = input.m(getDescriptor());
+                switch (elementIndex) {
+                    case -1:
+                        done = true;
+                        break;
+                    case 0:
+                        name = input.i(getDescriptor(), 0);
+                        index |= 1;
+                        break;
+                    case 1:
+                        id = (String) input.r(getDescriptor(), 1, ma.r0_2.a, id);
+                        index |= 2;
+                        break;
+                    case 2:
+                        content = (List) input.r(getDescriptor(), 2, elementSerializers[2], content);
+                        index |= 4;
+                        break;
+                    default:
+                        throw new ia.k_2(elementIndex);
+                }
+            }
+            input.b(getDescriptor());
+            return new TabItemNested(index, name, id, content);
+        }
+
+        public void serialize(Encoder encoder, TabItemNested value) {
+            SerialDescriptor descriptor = getDescriptor();
+            la.b_2 output = encoder.beginStructure(descriptor);
+            oa.u_2 jsonOutput = (oa.u_2) output;
+            // name is always written. id and content are written only when
+            // jsonOutput.q(descriptor) is true or the value is non-null.
+            jsonOutput.A(descriptor, 0, value.name);
+            if (jsonOutput.q(descriptor) || value.id != null) {
+                jsonOutput.s(descriptor, 1, ma.r0_2.a, value.id);
+            }
+            if (jsonOutput.q(descriptor) || value.content != null) {
+                jsonOutput.s(descriptor, 2, serializers[2], value.content);
+            }
+            output.b(descriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public TabItemNested(int index, String name, String id, List<ContentItem> content) {
+        // Bit 0 of index marks the required name as read from the input.
+        if ((index & 1) != 0) {
+            this.name = name;
+            // With index 3, for example, name and id are kept and content becomes null even if a
+            // list was passed.
+            if ((index & 2) == 0) {
+                this.id = null;
+            } else {
+                this.id = id;
+            }
+            if ((index & 4) == 0) {
+                this.content = null;
+            } else {
+                this.content = content;
+            }
+        } else {
+            ma.c0_2.k(index, 1, $serializer.INSTANCE.getDescriptor());
+            // throw null raises a NullPointerException if the preceding call returns, so no
+            // instance exists without name.
+            throw null;
+        }
+    }
+
+    public String toString() {
+        return "TabItemNested(name=" + this.name + ", id=" + this.id + ", content=" + this.content + ')';
+    }
+
+    /**
+     * name is hashed with no null check. A null id or content contributes 0 after each
+     * multiplication by 31.
+     */
+    public int hashCode() {
+        int result = this.name.hashCode();
+        int result2 = result * 31;
+        String str = this.id;
+        int result3 = result2 + (str == null ? 0 : str.hashCode());
+        int result4 = result3 * 31;
+        List<ContentItem> list = this.content;
+        return result4 + (list != null ? list.hashCode() : 0);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TabItemNested)) {
+            return false;
+        }
+        TabItemNested tabItemNested = (TabItemNested) other;
+        if (!Objects.equals(this.name, tabItemNested.name) || !Objects.equals(this.id, tabItemNested.id) || !Objects.equals(this.content, tabItemNested.content)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+package nl.beltevia.news.models;
+
+import weatherpresenter.ThumbnailStyle;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ThumbnailStyle$Companion {
+   public final KSerializer serializer() {
+      // Both casts throw ClassCastException if lazySerializer or its value has another type.
+      return (KSerializer)((q9.g_2) ThumbnailStyle.lazySerializer).getValue();
+   }
+}

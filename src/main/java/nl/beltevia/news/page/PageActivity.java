@@ -1,0 +1,139 @@
+package nl.beltevia.news.page;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import common.BaseActivity;
+import common.OpenedFrom;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import listeners.ContextAvailableListener;
+
+import nl.beltevia.news.databinding.ActivityFragmentContainerBinding;
+import nl.beltevia.news.models.Href;
+
+import pagecomponents.ActivityProducer;
+import pagecomponents.MiniplayerViewModel;
+
+/**
+ * Hosts a single PageFragment, chosen from the intent extras, together with the miniplayer.
+ */
+public final class PageActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder navigationHolder;
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazy viewModelDelegate;
+
+    public PageActivity() {
+        // Registered in the constructor so the listener is in place before the context becomes
+        // available and before onCreate.
+        addOnContextAvailableListener(new ContextAvailableListener(this, 7));
+        ActivityProducer factoryProducer = new ActivityProducer(this, 0);
+        // The miniplayer view model is only created on the first getValue, which happens in
+        // onCreate.
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MiniplayerViewModel.class),
+                new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final void injectOnCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The holder only gets the default creation extras when the application is a generated
+        // component and the holder reports itself invalid.
+        if (getApplication() instanceof GeneratedComponentManager
+                && (navigationHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            navigationHolder.extras = getDefaultViewModelCreationExtras();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.f(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        PageFragment newInstanceById;
+        // super.onCreate and the holder setup run before anything reads the binding or the view
+        // model.
+        injectOnCreate(savedInstanceState);
+        OpenedFrom openedFrom = (OpenedFrom) getIntent().getParcelableExtra("opened_from");
+        // When both extras are present, page_id wins over page_href; with neither, the activity
+        // cannot show a page and throws.
+        if (getIntent().hasExtra("page_id")) {
+            String stringExtra = getIntent().getStringExtra("page_id");
+            // An extra that exists but holds null still fails at this check.
+            Intrinsics.checkNotNull(stringExtra);
+            newInstanceById = com.facebook.b_2.S(stringExtra, openedFrom, 4);
+        } else if (getIntent().hasExtra("page_href")) {
+            String stringExtra2 = getIntent().getStringExtra("page_href");
+            Intrinsics.checkNotNull(stringExtra2);
+            newInstanceById = com.facebook.b_2.T(new Href(stringExtra2), openedFrom, false, 4);
+        } else {
+            throw new RuntimeException("Missing data from intent. Use the newInstance() object method to create a new activity.");
+        }
+        ((ActivityFragmentContainerBinding) getBinding()).miniplayerRoot.bind(this, (MiniplayerViewModel) this.viewModelDelegate.getValue());
+        // There is no savedInstanceState check, so every onCreate commits a fresh page fragment
+        // into the container.
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        supportFragmentManager.getClass();
+        y0.a_2 transaction = new y0.a_2(supportFragmentManager);
+        transaction.j(((ActivityFragmentContainerBinding) getBinding()).fragmentContainer.getId(), newInstanceById, null);
+        transaction.d(false);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The extras are dropped on destroy so the holder stops referencing them after this
+        // activity is gone.
+        SavedStateHandleHolder navigationHolder = this.navigationHolder;
+        if (navigationHolder != null) {
+            navigationHolder.extras = null;
+        }
+    }
+
+    @Override
+    public final FrameLayout getVideoFullscreen() {
+        FrameLayout frameLayout = ((ActivityFragmentContainerBinding) getBinding()).videoFullscreen;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "videoFullscreen");
+        return frameLayout;
+    }
+
+    @Override
+    public final ViewBinding inflateViewBinding() {
+        ActivityFragmentContainerBinding inflate = ActivityFragmentContainerBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return inflate;
+    }
+}

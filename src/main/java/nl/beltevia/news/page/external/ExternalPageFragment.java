@@ -1,0 +1,83 @@
+package nl.beltevia.news.page.external;
+
+import F9.j;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import links.LinkOpener;
+
+import listeners.IndexedClickListener;
+
+import nl.beltevia.news.R;
+import nl.beltevia.news.base.BaseFragment;
+import nl.beltevia.news.databinding.FragmentExternalPageBinding;
+
+import y0.A_2;
+
+/**
+ * Opens the "external_href" argument at most once per fragment, even across recreation, and offers
+ * a button labelled with "page_name" to open it again.
+ */
+public final class ExternalPageFragment extends BaseFragment<FragmentExternalPageBinding> {
+    public boolean linkOpened;
+
+    @Override
+    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        j.e(layoutInflater, "inflater");
+        setBinding(FragmentExternalPageBinding.inflate(layoutInflater, viewGroup, false));
+        ConstraintLayout root = ((FragmentExternalPageBinding) getBinding()).getRoot();
+        j.d(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void N() {
+        this.a0 = true;
+        // The external link is opened only once per fragment instance
+        if (!this.linkOpened) {
+            this.linkOpened = true;
+            Bundle bundle = this.g;
+            // The flag is already set above, so missing arguments or a missing "external_href"
+            // skip the link for good and no later call retries.
+            String string = bundle != null ? bundle.getString("external_href") : null;
+            if (string != null) {
+                A_2 activity = k();
+                // With no activity attached the link is dropped as well, and the flag stays set.
+                if (activity != null) {
+                    LinkOpener.open(activity, string);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void O(Bundle bundle) {
+        // Saved so a recreated fragment does not open the link a second time.
+        bundle.putBoolean("did_open_link", this.linkOpened);
+    }
+
+    @Override
+    public final void R(View view, Bundle bundle) {
+        j.e(view, "view");
+        super.R(view, bundle);
+        Bundle arguments = this.g;
+        String pageName = null;
+        if (arguments != null) {
+            pageName = arguments.getString("page_name");
+        }
+        j.b(pageName);
+        String string = t(R.string.page_blocked_external_action, pageName);
+        j.d(string, "getString(...)");
+        ((FragmentExternalPageBinding) getBinding()).actionButton.setText(string);
+        ((FragmentExternalPageBinding) getBinding()).actionButton.setOnClickListener(new IndexedClickListener(this, 22));
+        // Only a saved state overwrites the flag; a fresh fragment keeps the default false.
+        if (bundle != null) {
+            this.linkOpened = bundle.getBoolean("did_open_link");
+        }
+    }
+}

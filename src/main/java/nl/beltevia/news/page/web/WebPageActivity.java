@@ -1,0 +1,250 @@
+package nl.beltevia.news.page.web;
+
+import F9.j;
+import F9.u_2;
+
+import V0.a_2;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.b0_2;
+
+import injection.ContextAvailableListener;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import k4.l_2;
+
+import listeners.IndexedClickListener;
+
+import nl.beltevia.news.databinding.ActivityWebBinding;
+
+import t8.b_2;
+
+import tracking.Tracker;
+
+import ui.BaseActivity;
+import ui.LiveProgramViewModel;
+
+import v8.c_2;
+
+import webclient.WebViewClientImpl;
+
+import webpage.WebChromeClientImpl;
+import webpage.WebPageLambda;
+import webpage.WebPageViewModel;
+
+/**
+ * Shows "page_url" in a WebView under the "page_title" toolbar and returns file chooser results to
+ * the page through filePathCallback.
+ */
+public final class WebPageActivity extends BaseActivity implements c_2 {
+    public static final int $stable = 0;
+    public l_2 componentHolder;
+    public Uri cameraImageUri;
+    public volatile b_2 componentManager;
+    public ValueCallback filePathCallback;
+    public final Object lock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazy viewModel;
+
+    public WebPageActivity() {
+        k(new ContextAvailableListener(this, 9));
+        WebPageLambda webPageLambda = new WebPageLambda(this, 0);
+        Class<WebPageViewModel> cls = WebPageViewModel.class;
+        this.viewModel = new ViewModelLazy(u_2.a(cls), new WebPageLambda(this, 1), webPageLambda, new WebPageLambda(this, 2));
+    }
+
+    // Creates a new entry in the shared pictures collection for a camera capture
+    public static final Uri createImageUri(WebPageActivity webPageActivity) {
+        // The name is unique only to the second, e.g. JPEG_<yyyyMMdd>_<HHmmss>_, in the default
+        // locale and time zone.
+        String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+        j.d(timestamp, "format(...)");
+        String displayName = a_2.l("JPEG_", timestamp, "_");
+        ContentResolver contentResolver = webPageActivity.getContentResolver();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("_display_name", displayName);
+        contentValues.put("mime_type", "image/jpeg");
+        contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
+        // ContentResolver.insert may return null, so callers must handle a missing URI.
+        return contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+    }
+
+    @Override
+    public final b_2 d() {
+        // Double-checked locking: componentManager is volatile, so the unlocked read sees a fully
+        // built instance, and only one instance is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new b_2((Activity) this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public final void attachComponent(Bundle bundle) {
+        // super.onCreate is called here, so onCreate must not call it again.
+        super.onCreate(bundle);
+        // componentHolder stays null unless the application type matches; detachComponent depends
+        // on that null check.
+        if ((getApplication() instanceof v8.b_2) && (componentHolder = d().e()).r()) {
+            this.componentHolder.a = f();
+        }
+    }
+
+    public final void detachComponent() {
+        // super.onDestroy is called here, so onDestroy must not call it again.
+        super.onDestroy();
+        l_2 activityComponentHolder = this.componentHolder;
+        if (activityComponentHolder != null) {
+            // Clears what attachComponent stored so the holder keeps nothing from this activity
+            // after destroy.
+            activityComponentHolder.a = null;
+        }
+    }
+
+    @Override
+    public final Object b() {
+        return d().b();
+    }
+
+    @Override
+    public final b0_2 e() {
+        return com.bumptech.glide.c_2.f(this, super.e());
+    }
+
+    // Delivers the result of the file chooser to the web page
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        // Only request code 4001 with a pending callback is handled here; every other result goes
+        // to super.
+        if (requestCode == 4001 && this.filePathCallback != null) {
+            Uri[] uris = null;
+            // -1 is RESULT_OK; any other result code delivers null to the page.
+            if (resultCode == -1) {
+                ClipData clipData = intent != null ? intent.getClipData() : null;
+                Uri data = intent != null ? intent.getData() : null;
+                // No data URI is treated as a camera capture and returns the pre-created
+                // cameraImageUri; if that is also null, null is delivered.
+                if (data == null) {
+                    Uri uri = this.cameraImageUri;
+                    if (uri != null) {
+                        j.b(uri);
+                        uris = new Uri[]{uri};
+                    }
+                } else if (clipData != null) {
+                    int itemCount = clipData.getItemCount();
+                    Uri[] clipUris = new Uri[itemCount];
+                    for (int index = 0; index < itemCount; index++) {
+                        Uri itemUri = clipData.getItemAt(index).getUri();
+                        j.d(itemUri, "getUri(...)");
+                        clipUris[index] = itemUri;
+                    }
+                    uris = clipUris;
+                } else {
+                    String dataString = null;
+                    if (intent != null) {
+                        dataString = intent.getDataString();
+                    }
+                    if (dataString != null) {
+                        uris = new Uri[]{Uri.parse(dataString)};
+                    }
+                }
+            }
+            // The callback is answered exactly once and then cleared, so a repeated 4001 result is
+            // passed to super.
+            ValueCallback valueCallback = this.filePathCallback;
+            if (valueCallback != null) {
+                valueCallback.onReceiveValue(uris);
+            }
+            this.filePathCallback = null;
+            return;
+        }
+        super.onActivityResult(requestCode, resultCode, intent);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        attachComponent(bundle);
+        String stringExtra = getIntent().getStringExtra("page_title");
+        j.b(stringExtra);
+        ((ActivityWebBinding) getBinding()).toolbarTitle.setText(stringExtra);
+        String pageUrl = getIntent().getStringExtra("page_url");
+        j.b(pageUrl);
+        WebView webView = ((ActivityWebBinding) getBinding()).webview;
+        // A 1% initial scale leaves the starting zoom to the wide viewport and overview mode
+        // settings below.
+        webView.setInitialScale(1);
+        // Black at alpha 1 of 255, so the background is almost fully transparent.
+        webView.setBackgroundColor(Color.argb(1, 0, 0, 0));
+        M2.d_2.w(webView, ((LiveProgramViewModel) programViewModel.getValue()).userAgent);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setUseWideViewPort(true);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.getSettings().setAllowContentAccess(true);
+        webView.getSettings().setAllowFileAccess(true);
+        webView.loadUrl(pageUrl);
+        ((ActivityWebBinding) getBinding()).toolbar.setNavigationOnClickListener(new IndexedClickListener(this, 23));
+        ((ActivityWebBinding) getBinding()).webview.setWebViewClient(new WebViewClientImpl(1));
+        ((ActivityWebBinding) getBinding()).webview.setWebChromeClient(new WebChromeClientImpl(this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // detachComponent runs super.onDestroy before the WebView is destroyed.
+        detachComponent();
+        ((ActivityWebBinding) getBinding()).webview.destroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        ((ActivityWebBinding) getBinding()).webview.onPause();
+        ((ActivityWebBinding) getBinding()).webview.pauseTimers();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        String stringExtra = getIntent().getStringExtra("page_title");
+        j.b(stringExtra);
+        // Tracking defaults to off and, when enabled, fires on every resume, not only the first.
+        boolean booleanExtra = getIntent().getBooleanExtra("enable_tracking", false);
+        WebPageViewModel webPageViewModel = (WebPageViewModel) this.viewModel.getValue();
+        if (booleanExtra) {
+            Tracker.trackScreen(webPageViewModel.tracker, null, stringExtra, "general", null, 57);
+        }
+        ((ActivityWebBinding) getBinding()).webview.onResume();
+        ((ActivityWebBinding) getBinding()).webview.resumeTimers();
+    }
+
+    @Override
+    public final FrameLayout getContentContainer() {
+        return null;
+    }
+
+    @Override
+    public final j1.a_2 createBinding() {
+        ActivityWebBinding inflate = ActivityWebBinding.inflate(getLayoutInflater());
+        j.d(inflate, "inflate(...)");
+        return inflate;
+    }
+}

@@ -1,0 +1,156 @@
+package nl.beltevia.news.settings;
+
+import callbacks.FunctionObserver;
+
+import factories.ViewModelFactoryProvider;
+
+import kotlin.LazyKt;
+
+import producers.LazyGetter;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import Q9.D_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import owners.OwnerProvider;
+
+import java.util.Locale;
+
+import services.Analytics;
+
+import models.SettingsCallbacks;
+import models.UserSettings;
+
+import nl.beltevia.news.databinding.FragmentSettingsOverviewBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import settingspage.SettingsClickListener;
+import settingspage.SettingsItemClickListener;
+import settingspage.SettingsLoadBlock;
+import settingspage.SettingsViewModel;
+
+import toggles.NosToggleListener;
+
+/**
+ * The rows on this screen are shown or hidden from boolean resources, view model flags and the
+ * login state, all read once per view creation.
+ */
+public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragment<FragmentSettingsOverviewBinding> {
+    public SettingsCallbacks callbacks;
+    public int counter;
+    public final ViewModelLazy viewModelDelegate;
+
+    public SettingsOverviewFragment() {
+        OwnerProvider ownerProvider = new OwnerProvider(this, 12);
+        // The lazy is unsynchronized, so it must be read on one thread only.
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(ownerProvider, 13));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new LazyGetter(lazy, 27), new ViewModelFactoryProvider(14, this, lazy), new LazyGetter(lazy, 28));
+    }
+
+    public final SettingsViewModel getViewModel() {
+        return (SettingsViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        setBinding(FragmentSettingsOverviewBinding.inflate(inflater, container, false));
+        LinearLayout root = ((FragmentSettingsOverviewBinding) getBinding()).getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void N() {
+        this.a0 = true;
+        // Stored color mode and font size are pushed into the view model's holders again, so
+        // values changed while this screen was away show on return.
+        SettingsViewModel viewModel = getViewModel();
+        UserSettings userSettings = viewModel.userSettings;
+        viewModel.colorMode.k(userSettings.getColorMode());
+        viewModel.fontSize.k(userSettings.getFontSize());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The nos row needs both this resource flag and subjectsEnabled. For example, a true flag
+        // with subjects disabled still gives GONE.
+        boolean showNos = q().getBoolean(2131034125);
+        View interestsItem = ((FragmentSettingsOverviewBinding) getBinding()).interestsItem;
+        Intrinsics.checkNotNullExpressionValue(interestsItem, "interestsItem");
+        // The interests row and its divider read the same resource, so they are always shown or
+        // hidden together. 0 is VISIBLE and 8 is GONE.
+        interestsItem.setVisibility(q().getBoolean(2131034129) ? 0 : 8);
+        View interestsDivider = ((FragmentSettingsOverviewBinding) getBinding()).interestsDivider.dividerSettingsLayout;
+        Intrinsics.checkNotNullExpressionValue(interestsDivider, "dividerSettingsLayout");
+        interestsDivider.setVisibility(q().getBoolean(2131034129) ? 0 : 8);
+        View nosItem = ((FragmentSettingsOverviewBinding) getBinding()).nosItem;
+        Intrinsics.checkNotNullExpressionValue(nosItem, "nosItem");
+        nosItem.setVisibility((showNos && getViewModel().subjectsEnabled) ? 0 : 8);
+        View nosDivider = ((FragmentSettingsOverviewBinding) getBinding()).nosDivider.dividerSettingsLayout;
+        Intrinsics.checkNotNullExpressionValue(nosDivider, "dividerSettingsLayout");
+        nosDivider.setVisibility((showNos && getViewModel().subjectsEnabled) ? 0 : 8);
+        View subjectsItem = ((FragmentSettingsOverviewBinding) getBinding()).subjectsItem;
+        Intrinsics.checkNotNullExpressionValue(subjectsItem, "subjectsItem");
+        subjectsItem.setVisibility(getViewModel().subjectsEnabled ? 0 : 8);
+        View subjectsDivider = ((FragmentSettingsOverviewBinding) getBinding()).subjectsDivider.dividerSettingsLayout;
+        Intrinsics.checkNotNullExpressionValue(subjectsDivider, "dividerSettingsLayout");
+        subjectsDivider.setVisibility(getViewModel().subjectsEnabled ? 0 : 8);
+        View accountSettingsItem = ((FragmentSettingsOverviewBinding) getBinding()).accountSettingsItem;
+        Intrinsics.checkNotNullExpressionValue(accountSettingsItem, "accountSettingsItem");
+        // Login state is read only here, so a login change is reflected only after the view is
+        // recreated.
+        accountSettingsItem.setVisibility(getViewModel().account.isLoggedIn() ? 0 : 8);
+        View accountSettingsDivider = ((FragmentSettingsOverviewBinding) getBinding()).accountSettingsDivider.dividerSettingsLayout;
+        Intrinsics.checkNotNullExpressionValue(accountSettingsDivider, "dividerSettingsLayout");
+        accountSettingsDivider.setVisibility(getViewModel().account.isLoggedIn() ? 0 : 8);
+        // Without subjects, the title keeps its layout text.
+        if (getViewModel().subjectsEnabled) {
+            ((FragmentSettingsOverviewBinding) getBinding()).interestsTitle.setText(getString(2132017498));
+        }
+        getViewModel().nosEnabled.e(u(), new FunctionObserver(15, new SettingsClickListener(this, 0)));
+        getViewModel().colorMode.e(u(), new FunctionObserver(15, new SettingsClickListener(this, 1)));
+        getViewModel().fontSize.e(u(), new FunctionObserver(15, new SettingsClickListener(this, 2)));
+        getViewModel().loadResult.e(u(), new FunctionObserver(15, new SettingsClickListener(this, 3)));
+        ((FragmentSettingsOverviewBinding) getBinding()).nosToggle.setOnCheckedChangeListener(new NosToggleListener(this, 2));
+        ((FragmentSettingsOverviewBinding) getBinding()).colorModeItem.setOnClickListener(new SettingsItemClickListener(this, 0));
+        ((FragmentSettingsOverviewBinding) getBinding()).interestsItem.setOnClickListener(new SettingsItemClickListener(this, 1));
+        ((FragmentSettingsOverviewBinding) getBinding()).subjectsItem.setOnClickListener(new SettingsItemClickListener(this, 2));
+        ((FragmentSettingsOverviewBinding) getBinding()).newslettersItem.setOnClickListener(new SettingsItemClickListener(this, 3));
+        ((FragmentSettingsOverviewBinding) getBinding()).accountSettingsItem.setOnClickListener(new SettingsItemClickListener(this, 4));
+        ((FragmentSettingsOverviewBinding) getBinding()).notificationsItem.setOnClickListener(new SettingsItemClickListener(this, 5));
+        ((FragmentSettingsOverviewBinding) getBinding()).fontSizeItem.setOnClickListener(new SettingsItemClickListener(this, 6));
+        ((FragmentSettingsOverviewBinding) getBinding()).privacyItem.setOnClickListener(new SettingsItemClickListener(this, 7));
+        ((FragmentSettingsOverviewBinding) getBinding()).toolbar.setNavigationOnClickListener(new SettingsItemClickListener(this, 8));
+        ((FragmentSettingsOverviewBinding) getBinding()).appVersion.setText(W().getString(2132017171) + "\n16.0 (10401)");
+        ((FragmentSettingsOverviewBinding) getBinding()).appVersion.setOnClickListener(new SettingsItemClickListener(this, 9));
+        SettingsViewModel viewModel = getViewModel();
+        String string = W().getString(2132017503);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        // Locale.ROOT makes the lowercase form independent of the device locale. Under a Turkish
+        // locale, for example, "I" would lower to a dotless i.
+        Locale locale = Locale.ROOT;
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
+        String lowerCase = string.toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        // The screen is tracked on every view creation, including after the view is recreated.
+        Analytics.trackScreen$default(viewModel.analytics, null, "index", lowerCase, null, 57);
+        // Each view creation launches another load in the view model scope, and that load keeps
+        // running across view recreation.
+        D_2.w(ViewModelKt.getViewModelScope(viewModel), null, new SettingsLoadBlock(viewModel, null), 3);
+    }
+}

@@ -1,0 +1,106 @@
+package nl.beltevia.news.settings.color_mode;
+
+import accountsettings.ProducerLambda;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import articleimages.ObserverAdapter;
+
+import callbacks.FragmentFunction;
+
+import colormode.CheckedChangeListener;
+import colormode.ColorModeViewModel;
+
+import dialogs.DialogHelper;
+
+import factories.FragmentProducer;
+
+import java.util.Locale;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import nl.beltevia.news.databinding.FragmentSettingsColorModeBinding;
+import nl.beltevia.news.views.epoxy.models.FragmentClickListener;
+
+import owners.OwnerProducer;
+
+/**
+ * Color mode screen. A radio group reports changes, and the current mode is observed from the view
+ * model.
+ */
+public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragment<FragmentSettingsColorModeBinding> {
+    public final ViewModelLazy viewModel;
+    public boolean initialized;
+
+    public SettingsColorModeFragment() {
+        super();
+        OwnerProducer ownerProducer = new OwnerProducer(this, 17);
+        // The owner is computed without synchronization, so its first read must happen on a single
+        // thread.
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 18));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ColorModeViewModel.class);
+        ProducerLambda storeProducer = new ProducerLambda(owner, 1);
+        ProducerLambda extrasProducer = new ProducerLambda(owner, 2);
+        FragmentProducer factoryProducer = new FragmentProducer(16, this, owner);
+        // Nothing is resolved here. The view model is created on the first getValue(), after the
+        // fragment is attached.
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.initialized = true;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The container only supplies layout params; the fragment manager adds the root itself.
+        // The binding must be set here because onViewCreated reads it.
+        this.setBinding(FragmentSettingsColorModeBinding.inflate(inflater, container, false));
+        LinearLayout linearLayout = ((FragmentSettingsColorModeBinding)this.getBinding()).getRoot();
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
+        return linearLayout;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ColorModeViewModel colorModeViewModel = (ColorModeViewModel)this.viewModel.getValue();
+        // Runs on every resume. It passes the two lowercased strings, together with the view
+        // model's dialogData, to DialogHelper.show.
+        Context context = this.requireContext();
+        String label = context.getString(2132017467);
+        Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
+        // Locale.ROOT keeps the lowercasing independent of the device locale; under a Turkish
+        // locale, for example, "I" would otherwise become a dotless "ı".
+        Locale locale = Locale.ROOT;
+        String lowerLabel = label.toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(lowerLabel, "toLowerCase(...)");
+        // The font size screen passes this same resource as its second string.
+        String section = context.getString(2132017503);
+        Intrinsics.checkNotNullExpressionValue(section, "getString(...)");
+        String lowerSection = section.toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(lowerSection, "toLowerCase(...)");
+        DialogHelper.show(colorModeViewModel.dialogData, null, lowerLabel, lowerSection, null, 57);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Observers use the view lifecycle owner, so they are dropped with the view and do not
+        // pile up when it is recreated.
+        super.onViewCreated(view, savedInstanceState);
+        ((ColorModeViewModel)this.viewModel.getValue()).colorMode.observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new FragmentFunction(this, 10)));
+        ((FragmentSettingsColorModeBinding)this.getBinding()).radioGroup.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
+        ((FragmentSettingsColorModeBinding)this.getBinding()).toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 1));
+    }
+}

@@ -1,0 +1,174 @@
+package nl.beltevia.news.settings.interests;
+
+import adapters.TopicAdapter;
+
+import analytics.AnalyticsHelper;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import clicks.ItemClickListener;
+
+import collections.EmptyItemList;
+
+import common.LazyFactory;
+
+import coroutines.CoroutineLauncher;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+
+import lambdas.ViewModelLambda;
+
+import lazyvalues.LazyMode;
+import lazyvalues.LazyValue;
+
+import nl.beltevia.news.databinding.FragmentSettingsRegionsBinding;
+
+import observers.EpisodeCallback;
+import observers.ObserverAdapter;
+
+import producers.FactoryProducer;
+
+import providers.ProviderLambda;
+
+import reflection.KClassFactory;
+import reflection.KClassReference;
+
+import regionsettings.ClickListener;
+import regionsettings.LiveDataObserver;
+import regionsettings.LoadTopicsCoroutine;
+import regionsettings.RegionsViewModel;
+
+import toggles.ToggleState;
+
+import viewlifecycle.ViewLifecycleOwner;
+
+/**
+ * Region topic settings screen. In setup mode the title changes and nosToggle is hidden.
+ */
+public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<FragmentSettingsRegionsBinding> {
+   public final ViewModelLazy viewModelLazy;
+   public final LinkedHashSet selectedTopics;
+
+   public SettingsRegionsFragment() {
+      ProviderLambda ownerProducer = new ProviderLambda(this, 21);
+      // The owner is resolved at most once, on first use by the store or extras producer.
+      LazyValue owner = LazyFactory.create(LazyMode.NONE, new ProviderLambda(ownerProducer, 22));
+      KClassReference viewModelClass = KClassFactory.create(RegionsViewModel.class);
+      ViewModelLambda storeProducer = new ViewModelLambda(owner, 5);
+      ViewModelLambda extrasProducer = new ViewModelLambda(owner, 6);
+      FactoryProducer factoryProducer = new FactoryProducer(18, this, owner);
+      // No ViewModel exists until getViewModel() is first called.
+      viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      selectedTopics = new LinkedHashSet<>();
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      // attachToParent is false because the container attaches the returned root itself.
+      setBinding(FragmentSettingsRegionsBinding.inflate(inflater, container, false));
+      ConstraintLayout root = ((FragmentSettingsRegionsBinding) getBinding()).getRoot();
+      return root;
+   }
+
+   @Override
+   public final void I() {
+      // The base call runs first, and the pending selection and toggle state are stored after it.
+      super.I();
+      if (getViewModel().hasPendingChanges) {
+         RegionsViewModel viewModel = getViewModel();
+         List topics = (List) getViewModel().topics.d();
+         // Topics that have not loaded yet are passed as an empty list, never as null.
+         viewModel.setSelectedTopics(topics == null ? EmptyItemList.EMPTY : topics);
+      }
+      RegionsViewModel viewModel = getViewModel();
+      Boolean initialValue = viewModel.initialToggleValue;
+      G_2 toggleValue = viewModel.toggleValue;
+      // Only report the toggle when it differs from its initial value.
+      if (!initialValue.equals(toggleValue.d())) {
+         // A null toggle value never equals the initial value, so it counts as changed and is
+         // stored as Deny.
+         ToggleState state = Boolean.TRUE.equals(toggleValue.d()) ? ToggleState.Allow : ToggleState.Deny;
+         viewModel.toggleStore.setState(state, null);
+      }
+   }
+
+   @Override
+   public final void N() {
+      a0 = true;
+      RegionsViewModel viewModel = getViewModel();
+      Context context = W();
+      String label = context.getString(2132017481);
+      Locale locale = Locale.ROOT;
+      String lowerLabel = label.toLowerCase(locale);
+      String section = context.getString(2132017503);
+      String lowerSection = section.toLowerCase(locale);
+      // Locale.ROOT keeps the tracked strings the same across device languages, for example
+      // avoiding Turkish dotless i.
+      AnalyticsHelper.track(viewModel.analytics, null, lowerLabel, lowerSection, null, 57);
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      G_2 state = getViewModel().state;
+      ViewLifecycleOwner stateOwner = getViewLifecycleOwnerCompat();
+      LiveDataObserver stateObserver = new LiveDataObserver(this, 0);
+      // Each observer is bound to the owner fetched just before it.
+      state.e(stateOwner, new ObserverAdapter(17, stateObserver));
+      G_2 toggleValue = getViewModel().toggleValue;
+      ViewLifecycleOwner toggleOwner = getViewLifecycleOwnerCompat();
+      LiveDataObserver toggleObserver = new LiveDataObserver(this, 1);
+      toggleValue.e(toggleOwner, new ObserverAdapter(17, toggleObserver));
+      if (getViewModel().setupMode) {
+         ((FragmentSettingsRegionsBinding) getBinding()).toolbarTitle.setText(s(2132017498));
+      }
+      RecyclerView topicList = ((FragmentSettingsRegionsBinding) getBinding()).topicList;
+      W();
+      // The adapter must be created before the topics observer is registered, because that
+      // observer receives it.
+      topicList.setLayoutManager(new LinearLayoutManager(1));
+      TopicAdapter topics = new TopicAdapter();
+      topics.listener = new ItemClickListener(this, 19);
+      ((FragmentSettingsRegionsBinding) getBinding()).topicList.setAdapter(topics);
+      RegionsViewModel viewModel = getViewModel();
+      // Topics load on the io dispatcher in the ViewModel scope. A reload starts every time the
+      // view is created.
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new LoadTopicsCoroutine(viewModel, null), 2);
+      G_2 topicsData = getViewModel().topics;
+      ViewLifecycleOwner topicsOwner = getViewLifecycleOwnerCompat();
+      EpisodeCallback topicsCallback = new EpisodeCallback(22, this, topics);
+      topicsData.e(topicsOwner, new ObserverAdapter(17, topicsCallback));
+      // nosToggle needs both the boolean resource and non-setup mode. 0 is View.VISIBLE and 8 is
+      // View.GONE.
+      boolean toggleEnabled = q().getBoolean(2131034125);
+      View nosToggle = ((FragmentSettingsRegionsBinding) getBinding()).nosToggle;
+      nosToggle.setVisibility(toggleEnabled && !getViewModel().setupMode ? 0 : 8);
+      ((FragmentSettingsRegionsBinding) getBinding()).nosToggle.setOnClickListener(new ClickListener(this, 0));
+      ((FragmentSettingsRegionsBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickListener(this, 1));
+   }
+
+   private ViewLifecycleOwner getViewLifecycleOwnerCompat() {
+      return u();
+   }
+
+   /**
+    * The first call builds the ViewModel through viewModelLazy, and later calls return the same
+    * instance.
+    */
+   public final RegionsViewModel getViewModel() {
+      return (RegionsViewModel) viewModelLazy.getValue();
+   }
+}

@@ -1,0 +1,120 @@
+package nl.beltevia.news.settings.notifications;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.b0_2;
+
+import common.Checks;
+
+import contextfix.ContextUtils;
+
+import hiltcomponents.ComponentManager;
+import hiltcomponents.InjectionContextWrapper;
+
+import hiltholders.ComponentManagerHolder;
+
+import nl.beltevia.news.base.BaseFragment;
+
+import notificationsettings.NotificationsComponent;
+
+import viewbinding.Binding;
+
+/**
+ * Base for SettingsNotificationsFragment. It lazily creates the component manager and wraps the
+ * context with this fragment attached.
+ */
+public abstract class Hilt_SettingsNotificationsFragment<B extends Binding> extends BaseFragment<B> implements ComponentManagerHolder {
+   public volatile ComponentManager componentManager;
+   public InjectionContextWrapper fragmentContext;
+   public boolean disableGetContextFix;
+   public final Object componentManagerLock = new Object();
+   public boolean componentInjected = false;
+
+   @Override
+   public final void onAttach(Activity activity) {
+      a0 = true;
+      InjectionContextWrapper context = fragmentContext;
+      // fragmentContext keeps the first attach's context, so attaching again to a different
+      // activity fails here.
+      Checks.checkState(context == null || ComponentManager.findActivity(context) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      inject();
+      // Both onAttach overloads get here, and the flag limits the component lookup to one run per
+      // instance.
+      if (!componentInjected) {
+         componentInjected = true;
+         NotificationsComponent component = (NotificationsComponent) generatedComponent();
+         SettingsNotificationsFragment fragment = (SettingsNotificationsFragment) this;
+         // getClass() throws NullPointerException when the generated component is null.
+         component.getClass();
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      inject();
+      if (!componentInjected) {
+         componentInjected = true;
+         NotificationsComponent component = (NotificationsComponent) generatedComponent();
+         SettingsNotificationsFragment fragment = (SettingsNotificationsFragment) this;
+         component.getClass();
+      }
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // The cloned inflater passes the wrapped context to every view it inflates.
+      return inflater.cloneInContext(new InjectionContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+   }
+
+   @Override
+   public final b0_2 e() {
+      return com.bumptech.glide.c_2.i(this, super.e());
+   }
+
+   @Override
+   public final ComponentManager componentManager() {
+      // This is double-checked locking on componentManagerLock. The volatile field keeps an
+      // unlocked read from seeing a partly built manager.
+      if (componentManager == null) {
+         Object lock;
+         lock = componentManagerLock;
+         synchronized (lock) {
+            if (componentManager == null) {
+               componentManager = new ComponentManager(this);
+            }
+         }
+      }
+      return componentManager;
+   }
+
+   public final void inject() {
+      // Only the first context seen is wrapped. disableGetContextFix is captured at the same time.
+      if (fragmentContext == null) {
+         Context context = super.m();
+         fragmentContext = new InjectionContextWrapper(context, this);
+         disableGetContextFix = ContextUtils.isFixDisabled(super.m());
+      }
+   }
+
+   @Override
+   public final Context m() {
+      // A null base context gives null unless the fix is disabled. In that case the wrapper is
+      // returned regardless, and it is created if absent.
+      if (super.m() == null && !disableGetContextFix) {
+         return null;
+      }
+      inject();
+      return fragmentContext;
+   }
+}

@@ -1,0 +1,337 @@
+package nl.beltevia.news.splash;
+
+import observers.ObserverAdapter;
+
+import F9.u_2;
+
+import hrefs.HrefType;
+
+import openings.OpenedFrom;
+import openings.OpenedFromDefault;
+import openings.OpenedFromExternal;
+import openings.OpenedFromLauncher;
+import openings.OpenedFromWeb;
+
+import N9.t_2;
+
+import Q9.D_2;
+
+import Z.k_2;
+import Z.n_2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.LocaleList;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.Z_2;
+import androidx.lifecycle.b0_2;
+
+import contexts.ContextAvailableListener;
+
+import i.f_2;
+import i.g_2;
+import i.j;
+import i.x_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import k4.l_2;
+
+import nl.beltevia.news.home.HomeActivity;
+
+import services.LanguageStore;
+
+import t8.b_2;
+
+import v8.c_2;
+
+import splashscreen.LoadSettingsJob;
+import splashscreen.PreDrawListener;
+import splashscreen.SetLanguageJob;
+import splashscreen.SplashObserver;
+import splashscreen.SplashViewModel;
+import splashscreen.SyncSubjectsJob;
+import splashscreen.ViewModelProducer;
+
+/**
+ * Entry activity. It reconciles the app language with the stored one, may sync subjects, removes
+ * stored IABTCF_ keys, then routes to the home screen.
+ */
+public final class SplashActivity extends g_2 implements c_2 {
+    public static final int STABLE;
+    public final Z_2 viewModel;
+    public f_2 loadingDialog;
+    public l_2 lifecycleHelper;
+    public volatile b_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    static {
+        STABLE = 0;
+    }
+
+    public SplashActivity() {
+        // Registered in the constructor so the listener is in place before onCreate runs.
+        this.k(new ContextAvailableListener(this, 11));
+
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+        this.viewModel = new Z_2(
+                u_2.a(SplashViewModel.class),
+                new ViewModelProducer(this, 1),
+                factoryProducer,
+                new ViewModelProducer(this, 2)
+        );
+    }
+
+    @Override
+    public final Object b() {
+        return d().b();
+    }
+
+    @Override
+    public final b0_2 e() {
+        return com.bumptech.glide.c_2.f(this, super.e());
+    }
+
+    @Override
+    public final Resources.Theme getTheme() {
+        Resources.Theme theme = super.getTheme();
+        // Applied on every getTheme call. With force set to true, the style overrides attributes
+        // already in the theme.
+        theme.applyStyle(2132083091, true);
+        return theme;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // This calls super.onCreate first, so it must stay ahead of findViewById and any view
+        // model use.
+        this.injectOnCreate(savedInstanceState);
+
+        // The pre-draw listener is added only on Android 12 (API 31) and later.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            View content = this.findViewById(android.R.id.content);
+            content.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(this));
+        }
+        if (this.getViewModel().languageStore.hasLanguage()) {
+            String currentLanguage = this.getViewModel().languageStore.getLanguage();
+
+            k_2 appLocales;
+            // From API 33 the app locales come from the platform; before that, from i.l_2.c. Both
+            // paths fall back to k_2.b when nothing is set.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                Object platformAppLocales = i.l_2.b();
+                if (platformAppLocales != null) {
+                    LocaleList platformLocales = j.a(platformAppLocales);
+                    appLocales = new k_2(new n_2(platformLocales));
+                } else {
+                    appLocales = k_2.b;
+                }
+            } else {
+                appLocales = i.l_2.c;
+                if (appLocales == null) {
+                    appLocales = k_2.b;
+                }
+            }
+            // Only the first, most preferred locale is compared with the stored language.
+            Locale locale = appLocales.a.get(0);
+            if (locale != null) {
+                String lang = locale.getLanguage();
+                if (lang != null) {
+                    // If the locale in effect differs from the stored language, the locale wins:
+                    // it is written to the store and the language job is started. Otherwise the
+                    // stored language is applied again.
+                    if (!lang.equals(currentLanguage)) {
+                        SplashViewModel viewModel = this.getViewModel();
+                        viewModel.languageStore.setLanguage(lang);
+                        D_2.w(T_2.h(viewModel), viewModel.coroutines.dispatcher, new SetLanguageJob(lang, null, viewModel), 2);
+                    } else {
+                        k_2 systemLocales = currentLanguage == null ? k_2.b : k_2.b(currentLanguage);
+                        i.l_2.j(systemLocales);
+                    }
+                }
+            }
+        }
+        SplashViewModel viewModel = this.getViewModel();
+        viewModel.initializer.start();
+        LanguageStore languageStore = this.getViewModel().languageStore;
+        // A language exists but was never explicitly selected, so the first entry of
+        // getLanguages() is stored.
+        if (languageStore.hasLanguage()
+                && !languageStore.context.getSharedPreferences("language_preferences", 0).contains("selected_language")) {
+            languageStore.setLanguage((String) languageStore.getLanguages().get(0));
+        }
+        viewModel = this.getViewModel();
+        if (viewModel.subjectsStore.needsSync()) {
+            SharedPreferences preferences = this.getSharedPreferences("splash_preferences", 0);
+            // The counter only advances when a sync is needed. Counts 0, 3, 6… sync; counts 1, 2,
+            // 4, 5 skip.
+            int numberOfLaunches = preferences.getInt("launch_count", 0);
+            // Subjects are synchronized on every third launch
+            if (numberOfLaunches % 3 == 0) {
+                Dc.c_2.a.d("Synchronizing subjects...");
+                D_2.w(T_2.h(viewModel), viewModel.coroutines.dispatcher, new SyncSubjectsJob(viewModel, null), 2);
+            }
+            SharedPreferences.Editor editor = preferences.edit();
+            // Incremented whether or not the sync ran on this launch.
+            editor.putInt("launch_count", numberOfLaunches + 1).apply();
+        }
+        this.getViewModel();
+        // Removes the stored IAB TCF consent keys
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+        Set<String> filteredKeys = sharedPreferences.getAll().keySet();
+        // Keys are gathered first, then all removals go through one editor and a single apply.
+        List<String> itemsToRemove = new ArrayList<String>();
+        for (String key : filteredKeys) {
+            if (t_2.V(key, "IABTCF_", false)) {
+                itemsToRemove.add(key);
+            }
+        }
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        for (String item : itemsToRemove) {
+            editor.remove(item);
+            Dc.c_2.a.d("Cookiewall upgrade - removed IAB TC key: " + item);
+        }
+        editor.apply();
+        viewModel = this.getViewModel();
+        SplashObserver observer = new SplashObserver(this, 0);
+
+        // Registered before LoadSettingsJob starts, so a navigation event emitted by the job has
+        // an observer waiting.
+        viewModel.navigateEvent.e(this, new ObserverAdapter(20, observer));
+        if (this.getViewModel().shouldSync) {
+            SplashViewModel dialogViewModel = this.getViewModel();
+            SplashObserver observer1 = new SplashObserver(this, 1);
+            dialogViewModel.showDialogEvent.e(this, new ObserverAdapter(20, observer1));
+            SplashViewModel viewModel1 = this.getViewModel();
+            D_2.w(T_2.h(viewModel1), viewModel1.coroutines.dispatcher, new LoadSettingsJob(viewModel1, null), 2);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        l_2 helper = this.lifecycleHelper;
+        if (helper != null) {
+            // Drops what injectOnCreate stored in the helper. The helper stays null when no
+            // injection took place.
+            helper.a = null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        x_2 loadingDialog = this.loadingDialog;
+        if (loadingDialog != null) {
+            // Closes a dialog left over from an earlier pass through onResume.
+            loadingDialog.dismiss();
+        }
+        OpenedFrom openedFrom = (OpenedFrom) this.getIntent().getParcelableExtra("opened_from");
+        String href = null;
+        // Launcher and web openings pass a null href, so the intent data is ignored for them.
+        if (!F9.j.a(openedFrom, OpenedFromLauncher.INSTANCE) && !(openedFrom instanceof OpenedFromWeb)) {
+            Uri data = this.getIntent().getData();
+            if (data != null) {
+                href = data.toString();
+            }
+        }
+        this.getViewModel().handleHref(this, href);
+    }
+
+    /**
+     * Lazily creates the component manager, guarded by a double-checked lock.
+     */
+    @Override
+    public final b_2 d() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new b_2((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final SplashViewModel getViewModel() {
+        return (SplashViewModel) this.viewModel.getValue();
+    }
+
+    public final void injectOnCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The helper is only fetched when the application implements v8.b_2, and only kept as set
+        // up when r() is true.
+        if (getApplication() instanceof v8.b_2 && (lifecycleHelper = d().e()).r()) {
+            lifecycleHelper.a = f();
+        }
+    }
+
+    public final void openHomeScreen(String href, HrefType typeHint) {
+        Intent intent;
+        String href2;
+        // Priority: the argument first, then the "href" extra, then the intent's data URI. All
+        // three may be null.
+        if (href == null) {
+            href2 = this.getIntent().getStringExtra("href");
+            if (href2 == null) {
+                Uri data = this.getIntent().getData();
+                href2 = data != null ? data.toString() : null;
+            }
+        } else {
+            href2 = href;
+        }
+
+        OpenedFrom openedFrom = OpenedFromDefault.INSTANCE;
+        // An explicit "opened_from" extra decides the source. A null extra value leaves the
+        // default in place.
+        if (this.getIntent().hasExtra("opened_from")) {
+            OpenedFrom extra = (OpenedFrom) this.getIntent().getParcelableExtra("opened_from");
+            if (extra != null) {
+                openedFrom = extra;
+            }
+        } else if (href != null
+                || (this.getIntent().getData() == null ? null : this.getIntent().getData().toString()) != null) {
+            OpenedFromExternal external = new OpenedFromExternal(
+                    this.getIntent().getData() == null ? null : this.getIntent().getData().toString(),
+                    this.getReferrer() == null ? null : this.getReferrer().toString()
+            );
+            openedFrom = external;
+        }
+
+        Dc.c_2.a.d("Opening home screen with href: " + href2 + ", type hint: " + typeHint + ", opened from: " + openedFrom + ", web href: " +
+                (this.getIntent().getData() == null ? null : this.getIntent().getData().toString()));
+
+        String webAddress = this.getIntent().getData() == null ? null : this.getIntent().getData().toString();
+        intent = new Intent(this, HomeActivity.class);
+        if (href2 != null) {
+            intent.putExtra("href", href2);
+        }
+        if (typeHint != null) {
+            intent.putExtra("href_type_hint", typeHint.name());
+        }
+        if (webAddress != null) {
+            intent.putExtra("web_href", webAddress);
+        }
+        // Always present, so the home screen never gets a missing "opened_from".
+        intent.putExtra("opened_from", openedFrom);
+        if (openedFrom instanceof OpenedFromExternal) {
+            // New task that clears the existing one
+            intent.addFlags(268468224);
+        }
+        this.startActivity(intent);
+        // The splash is finished so it does not stay in the back stack.
+        this.finish();
+    }
+}

@@ -1,0 +1,262 @@
+package nl.beltevia.news.tv_radio.epg;
+
+import lazyproviders.ProviderFunction;
+
+import observers.ObserverAdapter;
+
+import transformers.SelectorPageTransformer;
+
+import factories.FactoryProvider;
+
+import epgui.ControllerCallback;
+import epgui.DatePagerAdapter;
+import epgui.EpgViewModel;
+import epgui.FragmentCallback;
+import epgui.FragmentClickListener;
+import epgui.JumpToNowState;
+import epgui.LiveVisibilityListener;
+import epgui.PageChangeCallback;
+import epgui.RetryClickListener;
+import epgui.ToggleClickListener;
+import epgui.ViewModelProducer;
+
+import logging.Logger;
+
+import kotlinutil.ClassReference;
+import kotlinutil.Intrinsics;
+import kotlinutil.Reflection;
+
+import common.Utils;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import datetime.DateRange;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.airbnb.epoxy.N_2;
+
+import basemodel.BaseViewModel;
+
+import java.util.ArrayList;
+
+import nl.beltevia.news.R;
+import nl.beltevia.news.databinding.FragmentEpgBinding;
+import nl.beltevia.news.models.Href;
+import nl.beltevia.news.page.PageErrorView;
+
+import kotlincore.Lazy;
+import kotlincore.LazyThreadSafetyMode;
+
+import screen.ScreenUtils;
+
+/**
+ * Program guide screen. It loads either the TV/radio guide or an href from the arguments, and
+ * shows a date pager above the program list.
+ */
+public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
+    public final ViewModelLazy viewModelLazy;
+    public PageChangeCallback pageChangeCallback;
+    public boolean jumpToNowVisible;
+
+    public EpgFragment() {
+        // The view model is created on the first getViewModel() call. With
+        // LazyThreadSafetyMode.NONE the lazy is unsynchronized, so use it from one thread.
+        Lazy ownerLazy = Utils.lazy(LazyThreadSafetyMode.NONE, new ProviderFunction(new ProviderFunction(this, 3), 4));
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(EpgViewModel.class);
+        ViewModelProducer storeProducer = new ViewModelProducer(ownerLazy, 0);
+        ViewModelProducer extrasProducer = new ViewModelProducer(ownerLazy, 1);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, new FactoryProvider(1, this, ownerLazy), extrasProducer);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        setBinding(FragmentEpgBinding.inflate(inflater, container, false));
+        LinearLayout root = ((FragmentEpgBinding) getBinding()).getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Null unless onViewCreated registered it, which happens only on tablet or landscape.
+        PageChangeCallback callback = pageChangeCallback;
+        if (callback != null) {
+            ((ArrayList) ((FragmentEpgBinding) getBinding()).dateSelector.c.b).remove(callback);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // Show the side fades on tablets.
+        boolean isTablet = getResources().getBoolean(R.bool.tablet);
+        View tabletLeftFade = ((FragmentEpgBinding) getBinding()).tabletLeftFade;
+        Intrinsics.checkNotNullExpressionValue(tabletLeftFade, "tabletLeftFade");
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        tabletLeftFade.setVisibility(isTablet ? 0 : 8);
+        View tabletRightFade = ((FragmentEpgBinding) getBinding()).tabletRightFade;
+        Intrinsics.checkNotNullExpressionValue(tabletRightFade, "tabletRightFade");
+        tabletRightFade.setVisibility(isTablet ? 0 : 8);
+
+        ((FragmentEpgBinding) getBinding()).toolbar.setNavigationOnClickListener(
+                new FragmentClickListener(this, 0));
+
+        SwipeRefreshLayout swipeRefreshLayout = ((FragmentEpgBinding) getBinding()).swipeRefreshLayout;
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
+        Utils.configureRefresh(swipeRefreshLayout);
+        ((FragmentEpgBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(this::applyArguments);
+        applyArguments();
+
+        // dateRange must already hold a value here, or checkNotNull throws.
+        Object value = getViewModel().dateRange.getValue();
+        Intrinsics.checkNotNull(value);
+        DateRange dateRange = (DateRange) value;
+        DatePagerAdapter datePagerAdapter = new DatePagerAdapter(dateRange, new FragmentCallback(this, 1));
+
+        View scrollLeft = ((FragmentEpgBinding) getBinding()).scrollLeft;
+        Intrinsics.checkNotNullExpressionValue(scrollLeft, "scrollLeft");
+        int idx = datePagerAdapter.selectedPosition;
+        boolean visibleLeft = isTablet;
+        if (!visibleLeft) {
+            Context context = getContext();
+            if (context != null) {
+                visibleLeft = ScreenUtils.isLandscape(context);
+            }
+        }
+
+        // Shown only on tablet or landscape, and only when an earlier date exists.
+        scrollLeft.setVisibility(visibleLeft && idx > 0 ? 0 : 8);
+        View scrollRight = ((FragmentEpgBinding) getBinding()).scrollRight;
+        Intrinsics.checkNotNullExpressionValue(scrollRight, "scrollRight");
+        boolean visibleRight = isTablet;
+        if (!visibleRight) {
+            Context context = getContext();
+            if (context != null) {
+                visibleRight = ScreenUtils.isLandscape(context);
+            }
+        }
+        // Shown while idx is before the last page. With 7 dates, that means idx 0 to 5.
+        scrollRight.setVisibility(visibleRight && idx < datePagerAdapter.getItemCount() - 1 ? 0 : 8);
+
+        ((FragmentEpgBinding) getBinding()).dateSelector.setAdapter(datePagerAdapter);
+        ((FragmentEpgBinding) getBinding()).dateSelector.setPageTransformer(new SelectorPageTransformer(17));
+        ((FragmentEpgBinding) getBinding()).dateSelector.setOffscreenPageLimit(1);
+        ((FragmentEpgBinding) getBinding()).dateSelector.setCurrentItem(idx, false);
+        boolean registerCallback = isTablet;
+        if (!registerCallback) {
+            Context context = getContext();
+            if (context != null) {
+                registerCallback = ScreenUtils.isLandscape(context);
+            }
+        }
+        // Registered under the same condition as the arrows. onDestroyView unregisters it.
+        if (registerCallback) {
+            pageChangeCallback = new PageChangeCallback(this, 0);
+            ViewPager2 dateSelector = ((FragmentEpgBinding) getBinding()).dateSelector;
+            PageChangeCallback callback = pageChangeCallback;
+            Intrinsics.checkNotNull(callback);
+            dateSelector.a(callback);
+        }
+
+        EpgController controller = new EpgController(requireContext());
+        controller.setLiveVisibilityChangedListener(new LiveVisibilityListener(this, controller));
+        N_2 epoxySnapHelper = new N_2();
+        EpoxyRecyclerView programsList = ((FragmentEpgBinding) getBinding()).programsList;
+        Intrinsics.checkNotNullExpressionValue(programsList, "programsList");
+        epoxySnapHelper.a(programsList);
+        ((FragmentEpgBinding) getBinding()).programsList.setController(controller);
+
+        PageErrorView errorView = ((FragmentEpgBinding) getBinding()).errorView;
+        String string = getString(R.string.content_error_action);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        errorView.setActionButton(string,
+                new RetryClickListener(this, 1));
+
+        // All observers are attached before fetch() below, so the first emissions are not missed.
+        getViewModel().loadingState.observe(getViewLifecycleOwner(), new ObserverAdapter(1,
+                new FragmentCallback(this, 2)));
+        BaseViewModel baseViewModel = getViewModel();
+        baseViewModel.pageContent.observe(getViewLifecycleOwner(), new ObserverAdapter(1,
+                new ControllerCallback(this, controller, 1)));
+        getViewModel().dateRange.observe(getViewLifecycleOwner(), new ObserverAdapter(1,
+                new ControllerCallback(this, controller, 2)));
+        getViewModel().errorState.observe(getViewLifecycleOwner(), new ObserverAdapter(1,
+                new FragmentCallback(this, 3)));
+        ((FragmentEpgBinding) getBinding()).scrollLeft.setOnClickListener(
+                new FragmentClickListener(this, 1));
+        ((FragmentEpgBinding) getBinding()).scrollRight.setOnClickListener(
+                new FragmentClickListener(this, 2));
+
+        getViewModel().fetch(true);
+    }
+
+    public final EpgViewModel getViewModel() {
+        return (EpgViewModel) viewModelLazy.getValue();
+    }
+
+    public final void applyArguments() {
+        // for_tv and href are exclusive. If both are present it throws, and if neither is present
+        // nothing loads.
+        if (requireArguments().containsKey("for_tv") && requireArguments().containsKey("href")) {
+            throw new RuntimeException("'KEY_FOR_TV' and 'KEY_HREF' are both defined in EpgFragment! Only use one of the two for displaying the EPG!");
+        } else if (requireArguments().containsKey("for_tv")) {
+            // true loads the TV guide and false loads the radio guide.
+            if (requireArguments().getBoolean("for_tv")) {
+                BaseViewModel viewModel = getViewModel();
+                viewModel.loadFromPath("epg/tv", null);
+            } else {
+                BaseViewModel viewModel = getViewModel();
+                viewModel.loadFromPath("epg/radio", null);
+            }
+        } else if (requireArguments().containsKey("href")) {
+            String href = requireArguments().getString("href");
+            // An href key holding null throws here.
+            Intrinsics.checkNotNull(href);
+            getViewModel().loadFromHref(new Href(href), null);
+        }
+    }
+
+    public final void updateJumpToNowButton(JumpToNowState state, EpgController controller) {
+        // A Hidden request is ignored and logged while jumpToNowVisible is set. The animation,
+        // icon and click listener stay as they are.
+        if (state == JumpToNowState.Hidden && jumpToNowVisible) {
+            Logger.instance.log("Show called on 'jump to now' button, but it is a fake call, dismissing.");
+        } else {
+            ((FragmentEpgBinding) getBinding()).jumpToNow.animate().cancel();
+
+            // Hidden moves the button down by the margin dimension, and any other state returns it
+            // to 0, over 150 ms.
+            float translationY = state == JumpToNowState.Hidden ? getResources().getDimensionPixelOffset(R.dimen.epg_jump_to_now_margin_bottom) : 0;
+            ((FragmentEpgBinding) getBinding()).jumpToNow.animate().translationY(translationY).setDuration((long) 150).start();
+            Integer iconRes;
+            // Ordinal 0 yields null, which leaves the current icon unchanged.
+            switch (state.ordinal()) {
+                case 0 -> iconRes = null;
+                case 1 -> iconRes = 2131231177;
+                case 2 -> iconRes = 2131231174;
+                default -> iconRes = 0;
+            }
+
+            if (iconRes != null) {
+                int icon = iconRes;
+                ((FragmentEpgBinding) getBinding()).jumpToNow.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
+            }
+
+            ((FragmentEpgBinding) getBinding()).jumpToNow.setOnClickListener(
+                    new ToggleClickListener(state, controller, this, 0));
+        }
+    }
+}

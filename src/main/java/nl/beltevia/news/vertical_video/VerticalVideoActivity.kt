@@ -1,0 +1,297 @@
+package nl.beltevia.news.vertical_video
+
+import Z1.h_2
+import android.net.Uri
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.widget.FrameLayout
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import base.BaseActivity
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import extensions.observeValue
+import extensions.playerConfig
+import k4.l_2
+import links.openUrl
+import nl.beltevia.news.R
+import nl.beltevia.news.databinding.ActivityVerticalVideoBinding
+import nl.beltevia.news.models.NewsAsset
+import t8.b_2
+import urls.buildVideoUrl
+import verticalvideo.VerticalVideoAdapter
+import verticalvideo.VerticalVideoViewHolder
+import verticalvideo.VerticalVideoViewModel
+
+class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), GeneratedComponentManagerHolder {
+
+    private var playerHolder: l_2? = null
+    /**
+     * Volatile plus the second null check inside the lock ensure only one b_2 is created, and that
+     * other threads see it fully built.
+     */
+    @Volatile
+    private var componentManager: b_2? = null
+    private val componentLock = Any()
+    private var injected = false
+
+    init {
+        addOnContextAvailableListener {
+            if (!injected) {
+                injected = true
+            }
+        }
+    }
+
+    private lateinit var allAssets: List<NewsAsset>
+    private var muted = false
+    private var currentPlayer: h_2? = null
+    private val viewModel: VerticalVideoViewModel by viewModels()
+    private var currentPage = -1
+    private var startIndex = 0
+    private val selectedFlags = ArrayList<Boolean>()
+
+    override fun componentManager(): b_2 {
+        if (this.componentManager == null) {
+            synchronized(this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = b_2(this)
+                }
+            }
+        }
+        return this.componentManager!!
+    }
+
+    /**
+     * super.onCreate runs here, so onCreate calls this first, before the rest of its setup.
+     */
+    protected fun initDependencies(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (application is GeneratedComponentManager<*>) {
+            playerHolder = componentManager().e()
+            if (playerHolder!!.r()) {
+                // playerHolder keeps this activity's creation extras until onDestroy clears them.
+                playerHolder!!.a = defaultViewModelCreationExtras
+            }
+        }
+    }
+
+    override fun generatedComponent(): Any {
+        return componentManager().b()
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return com.bumptech.glide.c_2.f(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        initDependencies(savedInstanceState)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.T()
+
+        // Parse args
+        val viewPager = binding.viewPager
+        // Any parse failure is logged and the activity finishes. The return skips all further
+        // setup, leaving allAssets unset.
+        val assets = try {
+            na.c_2.d.b(intent.getStringExtra("all_assets") ?: "", ma.d_2(NewsAsset.serializer(), 0)) as List<NewsAsset>
+        } catch (e: Exception) {
+            Dc.c_2.a.b(e, "Unable to parse assets from intent!")
+            finish()
+            return
+        }
+        // Defaults to the first asset when no index is passed.
+        startIndex = intent.getIntExtra("start_index", 0)
+        allAssets = assets
+        // One flag per asset, so flag indexes line up with page positions.
+        for (index in allAssets.indices) {
+            selectedFlags.add(false)
+        }
+
+        // VideoPlayer
+        viewPager.adapter = VerticalVideoAdapter(this, viewModel, allAssets, this)
+        // false jumps straight to the start page without a scroll animation.
+        viewPager.setCurrentItem(startIndex, false)
+
+        // Update the page when it gets selected
+        val pageCallback = object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                updatePage(this@VerticalVideoActivity, binding, position)
+            }
+        }
+        viewPager.registerOnPageChangeCallback(pageCallback)
+
+        // Close button
+        binding.toolbar.setNavigationOnClickListener {
+            finish()
+        }
+
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_PAUSE) {
+                // Pauses whichever player is current whenever the activity pauses.
+                currentPlayer?.b()
+            }
+        })
+
+        // Hide "more videos" section if we are at the end or if we change page
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            // This fires on every scroll frame. The page is updated only while the pages are
+            // partly offset or the position has changed. For example, an offset of 0.0 at the same
+            // position is skipped.
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                val oldPage = currentPage
+                currentPage = position
+
+                // Update the UI when we swipe. Without this the UI won't update correctly.
+                if (positionOffset > 0.0 || oldPage != currentPage) {
+                    updatePage(this@VerticalVideoActivity, binding, position)
+                }
+            }
+        })
+
+        // Update UI on first load
+        if (startIndex > 0) {
+            // The listener is never removed, so setup for startIndex re-runs on every layout
+            // change of the pager, not only the first.
+            binding.viewPager.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                pageCallback.onPageSelected(startIndex)
+            }
+        }
+
+        // Update the toolbar icon
+        observeValue(viewModel.playingChannel, this) {
+            // Relies on the play item being at index 1 in vertical_video_menu.
+            binding.toolbar.menu.getItem(1).setIcon(R.drawable.ic_play_arrow)
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.vertical_video_menu, menu)
+        return true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        playerHolder?.a = null
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
+        R.id.action_open_in_app -> {
+            val position = binding.viewPager.currentItem
+            // Prefers the web link and falls back to the external one. Nothing opens when neither
+            // is present.
+            val uri = allAssets[position].links.web?.href ?: allAssets[position].links.external?.href
+            if (uri != null) {
+                val url = if (Uri.parse(uri).isAbsolute) {
+                    uri
+                } else {
+                    var local = getString(R.string.base_url)
+                    local = local.removeSuffix("/")
+                    // Joins with exactly one slash. For example, "base/" with "news/1" or
+                    // "/news/1" gives "base/news/1".
+                    if (uri.startsWith("/")) local + uri else local + "/" + uri
+                }
+                openUrl(this, url)
+            }
+            true
+        }
+        R.id.action_mute -> {
+            // The icon is picked from the state before the toggle: unmuted shows ic_mute_off, then
+            // muted becomes true.
+            item.setIcon(when (muted) {
+                false -> R.drawable.ic_mute_off
+                true -> R.drawable.ic_mute_on
+            })
+            muted = !muted
+            // Later pages pick up the new state in updatePage.
+            currentPlayer?.d(muted)
+            true
+        }
+        else -> super.onOptionsItemSelected(item)
+    }
+
+    override fun getSnackbarContainer(): FrameLayout? = null
+
+    override fun inflateBinding(): ActivityVerticalVideoBinding {
+        return ActivityVerticalVideoBinding.inflate(layoutInflater)
+    }
+
+    private fun updatePage(activity: VerticalVideoActivity, binding: ActivityVerticalVideoBinding, position: Int) {
+        // Determine if we are at the end
+        val atEnd = position == (binding.viewPager.adapter?.itemCount ?: 0) - 1
+
+        // ViewPager2's first child is its internal RecyclerView, which holds the page view
+        // holders.
+        val rv = binding.viewPager.getChildAt(0) as RecyclerView
+        val config = playerConfig(activity.viewModel.settingsRepository.getSettings(), false)
+
+        // Update the toolbar title
+        binding.toolbarTitle.text =
+            activity.getString(R.string.quickie_page_number, position + 1, activity.allAssets.size)
+
+        // Animate the container
+        val targetAlpha = if (atEnd) 0f else 1f
+        binding.moreVideoContainer.animate().alpha(targetAlpha).setDuration(300).start()
+
+        // Pauses the previous page's player before the new one starts.
+        activity.currentPlayer?.b()
+        val asset = activity.allAssets[position]
+
+        // sourceId wins over id. The prefix decides whether "q" or "c" is passed to the URL
+        // builder.
+        val mediaId = asset.sourceId ?: asset.id
+        val videoUrl = buildVideoUrl(
+            "https://${config.publication}.${config.domain}",
+            config.verticalPlayout ?: config.playout,
+            if (mediaId.startsWith("sourceid_string:")) "q" else "c",
+            mediaId
+        )
+
+        // If the view holder has not been bound yet, wait a while
+        val viewHolder = rv.J(position) as? VerticalVideoViewHolder
+
+        if (viewHolder != null) {
+            // Same URL with a loaded player means it is resumed rather than reloaded.
+            if (viewHolder.videoUrl == videoUrl && viewHolder.playerView?.player?.a() != null) {
+                // Already loaded, resume playback
+                val playerView = viewHolder.playerView
+                if (playerView != null) {
+                    playerView.player?.c()
+                    playerView.player?.d(activity.muted)
+                    activity.currentPlayer = playerView.player
+                }
+            } else {
+                viewHolder.videoUrl = videoUrl
+                val playerView = viewHolder.playerView
+                if (playerView != null) {
+                    playerView.s(
+                        videoUrl,
+                        mapOf("autoPlay" to true, "noChromeCast" to true)
+                    )
+                    // A freshly loaded player takes the current mute state.
+                    playerView.player?.d(activity.muted)
+                    activity.currentPlayer = playerView.player
+                }
+            }
+        } else {
+            // The holder is not bound yet, so this retries every 150 ms until it is.
+            binding.root.postDelayed({
+                updatePage(activity, binding, position)
+            }, 150)
+        }
+
+        // Also reset select flags
+        for (index in selectedFlags.indices) {
+            // Every flag except the current position's is cleared; the current one keeps its
+            // value.
+            if (index < position || index > position) {
+                selectedFlags[index] = false
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import articleimages.ComponentType;
+import imageloading.ImageLoader;
+import linkhandling.ClickAction;
+
+import nl.beltevia.news.databinding.ListComponentAllVideosPlaceholderBinding;
+import nl.beltevia.news.models.AllVideosPlaceholder;
+import nl.beltevia.news.models.ImageAsset;
+
+/**
+ * Placeholder for the all-videos entry: a button with text from the component, plus an optional
+ * background image.
+ */
+public abstract class AllVideosPlaceholderModel extends BaseModel<ListComponentAllVideosPlaceholderBinding> {
+    public ClickAction clickAction;
+    public AllVideosPlaceholder component;
+
+    private static final void bind$lambda$2$lambda$0(AllVideosPlaceholderModel allVideosPlaceholderModel, View view) {
+        allVideosPlaceholderModel.getClickAction().invoke();
+    }
+
+    /**
+     * When clickAction was never set, this never returns: `throw null` raises a
+     * NullPointerException.
+     */
+    public final ClickAction getClickAction() {
+        ClickAction clickAction = this.clickAction;
+        if (clickAction != null) {
+            return clickAction;
+        }
+        F9.j.i("clickAction");
+        throw null;
+    }
+
+    /**
+     * When component was never set, this never returns: `throw null` raises a
+     * NullPointerException.
+     */
+    public final AllVideosPlaceholder getComponent() {
+        AllVideosPlaceholder allVideosPlaceholder = this.component;
+        if (allVideosPlaceholder != null) {
+            return allVideosPlaceholder;
+        }
+        F9.j.i("component");
+        throw null;
+    }
+
+    public final void setClickAction(ClickAction clickAction) {
+        F9.j.e(clickAction, "<set-?>");
+        this.clickAction = clickAction;
+    }
+
+    public final void setComponent(AllVideosPlaceholder allVideosPlaceholder) {
+        F9.j.e(allVideosPlaceholder, "<set-?>");
+        this.component = allVideosPlaceholder;
+    }
+
+    @Override
+    public void bind(ListComponentAllVideosPlaceholderBinding binding) {
+        F9.j.e(binding, "binding");
+        binding.button.setText(getComponent().buttonText);
+        binding.button.setOnClickListener(view -> bind$lambda$2$lambda$0(this, view));
+        ImageAsset imageAsset = getComponent().backgroundImage;
+        // The image loads only when both backgroundImage and its src are non-null. Otherwise the
+        // background view is not touched in this bind.
+        if (imageAsset != null) {
+            String imageUrl = imageAsset.src;
+            if (imageUrl != null) {
+                ImageView background = binding.background;
+                F9.j.d(background, "background");
+                ImageLoader.loadImage(background, imageUrl, ComponentType.AllVideosPlaceholder, null, null, null, null, null, 252);
+            }
+        }
+    }
+}

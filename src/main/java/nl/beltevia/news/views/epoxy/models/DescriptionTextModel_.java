@@ -1,0 +1,222 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import com.airbnb.epoxy.A_2;
+import com.airbnb.epoxy.J_2;
+import com.airbnb.epoxy.O_2;
+import com.airbnb.epoxy.d0_2;
+import com.airbnb.epoxy.f0_2;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.t_2;
+
+/**
+ * Concrete model that adds equality, hashing, chainable setters and change checks on top of
+ * DescriptionTextModel.
+ */
+public class DescriptionTextModel_ extends DescriptionTextModel implements O_2, DescriptionTextModelBuilder {
+    private d0_2 onModelBoundListener_epoxyGeneratedModel;
+    private f0_2 onModelUnboundListener_epoxyGeneratedModel;
+    private h0_2 onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    private g0_2 onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+    @Override
+    public void addTo(t_2 controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof DescriptionTextModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        DescriptionTextModel_ that = (DescriptionTextModel_) o;
+        // The divider flag and the title are the only fields compared after super.equals.
+        if (getHasDivider() != that.getHasDivider()) {
+            return false;
+        }
+        // A null title equals only another null title, never an empty string.
+        if (getTitle() == null ? that.getTitle() != null : !getTitle().equals(that.getTitle())) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // For example, with super hash h, a divider shown and a null title, the result is
+        // (h*28629151+1)*31+0.
+        int _result = super.hashCode() * 28629151;
+        _result = _result + (getHasDivider() ? 1 : 0);
+        _result = 31 * _result + (getTitle() != null ? getTitle().hashCode() : 0);
+        return _result;
+    }
+
+    @Override
+    public String toString() {
+        return "DescriptionTextModel_{hasDivider=" + getHasDivider() + ", title=" + getTitle() + "}" + super.toString();
+    }
+
+    @Override
+    public void handlePreBind(final J_2 viewHolder, ViewBindingHolder holder, final int position) {
+        // Fires when a setter ran after the model was added and before this bind.
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void handlePostBind(final ViewBindingHolder holder, int position) {
+        // bind must not call the chainable setters. They call onMutation, and this check reports
+        // that.
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void unbind(ViewBindingHolder holder) {
+        super.unbind(holder);
+    }
+
+    @Override
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+            int visibleWidth, ViewBindingHolder view) {
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
+    }
+
+    @Override
+    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder view) {
+        super.onVisibilityStateChanged(visibilityState, view);
+    }
+
+    @Override
+    public DescriptionTextModel_ hasDivider(boolean hasDivider) {
+        // onMutation runs before the field changes, so a change after adding is caught.
+        onMutation();
+        setHasDivider(hasDivider);
+        return this;
+    }
+
+    public boolean hasDivider() {
+        return getHasDivider();
+    }
+
+    @Override
+    public DescriptionTextModel_ title(String title) {
+        onMutation();
+        setTitle(title);
+        return this;
+    }
+
+    public String title() {
+        return getTitle();
+    }
+
+    @Override
+    public DescriptionTextModel_ show(boolean show) {
+        super.show(show);
+        return this;
+    }
+
+    @Override
+    public int getDefaultLayout() {
+        return 2131624099;
+    }
+
+    @Override
+    public DescriptionTextModel_ onBind(d0_2 onModelBoundListener) {
+        onMutation();
+        return this;
+    }
+
+    @Override
+    public DescriptionTextModel_ onUnbind(f0_2 onModelUnboundListener) {
+        onMutation();
+        return this;
+    }
+
+    @Override
+    public DescriptionTextModel_ onVisibilityStateChanged(h0_2 onModelVisibilityStateChangedListener) {
+        onMutation();
+        return this;
+    }
+
+    @Override
+    public DescriptionTextModel_ onVisibilityChanged(g0_2 onModelVisibilityChangedListener) {
+        onMutation();
+        return this;
+    }
+
+    @Override
+    public DescriptionTextModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public DescriptionTextModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public DescriptionTextModel_ id(long id1, long id2) {
+        super.id(id1, id2);
+        return this;
+    }
+
+    @Override
+    public DescriptionTextModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public DescriptionTextModel_ id(CharSequence key1, CharSequence... otherKeys) {
+        super.id(key1, otherKeys);
+        return this;
+    }
+
+    @Override
+    public DescriptionTextModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    @Override
+    public DescriptionTextModel_ layout(int layoutRes) {
+        super.layout(layoutRes);
+        return this;
+    }
+
+    @Override
+    public DescriptionTextModel_ spanSizeOverride(A_2 spanSizeOverride) {
+        super.spanSizeOverride(spanSizeOverride);
+        return this;
+    }
+
+    @Override
+    public DescriptionTextModel_ reset() {
+        setHasDivider(false);
+        // reset sets the title to null, not to the empty string the field starts with. A reset
+        // model therefore differs from a fresh one until a title is set.
+        setTitle(null);
+        super.reset();
+        return this;
+    }
+
+    @Override
+    public DescriptionTextModel_ hide() {
+        super.hide();
+        return this;
+    }
+
+    @Override
+    public DescriptionTextModel_ show() {
+        super.show();
+        return this;
+    }
+}

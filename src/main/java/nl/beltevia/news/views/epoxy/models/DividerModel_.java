@@ -1,0 +1,206 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import com.airbnb.epoxy.A_2;
+import com.airbnb.epoxy.J_2;
+import com.airbnb.epoxy.O_2;
+import com.airbnb.epoxy.d0_2;
+import com.airbnb.epoxy.f0_2;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.t_2;
+
+/**
+ * Concrete model that adds equality, hashing, chainable setters and change checks on top of
+ * DividerModel.
+ */
+public class DividerModel_ extends DividerModel implements O_2, DividerModelBuilder {
+    private d0_2 onModelBoundListener_epoxyGeneratedModel;
+    private f0_2 onModelUnboundListener_epoxyGeneratedModel;
+    private h0_2 onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    private g0_2 onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+    @Override
+    public void addTo(t_2 controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof DividerModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        DividerModel_ that = (DividerModel_) o;
+        // The embedded flag is the only field compared after super.equals.
+        if (isEmbedded() != that.isEmbedded()) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // For example, with super hash h and the flag set, the result is h*28629151+1. Integer
+        // overflow simply wraps.
+        int _result = super.hashCode() * 28629151;
+        _result = _result + (isEmbedded() ? 1 : 0);
+        return _result;
+    }
+
+    @Override
+    public String toString() {
+        return "DividerModel_{isEmbedded=" + isEmbedded() + "}" + super.toString();
+    }
+
+    @Override
+    public void handlePreBind(final J_2 viewHolder, ViewBindingHolder holder, final int position) {
+        // Fires when a setter ran after the model was added and before this bind.
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void handlePostBind(final ViewBindingHolder holder, int position) {
+        // bind must not call the chainable setters. They call onMutation, and this check reports
+        // that.
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void unbind(ViewBindingHolder holder) {
+        super.unbind(holder);
+    }
+
+    @Override
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+            int visibleWidth, ViewBindingHolder view) {
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
+    }
+
+    @Override
+    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder view) {
+        super.onVisibilityStateChanged(visibilityState, view);
+    }
+
+    @Override
+    public DividerModel_ isEmbedded(boolean isEmbedded) {
+        // onMutation must come before setEmbedded so that a change to an already added model is
+        // caught.
+        onMutation();
+        super.setEmbedded(isEmbedded);
+        return this;
+    }
+
+    @Override
+    public boolean isEmbedded() {
+        return super.isEmbedded();
+    }
+
+    @Override
+    public DividerModel_ show(boolean show) {
+        super.show(show);
+        return this;
+    }
+
+    @Override
+    public int getDefaultLayout() {
+        return 2131624100;
+    }
+
+    @Override
+    public DividerModel_ onBind(d0_2 onModelBoundListener) {
+        onMutation();
+        return this;
+    }
+
+    @Override
+    public DividerModel_ onUnbind(f0_2 onModelUnboundListener) {
+        onMutation();
+        return this;
+    }
+
+    @Override
+    public DividerModel_ onVisibilityStateChanged(h0_2 onModelVisibilityStateChangedListener) {
+        onMutation();
+        return this;
+    }
+
+    @Override
+    public DividerModel_ onVisibilityChanged(g0_2 onModelVisibilityChangedListener) {
+        onMutation();
+        return this;
+    }
+
+    @Override
+    public DividerModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public DividerModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public DividerModel_ id(long id1, long id2) {
+        super.id(id1, id2);
+        return this;
+    }
+
+    @Override
+    public DividerModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public DividerModel_ id(CharSequence key1, CharSequence... otherKeys) {
+        super.id(key1, otherKeys);
+        return this;
+    }
+
+    @Override
+    public DividerModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    @Override
+    public DividerModel_ layout(int layoutRes) {
+        super.layout(layoutRes);
+        return this;
+    }
+
+    @Override
+    public DividerModel_ spanSizeOverride(A_2 spanSizeOverride) {
+        super.spanSizeOverride(spanSizeOverride);
+        return this;
+    }
+
+    @Override
+    public DividerModel_ reset() {
+        // The flag goes back to false before super.reset, matching a fresh model's default.
+        super.setEmbedded(false);
+        super.reset();
+        return this;
+    }
+
+    @Override
+    public DividerModel_ hide() {
+        super.hide();
+        return this;
+    }
+
+    @Override
+    public DividerModel_ show() {
+        super.show();
+        return this;
+    }
+}

@@ -1,0 +1,72 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import articleimages.ComponentType;
+import drawables.DrawableProvider;
+import imageloading.ImageLoader;
+import imageutil.CoverImageUtils;
+import weatherpresenter.WeatherComponent;
+
+import android.content.res.Resources;
+import android.widget.ImageView;
+
+import nl.beltevia.news.databinding.ListComponentImageWithWeatherPresenterBinding;
+import nl.beltevia.news.models.WeatherPresenter;
+
+/**
+ * Binds a main image and a presenter image from a WeatherComponent. The component must be set
+ * before bind, because bind reads it through getComponent.
+ */
+public abstract class ImageWithWeatherPresenterModel extends BaseModel<ListComponentImageWithWeatherPresenterBinding> {
+    public WeatherComponent component;
+    /**
+     * If component was never set, reading it takes the throw branch instead of returning null.
+     */
+    public final WeatherComponent getComponent() { if (component == null) {
+        F9.j.i("component");
+        throw null;
+    } else {
+        return component;
+    }};
+
+    public final void setComponent(WeatherComponent weatherComponent) {
+        F9.j.e(weatherComponent, "<set-?>");
+        component = weatherComponent;
+    };
+
+    private ImageTrackingListener trackingListener;
+    public final ImageTrackingListener getTrackingListener() { return trackingListener; };
+
+    public final void setTrackingListener(ImageTrackingListener trackingListener) { this.trackingListener = trackingListener; };
+
+    @Override
+    public void bind(ListComponentImageWithWeatherPresenterBinding listComponentImageWithWeatherPresenterBinding) {
+        F9.j.e(listComponentImageWithWeatherPresenterBinding, "binding");
+        Resources res = listComponentImageWithWeatherPresenterBinding.image.getContext().getResources();
+        // The pixel size is an int widened to float. The main image uses twice this value; for
+        // example, 40 px gives 80f.
+        float presentorImageSize = res.getDimensionPixelSize(2131165280);
+        ImageView image = listComponentImageWithWeatherPresenterBinding.image;
+        F9.j.d(image, "image");
+        CoverImageUtils.applyCover(image, presentorImageSize * 2, false, 4);
+        ImageView image2 = listComponentImageWithWeatherPresenterBinding.image;
+        F9.j.d(image2, "image");
+        ComponentType componentType = ComponentType.ArticleImage;
+        // component.image is dereferenced without a null check, so it must be present when bind
+        // runs.
+        ImageLoader.load$default(image2, getComponent().image.alternate, componentType, DrawableProvider.getDrawable(listComponentImageWithWeatherPresenterBinding.getRoot().getContext(), 2131231736), null, null, null, null, 248);
+        ImageView presenterImage = listComponentImageWithWeatherPresenterBinding.presenterImage;
+        F9.j.d(presenterImage, "presenterImage");
+        CoverImageUtils.applyCover(presenterImage, presentorImageSize, false, 4);
+        WeatherPresenter presenter = getComponent().presenter;
+        // The presenter image is loaded only when both the presenter and its image string are
+        // non-null. Otherwise nothing is loaded into presenterImage on this bind.
+        if (presenter != null) {
+            String str = presenter.image;
+            if (str != null) {
+                ImageView presenterImage2 = listComponentImageWithWeatherPresenterBinding.presenterImage;
+                F9.j.d(presenterImage2, "presenterImage");
+                ImageLoader.load$default(presenterImage2, str, null, null, null, null, null, null, 254);
+            }
+        }
+    }
+}

@@ -1,0 +1,391 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import runnables.SubmitResultRunnable;
+
+import clicklisteners.BindClickListener;
+
+import viewmodels.FetchNewslettersAction;
+import viewmodels.Page;
+import viewmodels.SubscribeNewsletterAction;
+import viewmodels.TabGroupViewModel;
+
+import Q9.D_2;
+
+import callbacks.NewslettersCallback;
+
+import checklisteners.NewsletterCheckedListener;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.T_2;
+
+import stringhelpers.ExceptionHelper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import eventtracking.EventTracker;
+
+import analyticshelpers.Analytics;
+
+import contextutils.ActivityFinder;
+import dimensions.DpConverter;
+import eventchecks.EventPropertyCollector;
+import htmltext.HtmlFormatter;
+import intents.WrapperIntents;
+import subscribecallbacks.SubscribeResultCallback;
+import termsactions.TermsClickAction;
+import textlinks.LinkTextHelper;
+import trackingevents.TrackedEvent;
+import validation.EmailValidator;
+
+import nl.beltevia.news.base.FragmentWrapperActivity;
+import nl.beltevia.news.databinding.ListComponentNewslettersBinding;
+import nl.beltevia.news.models.Newsletter;
+import nl.beltevia.news.models.NewsletterSubscribeRequest;
+import nl.beltevia.news.models.NewsletterSubscription;
+
+import q9.y;
+
+/**
+ * Epoxy model for the newsletter signup form. It loads the list of newsletters in the background,
+ * checks the email, the consent box and the selection, then sends the subscription. component and
+ * trackingViewModel must be set before bind, because their getters throw when they are unset.
+ */
+public abstract class NewslettersModel extends BaseModel<ListComponentNewslettersBinding> {
+    public NewsletterSubscription component;
+    public TabGroupViewModel trackingViewModel;
+    /**
+     * Holds the ids the user has chosen. Checkbox events add and remove entries, and a non-empty
+     * list is one of the conditions for submitting.
+     */
+    private final List<String> selectedIds = new ArrayList<>();
+
+    /**
+     * Public static forwarder to the private terms handler below.
+     */
+    public static y onTermsClicked(Context context) {
+        return bind$lambda$4$lambda$3(context);
+    }
+
+    private static final void bind$lambda$4$lambda$0(ListComponentNewslettersBinding binding, NewslettersModel model,
+            int topMargin, Resources resources, View view) {
+        // Retry switches the animator back to child 0 before fetching again.
+        binding.animator.setDisplayedChild(0);
+        F9.j.b(resources);
+        model.fetchData(binding, topMargin, resources);
+    }
+
+    private static final void bind$lambda$4$lambda$2(NewslettersModel model, ListComponentNewslettersBinding binding,
+            View view) {
+        model.validateAndSend(binding);
+    }
+
+    private static final y bind$lambda$4$lambda$3(Context context) {
+        F9.j.b(context);
+        // The terms page opens only when an Activity can be found for this context; otherwise the
+        // click does nothing.
+        Activity activity = ActivityFinder.findActivity(context);
+        if (activity != null) {
+            int initMarker = FragmentWrapperActivity.initMarker;
+            activity.startActivity(WrapperIntents.createIntent(context, Page.TermsAndConditions, null));
+        }
+        return y.a;
+    }
+
+    public static y onSubscribeResult(ListComponentNewslettersBinding binding, Resources resources, y result) {
+        return validateAndSend$lambda$6(binding, resources, result);
+    }
+
+    public static void showNewsletters(ListComponentNewslettersBinding binding, List list, NewslettersModel model,
+            int topMargin) {
+        fetchData$lambda$12$lambda$11(binding, list, model, topMargin);
+    }
+
+    public static void showSubscribeResult(ListComponentNewslettersBinding binding, Resources resources, y result) {
+        validateAndSend$lambda$6$lambda$5(result, binding, resources);
+    }
+
+    public static void onSubmitClicked(NewslettersModel model, ListComponentNewslettersBinding binding, View view) {
+        bind$lambda$4$lambda$2(model, binding, view);
+    }
+
+    /**
+     * The fetch runs on the view model's background dispatcher. The callback carries the binding
+     * and the margin so the list can be built when the result arrives.
+     */
+    private final void fetchData(ListComponentNewslettersBinding binding, int topMargin, Resources resources) {
+        TabGroupViewModel trackingViewModel = getTrackingViewModel();
+        NewslettersCallback callback = new NewslettersCallback(binding, this, topMargin, 2);
+        D_2.w(T_2.h(trackingViewModel), trackingViewModel.dispatchers.background,
+                new FetchNewslettersAction(trackingViewModel, callback, null), 2);
+    }
+
+    private static final y fetchData$lambda$12(ListComponentNewslettersBinding binding, NewslettersModel model,
+            int topMargin, List list) {
+        // The result arrives off the main thread, so building the views is posted to the root
+        // view's UI thread.
+        binding.getRoot().post(new NewslettersRunnable(binding, list, model, topMargin));
+        return y.a;
+    }
+
+    private static final void fetchData$lambda$12$lambda$11(ListComponentNewslettersBinding binding, List list,
+            NewslettersModel model, int topMargin) {
+        // Cleared first so a repeated load never leaves old checkboxes behind.
+        binding.newslettersListHolder.removeAllViews();
+        if (list == null) {
+            // A null list means the fetch gave nothing, and child 1 is shown instead of the form.
+            binding.animator.setDisplayedChild(1);
+        } else {
+            if (list.size() == 1) {
+                // A single newsletter is selected implicitly, without showing a choice
+                String id = ((Newsletter) list.get(0)).id;
+                model.selectedIds.add(id == null ? "" : id);
+                binding.newslettersListFrame.setVisibility(8);
+            } else {
+                for (Object item : list) {
+                    Newsletter newsletter = (Newsletter) item;
+                    CheckBox box = new CheckBox(binding.getRoot().getContext());
+                    box.setText(newsletter.title);
+                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so each box spans the full
+                    // width. topMargin spaces the boxes apart.
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                    params.topMargin = topMargin;
+                    box.setOnCheckedChangeListener(new NewsletterCheckedListener(2, newsletter, model));
+                    binding.newslettersListHolder.addView(box, params);
+                }
+            }
+            // Child 2 holds the form. An empty list also lands here, with no boxes.
+            binding.animator.setDisplayedChild(2);
+        }
+    }
+
+    /**
+     * A newsletter without an id is never added to the selection. remove drops only the first
+     * matching entry.
+     */
+    private static final void fetchData$lambda$12$lambda$11$lambda$10$lambda$9(Newsletter newsletter,
+            NewslettersModel model, CompoundButton button, boolean isChecked) {
+        String id = newsletter.id;
+        if (id != null) {
+            if (isChecked) {
+                model.selectedIds.add(id);
+            } else {
+                model.selectedIds.remove(id);
+            }
+        }
+    }
+
+    public static y onNewslettersLoaded(ListComponentNewslettersBinding binding, List list, NewslettersModel model,
+            int topMargin) {
+        return fetchData$lambda$12(binding, model, topMargin, list);
+    }
+
+    public static void onNewsletterChecked(Newsletter newsletter, NewslettersModel model, CompoundButton button,
+            boolean isChecked) {
+        fetchData$lambda$12$lambda$11$lambda$10$lambda$9(newsletter, model, button, isChecked);
+    }
+
+    /**
+     * All three checks always run, so every invalid field shows its error in one pass. Once a
+     * check sets valid to false, no later step sets it back to true.
+     */
+    private final void validateAndSend(ListComponentNewslettersBinding binding) {
+        Resources resources = binding.getRoot().getContext().getResources();
+        // Emptiness is tested before format, so an empty field gets its own message rather than
+        // the format one. -65536 is opaque red (0xFFFF0000).
+        boolean emailEmpty = binding.emailInput.getText().toString().length() == 0;
+        boolean emailValid = EmailValidator.isValid(binding.emailInput.getText().toString());
+        boolean valid;
+        if (emailEmpty) {
+            binding.emailLabel.setText(resources.getString(2132017309));
+            binding.emailLabel.setTextColor(-65536);
+            binding.emailInput.setBackgroundResource(2131231075);
+            valid = false;
+        } else if (emailValid) {
+            binding.emailInput.setBackgroundResource(2131231074);
+            binding.emailLabel.setTextColor(resources.getColor(2131100622));
+            binding.emailLabel.setText(resources.getString(2132017212));
+            // Padding is set again after the background changes, because a new background drawable
+            // can replace the view's padding.
+            binding.emailInput.setPadding(DpConverter.toPx(12), DpConverter.toPx(40), 0, DpConverter.toPx(10));
+            valid = true;
+        } else {
+            binding.emailLabel.setText(resources.getString(2132017307));
+            binding.emailLabel.setTextColor(-65536);
+            binding.emailInput.setBackgroundResource(2131231075);
+            valid = false;
+        }
+        if (!binding.agreeCheckbox.isChecked()) {
+            binding.agreeCheckboxError.setVisibility(0);
+            binding.agreeCheckboxFrame.setBackgroundResource(2131231075);
+            valid = false;
+        } else {
+            binding.agreeCheckboxError.setVisibility(8);
+            binding.agreeCheckboxFrame.setBackgroundResource(2131231074);
+            binding.agreeCheckboxFrame.setPadding(DpConverter.toPx(10), 0, 0, 0);
+        }
+        if (selectedIds.isEmpty()) {
+            binding.newslettersListError.setVisibility(0);
+            binding.newslettersListFrame.setBackgroundResource(2131231075);
+            binding.newslettersLabel.setTextColor(-65536);
+            valid = false;
+        } else {
+            binding.newslettersLabel.setTextColor(resources.getColor(2131100622));
+            binding.newslettersListFrame.setBackgroundResource(2131231074);
+            binding.newslettersListFrame.setPadding(DpConverter.toPx(10), DpConverter.toPx(10), DpConverter.toPx(10),
+                    DpConverter.toPx(10));
+            binding.newslettersListError.setVisibility(8);
+        }
+        // When any check failed, nothing is sent and the form stays editable.
+        if (!valid) {
+            return;
+        }
+        NewsletterSubscribeRequest request = new NewsletterSubscribeRequest(binding.emailInput.getText().toString(),
+                selectedIds);
+        TabGroupViewModel trackingViewModel = getTrackingViewModel();
+        SubscribeResultCallback resultCallback = new SubscribeResultCallback(18, binding, resources);
+        D_2.w(T_2.h(trackingViewModel), trackingViewModel.dispatchers.background,
+                new SubscribeNewsletterAction(trackingViewModel, request, resultCallback, null), 2);
+        // From here on the request is already dispatched, so a failure in the tracking below does
+        // not stop it.
+        binding.submitButton.setVisibility(8);
+        binding.submitProgress.setVisibility(0);
+        Analytics analytics = getTrackingViewModel().analytics;
+        LinkedHashMap map = analytics.baseProperties();
+        map.put("goal_type", "signup");
+        EventTracker tracker = analytics.eventTracker();
+        LinkedHashSet set = new LinkedHashSet<>();
+        // Throws when the collector returns true, which means the event would go out without a
+        // name.
+        if (EventPropertyCollector.collectAndCheckNameBlank(map, set, "newsletter.signup")) {
+            throw new IllegalStateException("Event name should be filled");
+        }
+        Set properties = Collections.unmodifiableSet(set);
+        tracker.track(new TrackedEvent("newsletter.signup", properties));
+        // The inputs are locked while the request is pending, so the sent values cannot be edited.
+        // -7829368 is gray (0xFF888888).
+        binding.emailInput.setEnabled(false);
+        binding.emailInput.setTextColor(-7829368);
+        binding.agreeCheckbox.setEnabled(false);
+        ViewGroup newslettersListHolder = binding.newslettersListHolder;
+        for (int index = 0; index < newslettersListHolder.getChildCount(); index++) {
+            View childAt = newslettersListHolder.getChildAt(index);
+            // getChildAt returns null only for an index out of range, which the loop bound rules
+            // out.
+            if (childAt == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            if (childAt instanceof CheckBox) {
+                ((CheckBox) childAt).setEnabled(false);
+            }
+        }
+    }
+
+    private static final y validateAndSend$lambda$6(ListComponentNewslettersBinding binding, Resources resources,
+            y result) {
+        // Posted for the same reason as the list: the result is handled on the UI thread.
+        binding.getRoot().post(new SubmitResultRunnable(result, binding, resources, 10));
+        return y.a;
+    }
+
+    private static final void validateAndSend$lambda$6$lambda$5(y result, ListComponentNewslettersBinding binding,
+            Resources resources) {
+        // A non-null result means success, and child 3 shows the success text with the entered
+        // email. Otherwise the submit button comes back so the user can try again.
+        if (result != null) {
+            String email = binding.emailInput.getText().toString();
+            binding.successLabel.setText(resources.getString(2132017231, email));
+            binding.animator.setDisplayedChild(3);
+        } else {
+            binding.submitButton.setVisibility(0);
+            binding.submitProgress.setVisibility(8);
+        }
+    }
+
+    /**
+     * Never returns null, because an unset field ends in a throw.
+     */
+    public final NewsletterSubscription getComponent() {
+        NewsletterSubscription component = this.component;
+        if (component == null) {
+            F9.j.i("component");
+            throw null;
+        }
+        return component;
+    }
+
+    public final TabGroupViewModel getTrackingViewModel() {
+        TabGroupViewModel trackingViewModel = this.trackingViewModel;
+        if (trackingViewModel == null) {
+            F9.j.i("trackingViewModel");
+            throw null;
+        }
+        return trackingViewModel;
+    }
+
+    public final void setComponent(NewsletterSubscription component) {
+        this.component = component;
+    }
+
+    public final void setTrackingViewModel(TabGroupViewModel trackingViewModel) {
+        this.trackingViewModel = trackingViewModel;
+    }
+
+    @Override
+    public void bind(ListComponentNewslettersBinding binding) {
+        Resources resources = binding.getRoot().getContext().getResources();
+        // Pixel size used as the top margin between newsletter checkboxes. It is also passed on to
+        // retry.
+        int dimensionPixelSize = resources.getDimensionPixelSize(2131166179);
+        NewslettersModel model = this;
+        binding.retryButton.setOnClickListener(view -> bind$lambda$4$lambda$0(binding, model, dimensionPixelSize,
+                resources, view));
+        TextView emailLabel = binding.emailLabel;
+        // Marks the field as required.
+        emailLabel.setText(emailLabel.getText() + " *");
+        // 33 is TYPE_CLASS_TEXT combined with TYPE_TEXT_VARIATION_EMAIL_ADDRESS.
+        binding.emailInput.setInputType(33);
+        // A stored email prefills the field. When it is null, the field keeps whatever the view
+        // already holds.
+        String savedEmail = getTrackingViewModel().userData.getEmail();
+        if (savedEmail != null) {
+            binding.emailInput.setText(savedEmail);
+        }
+        binding.submitButton.setOnClickListener(new BindClickListener(19, this, binding));
+        // Cleared before fetching so a recycled view does not show boxes from an earlier bind.
+        binding.newslettersListHolder.removeAllViews();
+        fetchData(binding, dimensionPixelSize, resources);
+        Context context = binding.getRoot().getContext();
+        CheckBox agreeCheckbox = binding.agreeCheckbox;
+        String agreeText = ExceptionHelper.concat(context.getString(2132017203), " *");
+        String linkText = context.getString(2132017202);
+        // Makes linkText inside agreeText a clickable link handled by TermsClickAction, keeping
+        // the checkbox's current text color.
+        LinkTextHelper.applyLink(agreeCheckbox, agreeText, linkText, binding.agreeCheckbox.getCurrentTextColor(),
+                new TermsClickAction(context, 2));
+        binding.emailInput.setHint("user@example.com");
+        // The description is formatted as HTML. A null description clears the text, so a recycled
+        // view shows nothing stale.
+        if (getComponent().description != null) {
+            TextView description = binding.description;
+            String descriptionText = getComponent().description;
+            F9.j.b(descriptionText);
+            description.setText(HtmlFormatter.format(descriptionText));
+        } else {
+            binding.description.setText(null);
+        }
+    }
+}

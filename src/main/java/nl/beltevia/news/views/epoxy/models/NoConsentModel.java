@@ -1,0 +1,93 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import android.view.View;
+
+import nl.beltevia.news.databinding.ListComponentNoConsentBinding;
+
+/**
+ * Model that asks the user for consent. Both click actions must be set before a click, since their
+ * getters throw when unset. Either copy may be null.
+ */
+public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBinding> {
+
+    private String descriptionCopy;
+    private String goToPlatformCopy;
+
+    public static void onGiveConsentClicked(NoConsentModel model, View view) {
+        bind$lambda$2$lambda$0(model, view);
+    }
+
+    private static final void bind$lambda$2$lambda$0(NoConsentModel model, View view) {
+        model.getClickConsentAction().invoke();
+    }
+
+    private static final void bind$lambda$2$lambda$1(NoConsentModel model, View view) {
+        model.getClickGoToPlatformAction().invoke();
+    }
+
+    public static void onGoToPlatformClicked(NoConsentModel model, View view) {
+        bind$lambda$2$lambda$1(model, view);
+    }
+
+    public final String getDescriptionCopy() {
+        return descriptionCopy;
+    }
+
+    public final void setDescriptionCopy(String descriptionCopy) {
+        this.descriptionCopy = descriptionCopy;
+    }
+
+    public final String getGoToPlatformCopy() {
+        return goToPlatformCopy;
+    }
+
+    public final void setGoToPlatformCopy(String goToPlatformCopy) {
+        this.goToPlatformCopy = goToPlatformCopy;
+    }
+
+    public E9.a_2 clickConsentAction;
+    public E9.a_2 clickGoToPlatformAction;
+
+    /**
+     * Never returns null, because an unset action ends in a throw.
+     */
+    public final E9.a_2 getClickConsentAction() {
+        E9.a_2 clickAction = clickConsentAction;
+        if (clickAction != null) {
+            return clickAction;
+        }
+        F9.j.i("clickConsentAction");
+        throw null;
+    }
+
+    public final void setClickConsentAction(E9.a_2 clickAction) {
+        clickConsentAction = clickAction;
+    }
+
+    public final E9.a_2 getClickGoToPlatformAction() {
+        E9.a_2 clickAction = clickGoToPlatformAction;
+        if (clickAction != null) {
+            return clickAction;
+        }
+        F9.j.i("clickGoToPlatformAction");
+        throw null;
+    }
+
+    public final void setClickGoToPlatformAction(E9.a_2 clickAction) {
+        clickGoToPlatformAction = clickAction;
+    }
+
+    @Override
+    public void bind(ListComponentNoConsentBinding binding) {
+        binding.buttonGiveConsent.setOnClickListener(new ConsentClickListener(this, 0));
+        // A null copy clears the description text.
+        binding.description.setText(descriptionCopy);
+
+        View buttonGoToPlatform = binding.buttonGoToPlatform;
+        // 0 is VISIBLE and 8 is GONE, so with no copy the button is hidden. Its text and listener
+        // are still set.
+        buttonGoToPlatform.setVisibility(goToPlatformCopy != null ? 0 : 8);
+        binding.buttonGoToPlatform.setText(goToPlatformCopy);
+        binding.buttonGoToPlatform.setOnClickListener(new ConsentClickListener(this, 1));
+    }
+}

@@ -1,0 +1,39 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import A2.f_2;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.target.Target;
+
+import i2.a_2;
+import k2.s_2;
+
+import nl.beltevia.news.databinding.ListComponentPromoBinding;
+
+/**
+ * Load callback for the promo image. It holds the binding captured at bind time and changes only
+ * the image view's background.
+ */
+public final class PromoModel$bind$1$2 implements f_2<Drawable> {
+    final ListComponentPromoBinding $this_with;
+
+    public PromoModel$bind$1$2(ListComponentPromoBinding listComponentPromoBinding) {
+        this.$this_with = listComponentPromoBinding;
+    }
+
+    @Override
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+        // Removes any fallback background that an earlier failed load may have left on this view.
+        this.$this_with.promoImage.setBackground(null);
+        // Both callbacks return false and never set the drawable themselves.
+        return false;
+    }
+
+    @Override
+    public boolean onLoadFailed(s_2 e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        // Show a fallback background when the image could not be loaded
+        this.$this_with.promoImage.setBackgroundResource(2131231736);
+        return false;
+    }
+}

@@ -1,0 +1,117 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import contentutil.ColorUtils;
+
+import textutil.PatternMatcher;
+import textutil.StringUtils;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+import android.text.style.TextAppearanceSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import nl.beltevia.news.databinding.ListComponentTrafficJamBinding;
+import nl.beltevia.news.models.TrafficListItem;
+
+/**
+ * Binds one traffic jam row: the road number badge, the location with a styled arrow, and a
+ * summary with a bold distance prefix. trafficListItem must be set before bind.
+ */
+public abstract class TrafficItemModel extends BaseModel<ListComponentTrafficJamBinding> {
+
+    public static final Companion Companion = new Companion();
+
+    public TrafficListItem trafficListItem;
+
+    private static final PatternMatcher NATIONAL_ROAD_MATCHER = new PatternMatcher("N[0-9]+");
+    private static final PatternMatcher HIGHWAY_ROAD_MATCHER = new PatternMatcher("A[0-9]+");
+
+    public final TrafficListItem getTrafficListItem() {
+        return trafficListItem;
+    }
+
+    public final void setTrafficListItem(TrafficListItem trafficListItem) {
+        this.trafficListItem = trafficListItem;
+    }
+
+    @Override
+    public void bind(ListComponentTrafficJamBinding binding) {
+        // Here roadNumberWrapper is itself the text view that holds the road number and the badge
+        // colours.
+        binding.roadNumberWrapper.setText(trafficListItem.roadNumber);
+
+        SpannableStringBuilder spannableString = new SpannableStringBuilder(trafficListItem.location);
+        int indexArrow = StringUtils.indexOf(trafficListItem.location, "→", 0, false, 6);
+
+        // Only a location that contains the arrow gets the one-char span; any other location is
+        // set as plain text.
+        if (StringUtils.contains(trafficListItem.location, "→", false) && indexArrow != -1) {
+            // Give the direction arrow its own text appearance
+            TextAppearanceSpan spanTextAppearance = new TextAppearanceSpan(binding.getRoot().getContext(), 2132082754);
+            spannableString.setSpan(spanTextAppearance, indexArrow, indexArrow + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+            binding.trafficLocationText.setText(spannableString);
+        } else {
+            binding.trafficLocationText.setText(trafficListItem.location);
+        }
+
+        String distanceString = binding.getRoot().getResources()
+                .getString(2132017535, trafficListItem.hectometerPoleNumber);
+
+        // A null summary becomes "", so the text is still the prefix plus a trailing space.
+        SpannableStringBuilder spannableDistanceString = new SpannableStringBuilder(
+                distanceString + " " + (trafficListItem.summary != null ? trafficListItem.summary : ""));
+
+        // Bold the formatted prefix including the separating space
+        StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
+        // Example: a 9-char prefix gives a bold span from 0 to 10, and the summary starts at index
+        // 10 in normal weight. The +1 never overruns, because the space is always appended.
+        spannableDistanceString.setSpan(styleSpan, 0, distanceString.length() + 1,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        binding.trafficSummaryText.setText(spannableDistanceString);
+
+        // Road number badge colours depend on the road type: highway (A) or national road (N)
+        if (HIGHWAY_ROAD_MATCHER.find(trafficListItem.roadNumber) != null) {
+            binding.roadNumberWrapper.getBackground().setTint(
+                    ColorUtils.getColor(binding.getRoot().getContext(), 2131100647));
+            binding.roadNumberWrapper.setTextColor(
+                    ColorUtils.getColor(binding.getRoot().getContext(), 2131100649));
+            View roadNumberWrapper = binding.roadNumberWrapper;
+            roadNumberWrapper.setVisibility(View.VISIBLE);
+        } else if (NATIONAL_ROAD_MATCHER.find(trafficListItem.roadNumber) != null) {
+            binding.roadNumberWrapper.getBackground().setTint(
+                    ColorUtils.getColor(binding.getRoot().getContext(), 2131100648));
+            binding.roadNumberWrapper.setTextColor(
+                    ColorUtils.getColor(binding.getRoot().getContext(), 2131099683));
+            View roadNumberWrapper2 = binding.roadNumberWrapper;
+            roadNumberWrapper2.setVisibility(View.VISIBLE);
+        } else {
+            // Neither pattern matched, so the badge is hidden and the road number is prefixed to
+            // the location instead.
+            View roadNumberWrapper3 = binding.roadNumberWrapper;
+            roadNumberWrapper3.setVisibility(View.GONE);
+
+            // roadNumber is dereferenced here, so it must be non-null.
+            if (trafficListItem.roadNumber.length() > 0) {
+                TextView trafficLocationText = binding.trafficLocationText;
+                String str = trafficListItem.roadNumber;
+                CharSequence text = binding.trafficLocationText.getText();
+                // Concatenation turns the text into a String, which drops the arrow span. Example:
+                // road "X" and location "Y" give "X Y".
+                trafficLocationText.setText(str + " " + (text != null ? text : ""));
+            }
+        }
+    }
+
+    /**
+     * Empty holder with no members.
+     */
+    public static final class Companion {
+        private Companion() {}
+    }
+
+}

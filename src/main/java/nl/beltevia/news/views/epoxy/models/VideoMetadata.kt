@@ -1,0 +1,15 @@
+package nl.beltevia.news.views.epoxy.models
+
+import dates.DateValue
+
+/**
+ * positionInCarousel is mutable so it can be set after construction.
+ */
+data class VideoMetadata(
+    val isOnHomepage: Boolean,
+    val lengthInSec: Int? = null,
+    val isLivestream: Boolean? = null,
+    val publisher: String? = null,
+    val publishDate: DateValue? = null,
+    var positionInCarousel: Int? = null,
+)
