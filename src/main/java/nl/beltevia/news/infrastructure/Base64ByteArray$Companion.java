@@ -1,6 +1,6 @@
 package nl.beltevia.news.infrastructure;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Preconditions;
 import util.Sources;

@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import json.CompositeEncoderImpl;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.HashUtils;
 
@@ -100,7 +100,7 @@ public final class AdSize {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -113,10 +113,10 @@ public final class AdSize {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            CompositeEncoderImpl impl = (CompositeEncoderImpl) composite;
+            CompositeEncoder impl = composite;
             // Both fields are always written, even when they are zero.
-            impl.encodeIntElement(0, value.width, serialDescriptor);
-            impl.encodeIntElement(1, value.height, serialDescriptor);
+            impl.encodeIntElement(serialDescriptor, 0, value.width);
+            impl.encodeIntElement(serialDescriptor, 1, value.height);
             composite.endStructure(serialDescriptor);
         }
     }
@@ -125,7 +125,7 @@ public final class AdSize {
         // Both bits must be set (mask 3). A missing width or height raises a missing-field error
         // naming the absent element.
         if (3 != (mask & 3)) {
-            SerializationHelper.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.width = width;

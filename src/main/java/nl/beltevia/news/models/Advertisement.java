@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationHelper;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import json.CompositeEncoderImpl;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad slot settings: the sizes are required, and both unit ids are optional and default to null.
@@ -62,7 +62,7 @@ public final class Advertisement {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order matches element indices 0 to 2. The ids use nullable string serializers,
             // so an explicit JSON null is accepted.
-            return new KSerializer[]{AdvertisementAdSizes.$serializer.INSTANCE, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{AdvertisementAdSizes.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -108,7 +108,7 @@ public final class Advertisement {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -121,14 +121,14 @@ public final class Advertisement {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            CompositeEncoderImpl impl = (CompositeEncoderImpl) composite;
+            CompositeEncoder impl = composite;
             impl.encodeSerializableElement(descriptor, 0, AdvertisementAdSizes.$serializer.INSTANCE, value.adSizes);
             // A null id is left out of the output unless the encoder is set to write default
             // values. A non-null id is always written.
-            if (impl.shouldEncodeElementDefault(descriptor) || value.adUnitId != null) {
+            if (impl.shouldEncodeElementDefault(descriptor, 1) || value.adUnitId != null) {
                 impl.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.adUnitId);
             }
-            if (impl.shouldEncodeElementDefault(descriptor) || value.noConsentAdUnitId != null) {
+            if (impl.shouldEncodeElementDefault(descriptor, 2) || value.noConsentAdUnitId != null) {
                 impl.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.noConsentAdUnitId);
             }
             composite.endStructure(descriptor);
@@ -138,7 +138,7 @@ public final class Advertisement {
     public Advertisement(int mask, AdvertisementAdSizes advertisementAdSizes, String str, String str2) {
         // Only bit 1 is checked, so input without adSizes fails, while the ids may be absent.
         if (1 != (mask & 1)) {
-            SerializationHelper.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.adSizes = advertisementAdSizes;

@@ -18,8 +18,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Serializable holder for the desktop, tablet and mobile lists. Every field may be null: an absent
@@ -38,7 +39,7 @@ public final class AdvertisementAdSizes {
         // Entry i serves descriptor element i (0 desktop, 1 tablet, 2 mobile). childSerializers,
         // deserialize and serialize all index this array, so its order must follow the addElement
         // order below.
-        serializers = new KSerializer[]{new d_2(adSizeSerializer = AdSize.$serializer.INSTANCE, 0), new d_2(adSizeSerializer, 0), new d_2(adSizeSerializer, 0)};
+        serializers = new KSerializer[]{new ArrayListSerializer(adSizeSerializer = AdSize.$serializer.INSTANCE), new ArrayListSerializer(adSizeSerializer), new ArrayListSerializer(adSizeSerializer)};
     }
 
     // each bit of seen marks a field that was present in the decoded input
@@ -135,7 +136,7 @@ public final class AdvertisementAdSizes {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -198,19 +199,19 @@ public final class AdvertisementAdSizes {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Companion companion = AdvertisementAdSizes.Companion;
-            boolean shouldEncode = compositeEncoder.q(descriptor);
+            boolean shouldEncode = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             List list = value.desktop;
             // A null list is skipped unless q returns true; a non-null list is always written. The
             // same rule applies to tablet and mobile.
             if (shouldEncode || list != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, AdvertisementAdSizes.serializers[0], list);
             }
-            shouldEncode = compositeEncoder.q(descriptor);
+            shouldEncode = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             list = value.tablet;
             if (shouldEncode || list != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, AdvertisementAdSizes.serializers[1], list);
             }
-            shouldEncode = compositeEncoder.q(descriptor);
+            shouldEncode = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             list = value.mobile;
             if (shouldEncode || list != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, AdvertisementAdSizes.serializers[2], list);

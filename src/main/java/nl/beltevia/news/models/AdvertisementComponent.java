@@ -19,10 +19,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 import hashing.HashUtils;
 import weatherpresenter.ContentType;
@@ -48,7 +48,7 @@ public final class AdvertisementComponent extends ContentItem {
         // Slots follow descriptor element indices. Only 2 (alternate), 3 (subjects) and 5 (type)
         // hold serializers. The null slots belong to fields whose serializers are named directly
         // in childSerializers, deserialize and serialize.
-        serializers = new KSerializer[]{null, null, new d_2(ContentItem.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, ContentType.Companion.serializer(), null, null};
+        serializers = new KSerializer[]{null, null, new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, ContentType.Companion.serializer(), null, null};
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class AdvertisementComponent extends ContentItem {
             // Example: seen = 0x23 (id, adSizes and type) passes, while seen = 0x21 fails because
             // 0x21 & 0x22 = 0x20, not 34. If c0_2.k returns, throw null still raises a
             // NullPointerException, so no instance is built with a required field unseen.
-            c0_2.k(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -279,7 +279,7 @@ public final class AdvertisementComponent extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -368,48 +368,48 @@ public final class AdvertisementComponent extends ContentItem {
             Companion companion = AdvertisementComponent.Companion;
             // Each optional element is written when q returns true or its value is non-null.
             // Otherwise a null field is left out of the output.
-            boolean encodeId = compositeEncoder.q(descriptor);
+            boolean encodeId = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (encodeId || id != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
 
             AdvertisementAdSizes.$serializer adSizesSerializer = AdvertisementAdSizes.$serializer.INSTANCE;
-            // The cast requires the composite encoder to be a u_2; any other encoder type throws
+            // The cast requires the composite encoder to be a CompositeEncoder; any other encoder type throws
             // ClassCastException here. adSizes goes through z with no null or q test, because it
             // is required.
-            u_2 extendedEncoder = (u_2) compositeEncoder;
-            extendedEncoder.z(descriptor, 1, adSizesSerializer, value.adSizes);
+            CompositeEncoder extendedEncoder = compositeEncoder;
+            extendedEncoder.encodeSerializableElement(descriptor, 1, adSizesSerializer, value.adSizes);
 
-            boolean encodeAlternate = compositeEncoder.q(descriptor);
+            boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
 
             List list = value.alternate;
             if (encodeAlternate || list != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, AdvertisementComponent.serializers[2], list);
             }
 
-            boolean encodeSubjects = compositeEncoder.q(descriptor);
+            boolean encodeSubjects = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
             list = value.subjects;
             if (encodeSubjects || list != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, AdvertisementComponent.serializers[3], list);
             }
 
-            boolean encodeShowAnyway = compositeEncoder.q(descriptor);
+            boolean encodeShowAnyway = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
 
             // type takes the same unconditional z path as adSizes, because it is required.
-            extendedEncoder.z(descriptor, 5, AdvertisementComponent.serializers[5], value.type);
+            extendedEncoder.encodeSerializableElement(descriptor, 5, AdvertisementComponent.serializers[5], value.type);
 
-            boolean encodeAdUnitId = compositeEncoder.q(descriptor);
+            boolean encodeAdUnitId = compositeEncoder.shouldEncodeElementDefault(descriptor, 6);
             String adUnitId = value.adUnitId;
             if (encodeAdUnitId || adUnitId != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, adUnitId);
             }
 
-            boolean encodeNoConsentAdUnitId = compositeEncoder.q(descriptor);
+            boolean encodeNoConsentAdUnitId = compositeEncoder.shouldEncodeElementDefault(descriptor, 7);
             String noConsentAdUnitId = value.noConsentAdUnitId;
             if (encodeNoConsentAdUnitId || noConsentAdUnitId != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, noConsentAdUnitId);

@@ -7,18 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
-import oa.u_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import weatherpresenter.ContentType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Placeholder content item. Deserialization requires type, buttonHref and buttonText, and every
  * other field may be null.
  */
-@ia.f_2
+@Serializable
 public final class AllVideosPlaceholder extends ContentItem {
     public final String id;
     public final ContentType type;
@@ -38,8 +46,8 @@ public final class AllVideosPlaceholder extends ContentItem {
     public static final KSerializer[] serializers = {
         null,
         ContentType.Companion.serializer(),
-        new ma.d_2(ContentItem.Companion.serializer(), 0),
-        new ma.d_2(r0_2.a, 0),
+        new ArrayListSerializer(ContentItem.Companion.serializer()),
+        new ArrayListSerializer(StringSerializer.INSTANCE),
         null, null, null,
         null
     };
@@ -47,7 +55,7 @@ public final class AllVideosPlaceholder extends ContentItem {
     public AllVideosPlaceholder(int seen, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String buttonHref, String buttonText, ImageAsset backgroundImage) {
         // The required fields are type, buttonHref and buttonText
         if (98 != (seen & 98)) {
-            c0_2.k(seen, 98, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 98, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. Throwing null then raises a
             // NullPointerException, so an instance is never built without its required fields.
             throw null;
@@ -85,7 +93,7 @@ public final class AllVideosPlaceholder extends ContentItem {
         }
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -95,17 +103,17 @@ public final class AllVideosPlaceholder extends ContentItem {
             // The order of elements here fixes the indices used by the seen bits, the serializers
             // array and the switch in deserialize. The count 8 must match the number of elements
             // added below.
-            e0_2 pluginGeneratedSerialDescriptor = new e0_2("nl.beltevia.news.models.AllVideosPlaceholder", instance, 8);
-            pluginGeneratedSerialDescriptor.m("id", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.AllVideosPlaceholder", instance, 8);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
             // The false flags mark exactly the three elements whose bits make up the mask 98
             // checked in the constructor.
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("buttonHref", false);
-            pluginGeneratedSerialDescriptor.m("buttonText", false);
-            pluginGeneratedSerialDescriptor.m("backgroundImage", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("buttonHref", false);
+            pluginGeneratedSerialDescriptor.addElement("buttonText", false);
+            pluginGeneratedSerialDescriptor.addElement("backgroundImage", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -115,10 +123,10 @@ public final class AllVideosPlaceholder extends ContentItem {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = AllVideosPlaceholder.serializers;
-            r0_2 stringSerializer = r0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element, in descriptor order. Only type, buttonHref and buttonText are
-            // not passed through b5.g_2.j, and those three are the required fields.
-            return new KSerializer[]{b5.g_2.j(stringSerializer), fieldSerializers[1], b5.g_2.j(fieldSerializers[2]), b5.g_2.j(fieldSerializers[3]), b5.g_2.j(ma.g_2.a), stringSerializer, stringSerializer, b5.g_2.j(ImageAsset.$serializer.INSTANCE)};
+            // not passed through BuiltinSerializersKt.j, and those three are the required fields.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), fieldSerializers[1], BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(ImageAsset.$serializer.INSTANCE)};
         }
 
         @Override
@@ -128,14 +136,14 @@ public final class AllVideosPlaceholder extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final AllVideosPlaceholder deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            la.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = AllVideosPlaceholder.serializers;
             String id = null;
             ContentType type = null;
@@ -151,50 +159,50 @@ public final class AllVideosPlaceholder extends ContentItem {
             // tell a missing element from one decoded as null. Index -1 ends the loop, and any
             // index outside 0–7 throws.
             while (decoding) {
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
                         seen |= 1;
-                        id = (String) compositeDecoder.r(serialDescriptor, 0, r0_2.a, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         break;
                     case 1:
-                        type = (ContentType) compositeDecoder.v(serialDescriptor, 1, fieldSerializers[1], type);
+                        type = (ContentType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
                         seen |= 4;
-                        alternate = (List) compositeDecoder.r(serialDescriptor, 2, fieldSerializers[2], alternate);
+                        alternate = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], alternate);
                         break;
                     case 3:
                         seen |= 8;
-                        subjects = (List) compositeDecoder.r(serialDescriptor, 3, fieldSerializers[3], subjects);
+                        subjects = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], subjects);
                         break;
                     case 4:
                         seen |= 16;
-                        showAnyway = (Boolean) compositeDecoder.r(serialDescriptor, 4, ma.g_2.a, showAnyway);
+                        showAnyway = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         break;
                     case 5:
-                        buttonHref = compositeDecoder.i(serialDescriptor, 5);
+                        buttonHref = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        buttonText = compositeDecoder.i(serialDescriptor, 6);
+                        buttonText = compositeDecoder.decodeStringElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        backgroundImage = (ImageAsset) compositeDecoder.r(serialDescriptor, 7, ImageAsset.$serializer.INSTANCE, backgroundImage);
+                        backgroundImage = (ImageAsset) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, ImageAsset.$serializer.INSTANCE, backgroundImage);
                         seen |= 128;
                         break;
                     default:
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // All elements are read before the end call. The required-field mask is checked only
             // afterwards, by the constructor.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AllVideosPlaceholder(seen, id, type, alternate, subjects, showAnyway, buttonHref, buttonText, backgroundImage);
         }
 
@@ -204,36 +212,36 @@ public final class AllVideosPlaceholder extends ContentItem {
         }
 
         public final void serialize(Encoder encoder, AllVideosPlaceholder allVideosPlaceholder) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(allVideosPlaceholder, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(allVideosPlaceholder, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = AllVideosPlaceholder.Companion;
             // Optional elements are written only when non-null or when the q check on the
             // descriptor returns true; otherwise they are left out.
-            if (compositeEncoder.q(serialDescriptor) || allVideosPlaceholder.id != null) {
-                compositeEncoder.s(serialDescriptor, 0, r0_2.a, allVideosPlaceholder.id);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || allVideosPlaceholder.id != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, allVideosPlaceholder.id);
             }
             KSerializer[] fieldSerializers = AllVideosPlaceholder.serializers;
-            // The cast throws ClassCastException if the composite encoder is not a u_2.
-            u_2 encoderImpl = (u_2) compositeEncoder;
+            // The cast throws ClassCastException if the composite encoder is not a CompositeEncoder.
+            CompositeEncoder encoderImpl = compositeEncoder;
             // Required elements are written unconditionally, whatever the q check would return.
-            encoderImpl.z(serialDescriptor, 1, fieldSerializers[1], allVideosPlaceholder.type);
-            if (compositeEncoder.q(serialDescriptor) || allVideosPlaceholder.alternate != null) {
-                compositeEncoder.s(serialDescriptor, 2, fieldSerializers[2], allVideosPlaceholder.alternate);
+            encoderImpl.encodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], allVideosPlaceholder.type);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || allVideosPlaceholder.alternate != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], allVideosPlaceholder.alternate);
             }
-            if (compositeEncoder.q(serialDescriptor) || allVideosPlaceholder.subjects != null) {
-                compositeEncoder.s(serialDescriptor, 3, fieldSerializers[3], allVideosPlaceholder.subjects);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || allVideosPlaceholder.subjects != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], allVideosPlaceholder.subjects);
             }
-            if (compositeEncoder.q(serialDescriptor) || allVideosPlaceholder.showAnyway != null) {
-                compositeEncoder.s(serialDescriptor, 4, ma.g_2.a, allVideosPlaceholder.showAnyway);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || allVideosPlaceholder.showAnyway != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, allVideosPlaceholder.showAnyway);
             }
-            encoderImpl.A(serialDescriptor, 5, allVideosPlaceholder.buttonHref);
-            encoderImpl.A(serialDescriptor, 6, allVideosPlaceholder.buttonText);
-            if (compositeEncoder.q(serialDescriptor) || allVideosPlaceholder.backgroundImage != null) {
-                compositeEncoder.s(serialDescriptor, 7, ImageAsset.$serializer.INSTANCE, allVideosPlaceholder.backgroundImage);
+            encoderImpl.encodeStringElement(serialDescriptor, 5, allVideosPlaceholder.buttonHref);
+            encoderImpl.encodeStringElement(serialDescriptor, 6, allVideosPlaceholder.buttonText);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || allVideosPlaceholder.backgroundImage != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, ImageAsset.$serializer.INSTANCE, allVideosPlaceholder.backgroundImage);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 
@@ -289,29 +297,29 @@ public final class AllVideosPlaceholder extends ContentItem {
             return false;
         }
         AllVideosPlaceholder allVideosPlaceholder = (AllVideosPlaceholder) obj;
-        if (!F9.j.a(this.id, allVideosPlaceholder.id)) {
+        if (!Intrinsics.areEqual(this.id, allVideosPlaceholder.id)) {
             return false;
         }
         // type is compared by identity, not with equals.
         if (this.type != allVideosPlaceholder.type) {
             return false;
         }
-        if (!F9.j.a(this.alternate, allVideosPlaceholder.alternate)) {
+        if (!Intrinsics.areEqual(this.alternate, allVideosPlaceholder.alternate)) {
             return false;
         }
-        if (!F9.j.a(this.subjects, allVideosPlaceholder.subjects)) {
+        if (!Intrinsics.areEqual(this.subjects, allVideosPlaceholder.subjects)) {
             return false;
         }
-        if (!F9.j.a(this.showAnyway, allVideosPlaceholder.showAnyway)) {
+        if (!Intrinsics.areEqual(this.showAnyway, allVideosPlaceholder.showAnyway)) {
             return false;
         }
-        if (!F9.j.a(this.buttonHref, allVideosPlaceholder.buttonHref)) {
+        if (!Intrinsics.areEqual(this.buttonHref, allVideosPlaceholder.buttonHref)) {
             return false;
         }
-        if (!F9.j.a(this.buttonText, allVideosPlaceholder.buttonText)) {
+        if (!Intrinsics.areEqual(this.buttonText, allVideosPlaceholder.buttonText)) {
             return false;
         }
-        if (!F9.j.a(this.backgroundImage, allVideosPlaceholder.backgroundImage)) {
+        if (!Intrinsics.areEqual(this.backgroundImage, allVideosPlaceholder.backgroundImage)) {
             return false;
         }
         return true;

@@ -7,16 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
-import oa.u_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Language option with a required code and label and an optional directionality and aria.
  */
-@ia.f_2
+@Serializable
 public final class AlternateLanguages {
     public final String code;
     public final String label;
@@ -27,7 +33,7 @@ public final class AlternateLanguages {
     public AlternateLanguages(int seen, String code, String label, String directionality, String aria) {
         // The required fields are code and label
         if (3 != (seen & 3)) {
-            c0_2.k(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises NullPointerException if the call above returns, so no instance
             // is built without code and label.
             throw null;
@@ -47,20 +53,20 @@ public final class AlternateLanguages {
         }
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            e0_2 pluginGeneratedSerialDescriptor = new e0_2("nl.beltevia.news.models.AlternateLanguages", instance, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.AlternateLanguages", instance, 4);
             // The index order (code 0, label 1, directionality 2, aria 3) must match the seen bits
             // and the branches in deserialize.
-            pluginGeneratedSerialDescriptor.m("code", false);
-            pluginGeneratedSerialDescriptor.m("label", false);
-            pluginGeneratedSerialDescriptor.m("directionality", true);
-            pluginGeneratedSerialDescriptor.m("aria", true);
+            pluginGeneratedSerialDescriptor.addElement("code", false);
+            pluginGeneratedSerialDescriptor.addElement("label", false);
+            pluginGeneratedSerialDescriptor.addElement("directionality", true);
+            pluginGeneratedSerialDescriptor.addElement("aria", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -69,8 +75,8 @@ public final class AlternateLanguages {
 
         @Override
         public final KSerializer[] childSerializers() {
-            r0_2 stringSerializer = r0_2.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -80,14 +86,14 @@ public final class AlternateLanguages {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final AlternateLanguages deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            la.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             String code = null;
             String label = null;
@@ -97,33 +103,33 @@ public final class AlternateLanguages {
             // The nested ifs dispatch on element index. Indices 0 and 1 are read with i and 2 and
             // 3 with r, -1 stops the loop, and anything else throws.
             while (decoding) {
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new ia.k_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
-                                aria = (String) compositeDecoder.r(serialDescriptor, 3, r0_2.a, aria);
+                                aria = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, aria);
                                 seen |= 8;
                             } else {
-                                directionality = (String) compositeDecoder.r(serialDescriptor, 2, r0_2.a, directionality);
+                                directionality = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, directionality);
                                 seen |= 4;
                             }
                         } else {
-                            label = compositeDecoder.i(serialDescriptor, 1);
+                            label = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                             seen |= 2;
                         }
                     } else {
-                        code = compositeDecoder.i(serialDescriptor, 0);
+                        code = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     }
                 } else {
                     decoding = false;
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AlternateLanguages(seen, code, label, directionality, aria);
         }
 
@@ -133,21 +139,21 @@ public final class AlternateLanguages {
         }
 
         public final void serialize(Encoder encoder, AlternateLanguages alternateLanguages) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(alternateLanguages, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(alternateLanguages, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 compositeEncoder = encoder.a(serialDescriptor);
-            u_2 encoderImpl = (u_2) compositeEncoder;
-            encoderImpl.A(serialDescriptor, 0, alternateLanguages.code);
-            encoderImpl.A(serialDescriptor, 1, alternateLanguages.label);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder encoderImpl = compositeEncoder;
+            encoderImpl.encodeStringElement(serialDescriptor, 0, alternateLanguages.code);
+            encoderImpl.encodeStringElement(serialDescriptor, 1, alternateLanguages.label);
             // directionality and aria are skipped when null, unless the q check returns true.
-            if (encoderImpl.q(serialDescriptor) || alternateLanguages.directionality != null) {
-                encoderImpl.s(serialDescriptor, 2, r0_2.a, alternateLanguages.directionality);
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 2) || alternateLanguages.directionality != null) {
+                encoderImpl.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, alternateLanguages.directionality);
             }
-            if (encoderImpl.q(serialDescriptor) || alternateLanguages.aria != null) {
-                encoderImpl.s(serialDescriptor, 3, r0_2.a, alternateLanguages.aria);
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 3) || alternateLanguages.aria != null) {
+                encoderImpl.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, alternateLanguages.aria);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 
@@ -156,7 +162,7 @@ public final class AlternateLanguages {
      * built here never carry a null or any other direction.
      */
     public AlternateLanguages(String code, String label, String aria) {
-        F9.j.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.label = label;
         this.directionality = "ltr";
@@ -172,16 +178,16 @@ public final class AlternateLanguages {
             return false;
         }
         AlternateLanguages alternateLanguages = (AlternateLanguages) obj;
-        if (!F9.j.a(this.code, alternateLanguages.code)) {
+        if (!Intrinsics.areEqual(this.code, alternateLanguages.code)) {
             return false;
         }
-        if (!F9.j.a(this.label, alternateLanguages.label)) {
+        if (!Intrinsics.areEqual(this.label, alternateLanguages.label)) {
             return false;
         }
-        if (!F9.j.a(this.directionality, alternateLanguages.directionality)) {
+        if (!Intrinsics.areEqual(this.directionality, alternateLanguages.directionality)) {
             return false;
         }
-        if (!F9.j.a(this.aria, alternateLanguages.aria)) {
+        if (!Intrinsics.areEqual(this.aria, alternateLanguages.aria)) {
             return false;
         }
         return true;

@@ -7,16 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Session data keyed by snake_case names. Every element is optional, so an empty object decodes to
  * an instance whose six fields are all null.
  */
-@ia.f_2
+@Serializable
 public final class AnonymousSession {
     public static final Companion Companion = new Companion();
     /**
@@ -30,7 +37,7 @@ public final class AnonymousSession {
     public final String profileType;
     public final String userProfileId;
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -41,13 +48,13 @@ public final class AnonymousSession {
             // The wire names differ from the field names: access_token is index 0 for accessToken,
             // through user_profile_id at index 5 for userProfileId. Renaming a field does not
             // change the name read or written here.
-            e0_2 pluginGeneratedSerialDescriptor = new e0_2("nl.beltevia.news.models.AnonymousSession", instance, 6);
-            pluginGeneratedSerialDescriptor.m("access_token", true);
-            pluginGeneratedSerialDescriptor.m("refresh_token", true);
-            pluginGeneratedSerialDescriptor.m("expires_in", true);
-            pluginGeneratedSerialDescriptor.m("token_type", true);
-            pluginGeneratedSerialDescriptor.m("profile_type", true);
-            pluginGeneratedSerialDescriptor.m("user_profile_id", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.AnonymousSession", instance, 6);
+            pluginGeneratedSerialDescriptor.addElement("access_token", true);
+            pluginGeneratedSerialDescriptor.addElement("refresh_token", true);
+            pluginGeneratedSerialDescriptor.addElement("expires_in", true);
+            pluginGeneratedSerialDescriptor.addElement("token_type", true);
+            pluginGeneratedSerialDescriptor.addElement("profile_type", true);
+            pluginGeneratedSerialDescriptor.addElement("user_profile_id", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -56,8 +63,8 @@ public final class AnonymousSession {
 
         @Override
         public final KSerializer[] childSerializers() {
-            r0_2 stringSerializer = r0_2.a;
-            return new KSerializer[]{b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -67,14 +74,14 @@ public final class AnonymousSession {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final AnonymousSession deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            la.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             String accessToken = null;
             String refreshToken = null;
@@ -86,41 +93,41 @@ public final class AnonymousSession {
             // Each case sets bit 1 << index after reading, so seen uses at most the six low bits
             // (up to 63).
             while (decoding) {
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        accessToken = (String) compositeDecoder.r(serialDescriptor, 0, r0_2.a, accessToken);
+                        accessToken = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, accessToken);
                         seen |= 1;
                         break;
                     case 1:
-                        refreshToken = (String) compositeDecoder.r(serialDescriptor, 1, r0_2.a, refreshToken);
+                        refreshToken = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, refreshToken);
                         seen |= 2;
                         break;
                     case 2:
-                        expiresIn = (String) compositeDecoder.r(serialDescriptor, 2, r0_2.a, expiresIn);
+                        expiresIn = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, expiresIn);
                         seen |= 4;
                         break;
                     case 3:
-                        tokenType = (String) compositeDecoder.r(serialDescriptor, 3, r0_2.a, tokenType);
+                        tokenType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, tokenType);
                         seen |= 8;
                         break;
                     case 4:
-                        profileType = (String) compositeDecoder.r(serialDescriptor, 4, r0_2.a, profileType);
+                        profileType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, profileType);
                         seen |= 16;
                         break;
                     case 5:
-                        userProfileId = (String) compositeDecoder.r(serialDescriptor, 5, r0_2.a, userProfileId);
+                        userProfileId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, userProfileId);
                         seen |= 32;
                         break;
                     default:
                         // Any index above 5 throws here rather than being skipped.
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AnonymousSession(seen, accessToken, refreshToken, expiresIn, tokenType, profileType, userProfileId);
         }
 
@@ -130,31 +137,31 @@ public final class AnonymousSession {
         }
 
         public final void serialize(Encoder encoder, AnonymousSession anonymousSession) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(anonymousSession, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(anonymousSession, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Each field is written only when non-null or when the q check returns true. When q
             // returns false, a session with all fields null is written with no elements.
-            if (compositeEncoder.q(serialDescriptor) || anonymousSession.accessToken != null) {
-                compositeEncoder.s(serialDescriptor, 0, r0_2.a, anonymousSession.accessToken);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || anonymousSession.accessToken != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, anonymousSession.accessToken);
             }
-            if (compositeEncoder.q(serialDescriptor) || anonymousSession.refreshToken != null) {
-                compositeEncoder.s(serialDescriptor, 1, r0_2.a, anonymousSession.refreshToken);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || anonymousSession.refreshToken != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, anonymousSession.refreshToken);
             }
-            if (compositeEncoder.q(serialDescriptor) || anonymousSession.expiresIn != null) {
-                compositeEncoder.s(serialDescriptor, 2, r0_2.a, anonymousSession.expiresIn);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || anonymousSession.expiresIn != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, anonymousSession.expiresIn);
             }
-            if (compositeEncoder.q(serialDescriptor) || anonymousSession.tokenType != null) {
-                compositeEncoder.s(serialDescriptor, 3, r0_2.a, anonymousSession.tokenType);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || anonymousSession.tokenType != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, anonymousSession.tokenType);
             }
-            if (compositeEncoder.q(serialDescriptor) || anonymousSession.profileType != null) {
-                compositeEncoder.s(serialDescriptor, 4, r0_2.a, anonymousSession.profileType);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || anonymousSession.profileType != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, anonymousSession.profileType);
             }
-            if (compositeEncoder.q(serialDescriptor) || anonymousSession.userProfileId != null) {
-                compositeEncoder.s(serialDescriptor, 5, r0_2.a, anonymousSession.userProfileId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || anonymousSession.userProfileId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, anonymousSession.userProfileId);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 
@@ -204,22 +211,22 @@ public final class AnonymousSession {
             return false;
         }
         AnonymousSession anonymousSession = (AnonymousSession) obj;
-        if (!F9.j.a(this.accessToken, anonymousSession.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, anonymousSession.accessToken)) {
             return false;
         }
-        if (!F9.j.a(this.refreshToken, anonymousSession.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, anonymousSession.refreshToken)) {
             return false;
         }
-        if (!F9.j.a(this.expiresIn, anonymousSession.expiresIn)) {
+        if (!Intrinsics.areEqual(this.expiresIn, anonymousSession.expiresIn)) {
             return false;
         }
-        if (!F9.j.a(this.tokenType, anonymousSession.tokenType)) {
+        if (!Intrinsics.areEqual(this.tokenType, anonymousSession.tokenType)) {
             return false;
         }
-        if (!F9.j.a(this.profileType, anonymousSession.profileType)) {
+        if (!Intrinsics.areEqual(this.profileType, anonymousSession.profileType)) {
             return false;
         }
-        if (!F9.j.a(this.userProfileId, anonymousSession.userProfileId)) {
+        if (!Intrinsics.areEqual(this.userProfileId, anonymousSession.userProfileId)) {
             return false;
         }
         return true;

@@ -16,9 +16,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import oa.u_2;
 
 /**
  * Author record read from and written to a six-element structure. id, slug, department and name
@@ -61,7 +62,7 @@ public final class ArticleAuthor {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must stay in the same index order as the descriptor elements.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, b5.g_2.j(ImageAsset.$serializer.INSTANCE), b5.g_2.j(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(ImageAsset.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -146,29 +147,29 @@ public final class ArticleAuthor {
             Intrinsics.checkNotNullParameter(articleAuthor, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            u_2 structureEncoder = (u_2) compositeEncoder;
-            structureEncoder.A(serialDescriptor, 0, articleAuthor.id);
-            structureEncoder.A(serialDescriptor, 1, articleAuthor.slug);
-            structureEncoder.A(serialDescriptor, 2, articleAuthor.department);
-            structureEncoder.A(serialDescriptor, 3, articleAuthor.name);
+            CompositeEncoder structureEncoder = compositeEncoder;
+            structureEncoder.encodeStringElement(serialDescriptor, 0, articleAuthor.id);
+            structureEncoder.encodeStringElement(serialDescriptor, 1, articleAuthor.slug);
+            structureEncoder.encodeStringElement(serialDescriptor, 2, articleAuthor.department);
+            structureEncoder.encodeStringElement(serialDescriptor, 3, articleAuthor.name);
             // Optional fields are written only when non-null or when q reports that they must be.
             // An omitted field decodes back to null, so both paths agree.
-            boolean encodeImageAsset = structureEncoder.q(serialDescriptor);
+            boolean encodeImageAsset = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             ImageAsset imageAsset = articleAuthor.imageAsset;
             if (encodeImageAsset || imageAsset != null) {
-                structureEncoder.s(serialDescriptor, 4, ImageAsset.$serializer.INSTANCE, imageAsset);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, ImageAsset.$serializer.INSTANCE, imageAsset);
             }
-            boolean encodeBiography = structureEncoder.q(serialDescriptor);
+            boolean encodeBiography = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             String biography = articleAuthor.biography;
             if (encodeBiography || biography != null) {
-                structureEncoder.s(serialDescriptor, 5, StringSerializer.INSTANCE, biography);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, biography);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -179,7 +180,7 @@ public final class ArticleAuthor {
     public ArticleAuthor(int seenMask, String id, String slug, String department, String name, ImageAsset imageAsset, String biography) {
         // The first four fields (bits 0-3) are required.
         if (15 != (seenMask & 15)) {
-            c0_2.k(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; the throw stops construction from finishing
             // with required fields unset.
             throw null;

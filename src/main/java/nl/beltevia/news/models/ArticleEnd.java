@@ -17,11 +17,13 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import oa.u_2;
 
 import weatherpresenter.ContentType;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Content item whose only required element is type; id, alternate, subjects and showAnyway may be
@@ -68,7 +70,7 @@ public final class ArticleEnd extends ContentItem {
             KSerializer[] fieldSerializers = ArticleEnd.serializers;
             // Slots 0, 2, 3 and 4 are the optional elements; type in slot 1 takes its serializer
             // as is.
-            return new KSerializer[]{b5.g_2.j(StringSerializer.INSTANCE), fieldSerializers[1], b5.g_2.j(fieldSerializers[2]), b5.g_2.j(fieldSerializers[3]), b5.g_2.j(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), fieldSerializers[1], BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -141,25 +143,25 @@ public final class ArticleEnd extends ContentItem {
             // Each optional element is written only if non-null or if shouldEncodeElementDefault
             // asks for it. An omitted element decodes back to null, which matches the stored
             // value.
-            boolean encodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = articleEnd.id;
             if (encodeId || id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] fieldSerializers = ArticleEnd.serializers;
             KSerializer typeSerializer = fieldSerializers[1];
-            ((u_2) compositeEncoder).z(serialDescriptor, 1, typeSerializer, articleEnd.type);
-            boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, typeSerializer, articleEnd.type);
+            boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = articleEnd.alternate;
             if (encodeAlternate || alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], alternate);
             }
-            boolean encodeSubjects = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeSubjects = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = articleEnd.subjects;
             if (encodeSubjects || subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], subjects);
             }
-            boolean encodeShowAnyway = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeShowAnyway = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = articleEnd.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
@@ -169,7 +171,7 @@ public final class ArticleEnd extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -180,7 +182,7 @@ public final class ArticleEnd extends ContentItem {
     public ArticleEnd(int seenMask, String id, ContentType contentType, List list, List list2, Boolean showAnyway) {
         // Only "type" (bit 1) is required.
         if (2 != (seenMask & 2)) {
-            c0_2.k(seenMask, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, so no ArticleEnd is built without type.
             throw null;
         }
@@ -306,6 +308,6 @@ public final class ArticleEnd extends ContentItem {
         Companion = companion;
         // Index order matches the descriptor. alternate nests ContentItem values, so its entry
         // delegates to ContentItem's own serializer; subjects holds plain strings.
-        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(StringSerializer.INSTANCE, 0), null};
+        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null};
     }
 }

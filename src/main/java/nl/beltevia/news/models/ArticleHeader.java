@@ -9,26 +9,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.ListSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationHelper;
-import internal.StringSerializer;
-import internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import json.JsonStreamEncoder;
 
 /**
  * Article header content item. The twelve fields are also the serialized elements, and their order
@@ -36,7 +36,7 @@ import json.JsonStreamEncoder;
  * index) and the read and write switches all depend on that order, so adding or moving a field
  * means changing all of them together.
  */
-@Serializable2
+@Serializable
 public final class ArticleHeader extends ContentItem {
     public static final Companion Companion = new Companion();
     /**
@@ -44,7 +44,7 @@ public final class ArticleHeader extends ContentItem {
      * that use the built-in string or boolean serializer directly; only slots 2, 3, 8 and 10 are
      * ever read.
      */
-    public static final KSerializer[] serializers = {null, null, new ListSerializer(ContentItem.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, ContentType.Companion.serializer(), null, new ListSerializer(ArticleAuthor.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, ContentType.Companion.serializer(), null, new ArrayListSerializer(ArticleAuthor.$serializer.INSTANCE), null};
     public final String id;
     public final String headline;
     public final List<ContentItem> alternate;
@@ -116,7 +116,7 @@ public final class ArticleHeader extends ContentItem {
         if (226 != (seenFields & 226)) {
             // The helper reports the required bits that are missing. For example, seenFields 98 (2
             // + 32 + 64) lacks 128, which is readingTime.
-            SerializationHelper.throwMissingFieldException(seenFields, 226, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 226, $serializer.INSTANCE.getDescriptor());
             // Ends the branch for the compiler. If the helper ever returned, construction would
             // still stop, with a NullPointerException.
             throw null;
@@ -249,7 +249,7 @@ public final class ArticleHeader extends ContentItem {
             // One serializer per element, in index order. Optional elements are wrapped as
             // nullable. headline, summary, publishedAt and readingTime use the plain string
             // serializer, so they do not accept null.
-            return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializers.nullable(serializers[2]), BuiltinSerializers.nullable(serializers[3]), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializers.nullable(serializers[8]), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(serializers[10]), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[8]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -261,7 +261,7 @@ public final class ArticleHeader extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -365,27 +365,27 @@ public final class ArticleHeader extends ContentItem {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = ArticleHeader.Companion;
             // Optional fields are written when defaults are encoded or the value is set
-            boolean encodeDefaultId = compositeEncoder.q(serialDescriptor);
+            boolean encodeDefaultId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = value.id;
             if (encodeDefaultId || id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             // The required strings are written through this cast, so serialize expects a
-            // JsonStreamEncoder. Any other composite encoder raises ClassCastException here.
-            JsonStreamEncoder jsonEncoder = (JsonStreamEncoder) compositeEncoder;
+            // CompositeEncoder. Any other composite encoder raises ClassCastException here.
+            CompositeEncoder jsonEncoder = compositeEncoder;
             jsonEncoder.encodeStringElement(serialDescriptor, 1, value.headline);
-            boolean encodeDefaultAlternate = compositeEncoder.q(serialDescriptor);
+            boolean encodeDefaultAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             KSerializer[] serializers = ArticleHeader.serializers;
             List alternate = value.alternate;
             if (encodeDefaultAlternate || alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
             }
-            boolean encodeDefaultSubjects = compositeEncoder.q(serialDescriptor);
+            boolean encodeDefaultSubjects = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = value.subjects;
             if (encodeDefaultSubjects || subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
             }
-            boolean encodeDefaultShowAnyway = compositeEncoder.q(serialDescriptor);
+            boolean encodeDefaultShowAnyway = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeDefaultShowAnyway || showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
@@ -393,22 +393,22 @@ public final class ArticleHeader extends ContentItem {
             jsonEncoder.encodeStringElement(serialDescriptor, 5, value.summary);
             jsonEncoder.encodeStringElement(serialDescriptor, 6, value.publishedAt);
             jsonEncoder.encodeStringElement(serialDescriptor, 7, value.readingTime);
-            boolean encodeDefaultType = compositeEncoder.q(serialDescriptor);
+            boolean encodeDefaultType = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             ContentType type = value.type;
             if (encodeDefaultType || type != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, serializers[8], type);
             }
-            boolean encodeDefaultTag = compositeEncoder.q(serialDescriptor);
+            boolean encodeDefaultTag = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9);
             String tag = value.tag;
             if (encodeDefaultTag || tag != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, tag);
             }
-            boolean encodeDefaultAuthors = compositeEncoder.q(serialDescriptor);
+            boolean encodeDefaultAuthors = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10);
             List authors = value.authors;
             if (encodeDefaultAuthors || authors != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, serializers[10], authors);
             }
-            boolean encodeDefaultNos = compositeEncoder.q(serialDescriptor);
+            boolean encodeDefaultNos = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11);
             Boolean nos = value.nos;
             if (encodeDefaultNos || nos != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, nos);

@@ -11,40 +11,40 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.ListSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationHelper;
-import internal.StringSerializer;
-import internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import json.JsonStreamEncoder;
 
 /**
  * Highlight content item wrapping one NewsAsset. Its eight fields are the serialized elements in
  * order. That order sets the descriptor index, the seenFields bit (1 << index) and the serializers
  * slot, so all of them must change together. The only constructor is the one used by decoding.
  */
-@Serializable2
+@Serializable
 public final class ArticleHighlight extends ContentItem {
     public static final Companion Companion = new Companion();
     /**
      * Slots 1, 2 and 3 hold the type, alternate and subjects serializers. The null slots belong to
      * elements serialized directly with string, boolean or NewsAsset serializers.
      */
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ListSerializer(ContentItem.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};
     public final String id;
     public final ContentType type;
     public final List<ContentItem> alternate;
@@ -105,7 +105,7 @@ public final class ArticleHighlight extends ContentItem {
     public ArticleHighlight(int seenFields, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, NewsAsset item, String moreLinkTitle, String expireDateTime) {
         // 34 marks the required fields: type and item
         if (34 != (seenFields & 34)) {
-            SerializationHelper.throwMissingFieldException(seenFields, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();
@@ -196,7 +196,7 @@ public final class ArticleHighlight extends ContentItem {
             KSerializer[] serializers = ArticleHighlight.serializers;
             KSerializer stringSerializer = StringSerializer.INSTANCE;
             // Listed in index order. type and item are the only non-nullable entries.
-            return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), serializers[1], BuiltinSerializers.nullable(serializers[2]), BuiltinSerializers.nullable(serializers[3]), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), NewsAsset.$serializer.INSTANCE, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), NewsAsset.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -206,7 +206,7 @@ public final class ArticleHighlight extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -290,7 +290,7 @@ public final class ArticleHighlight extends ContentItem {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = ArticleHighlight.Companion;
             // Optional fields are written when defaults are encoded or the value is set
-            boolean encodeDefaultId = compositeEncoder.q(serialDescriptor);
+            boolean encodeDefaultId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = value.id;
             if (encodeDefaultId || id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
@@ -298,31 +298,31 @@ public final class ArticleHighlight extends ContentItem {
             KSerializer[] serializers = ArticleHighlight.serializers;
             KSerializer typeSerializer = serializers[1];
             // type and item are written through this cast, so serialize expects a
-            // JsonStreamEncoder. Any other composite encoder raises ClassCastException here.
-            JsonStreamEncoder jsonEncoder = (JsonStreamEncoder) compositeEncoder;
+            // CompositeEncoder. Any other composite encoder raises ClassCastException here.
+            CompositeEncoder jsonEncoder = compositeEncoder;
             jsonEncoder.encodeSerializableElement(serialDescriptor, 1, typeSerializer, value.type);
-            boolean encodeDefaultAlternate = compositeEncoder.q(serialDescriptor);
+            boolean encodeDefaultAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = value.alternate;
             if (encodeDefaultAlternate || alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
             }
-            boolean encodeDefaultSubjects = compositeEncoder.q(serialDescriptor);
+            boolean encodeDefaultSubjects = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = value.subjects;
             if (encodeDefaultSubjects || subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
             }
-            boolean encodeDefaultShowAnyway = compositeEncoder.q(serialDescriptor);
+            boolean encodeDefaultShowAnyway = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeDefaultShowAnyway || showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             jsonEncoder.encodeSerializableElement(serialDescriptor, 5, NewsAsset.$serializer.INSTANCE, value.item);
-            boolean encodeDefaultMoreLinkTitle = compositeEncoder.q(serialDescriptor);
+            boolean encodeDefaultMoreLinkTitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             String moreLinkTitle = value.moreLinkTitle;
             if (encodeDefaultMoreLinkTitle || moreLinkTitle != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, moreLinkTitle);
             }
-            boolean encodeDefaultExpireDateTime = compositeEncoder.q(serialDescriptor);
+            boolean encodeDefaultExpireDateTime = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             String expireDateTime = value.expireDateTime;
             if (encodeDefaultExpireDateTime || expireDateTime != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, expireDateTime);

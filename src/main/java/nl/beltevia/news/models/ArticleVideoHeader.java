@@ -17,13 +17,15 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import oa.u_2;
 
 import util.HashUtils;
 
 import weatherpresenter.ContentType;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * An article header that carries a video. It has twelve wire elements, numbered 0 to 11 in field
@@ -40,7 +42,7 @@ public final class ArticleVideoHeader extends ContentItem {
      * type, authors) hold a serializer built once here. Every other slot is null, and those
      * elements name their serializer directly where it is used.
      */
-    public static final KSerializer[] serializers = {null, null, new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(StringSerializer.INSTANCE, 0), null, null, ContentType.Companion.serializer(), null, null, new ma.d_2(ArticleAuthor.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, ContentType.Companion.serializer(), null, null, new ArrayListSerializer(ArticleAuthor.$serializer.INSTANCE), null, null};
 
     public final String id;
     public final String headline;
@@ -64,7 +66,7 @@ public final class ArticleVideoHeader extends ContentItem {
         if (34 != (seen & 0x22)) {
             // Example: 0x22 is 34, the bits for headline and summary. seen = 0x23 passes. seen =
             // 0x21 fails, because 0x21 & 0x22 = 0x20.
-            c0_2.k(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             // Whatever the call above does, this throw ensures no instance is built when a
             // required bit is missing.
             throw null;
@@ -272,12 +274,12 @@ public final class ArticleVideoHeader extends ContentItem {
             // wrapping call.
             KSerializer[] serializers = ArticleVideoHeader.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{b5.g_2.j(stringSerializer), stringSerializer, b5.g_2.j(serializers[2]), b5.g_2.j(serializers[3]), b5.g_2.j(BooleanSerializer.INSTANCE), stringSerializer, b5.g_2.j(serializers[6]), b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer), b5.g_2.j(serializers[9]), b5.g_2.j(Video.$serializer.INSTANCE), b5.g_2.j(PlayerConfig.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[9]), BuiltinSerializersKt.getNullable(Video.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE)};
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -379,39 +381,39 @@ public final class ArticleVideoHeader extends ContentItem {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = ArticleVideoHeader.Companion;
-            if (composite.q(serialDescriptor) || self.id != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || self.id != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, self.id);
             }
-            // Casting the encoder to u_2 means any other CompositeEncoder implementation fails
+            // Casting the encoder to CompositeEncoder means any other CompositeEncoder implementation fails
             // here with ClassCastException.
-            u_2 encoderImpl = (u_2) composite;
-            encoderImpl.A(serialDescriptor, 1, self.headline);
-            if (composite.q(serialDescriptor) || self.alternate != null) {
+            CompositeEncoder encoderImpl = composite;
+            encoderImpl.encodeStringElement(serialDescriptor, 1, self.headline);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || self.alternate != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, ArticleVideoHeader.serializers[2], self.alternate);
             }
-            if (composite.q(serialDescriptor) || self.subjects != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || self.subjects != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, ArticleVideoHeader.serializers[3], self.subjects);
             }
-            if (composite.q(serialDescriptor) || self.showAnyway != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || self.showAnyway != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, self.showAnyway);
             }
-            encoderImpl.A(serialDescriptor, 5, self.summary);
-            if (composite.q(serialDescriptor) || self.type != null) {
+            encoderImpl.encodeStringElement(serialDescriptor, 5, self.summary);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || self.type != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, ArticleVideoHeader.serializers[6], self.type);
             }
-            if (composite.q(serialDescriptor) || self.tag != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || self.tag != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, self.tag);
             }
-            if (composite.q(serialDescriptor) || self.publishedAt != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || self.publishedAt != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, self.publishedAt);
             }
-            if (composite.q(serialDescriptor) || self.authors != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || self.authors != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 9, ArticleVideoHeader.serializers[9], self.authors);
             }
-            if (composite.q(serialDescriptor) || self.video != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || self.video != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 10, Video.$serializer.INSTANCE, self.video);
             }
-            if (composite.q(serialDescriptor) || self.player != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || self.player != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 11, PlayerConfig.$serializer.INSTANCE, self.player);
             }
             composite.endStructure(serialDescriptor);

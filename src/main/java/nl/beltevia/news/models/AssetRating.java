@@ -12,9 +12,9 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import oa.u_2;
 
 /**
  * A rating holding a single required float element.
@@ -32,7 +32,7 @@ public final class AssetRating {
         // the rating element is required
         if (1 != (seen & 1)) {
             // Input without the key leaves seen at 0, so no instance is built.
-            c0_2.k(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.rating = rating;
@@ -100,7 +100,7 @@ public final class AssetRating {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -136,7 +136,7 @@ public final class AssetRating {
         public final void serialize(Encoder encoder, AssetRating self) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            ((u_2) composite).w(serialDescriptor, 0, self.rating);
+            composite.encodeFloatElement(serialDescriptor, 0, self.rating);
             composite.endStructure(serialDescriptor);
         }
     }

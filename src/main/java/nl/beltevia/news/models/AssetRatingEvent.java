@@ -15,9 +15,10 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import oa.u_2;
 
 /**
  * A rating event with a required float rating and an optional Double minTime.
@@ -35,7 +36,7 @@ public final class AssetRatingEvent {
     public AssetRatingEvent(int seen, float rating, Double minTime) {
         // the rating element is required
         if (1 != (seen & 1)) {
-            c0_2.k(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.rating = rating;
@@ -104,12 +105,12 @@ public final class AssetRatingEvent {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{FloatSerializer.INSTANCE, b5.g_2.j(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -148,12 +149,12 @@ public final class AssetRatingEvent {
         public final void serialize(Encoder encoder, AssetRatingEvent self) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            // The encoder must be a u_2, otherwise this cast throws ClassCastException.
-            u_2 encoderImpl = (u_2) composite;
-            encoderImpl.w(serialDescriptor, 0, self.rating);
+            // The encoder must be a CompositeEncoder, otherwise this cast throws ClassCastException.
+            CompositeEncoder encoderImpl = composite;
+            encoderImpl.encodeFloatElement(serialDescriptor, 0, self.rating);
             // Rating has already been written unconditionally. minTime is written only when it is
             // non-null or when the call on the descriptor returns true.
-            if (encoderImpl.q(serialDescriptor) || self.minTime != null) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 1) || self.minTime != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, self.minTime);
             }
             composite.endStructure(serialDescriptor);

@@ -10,17 +10,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.F_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wire model with four optional fields. A key missing from the input leaves its field null, and a
  * null field is left out on output unless the encoder asks for it.
  */
-@ia.f_2
+@Serializable
 public final class AssetRatingProperties {
 
     public static final Companion Companion = new Companion();
@@ -35,12 +43,12 @@ public final class AssetRatingProperties {
     public final List<AssetRatingEvent> events;
 
     static {
-        r0_2 stringSerializer = r0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow the descriptor index order: trackingId 0, type 1, queryParams 2, events
         // 3. The two string fields hold null here because their serializer is passed directly at
         // each use. Reordering this array shifts every lookup by index.
-        $childSerializers = new KSerializer[]{null, null, new F_2(stringSerializer, stringSerializer, 1),
-                new ma.d_2(AssetRatingEvent.$serializer.INSTANCE, 0)};
+        $childSerializers = new KSerializer[]{null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer),
+                new ArrayListSerializer(AssetRatingEvent.$serializer.INSTANCE)};
     }
 
     // Each bit of seen0 marks whether the matching field was present in the input.
@@ -109,16 +117,16 @@ public final class AssetRatingProperties {
             return false;
         }
         AssetRatingProperties assetRatingProperties = (AssetRatingProperties) obj;
-        if (!F9.j.a(this.trackingId, assetRatingProperties.trackingId)) {
+        if (!Intrinsics.areEqual(this.trackingId, assetRatingProperties.trackingId)) {
             return false;
         }
-        if (!F9.j.a(this.type, assetRatingProperties.type)) {
+        if (!Intrinsics.areEqual(this.type, assetRatingProperties.type)) {
             return false;
         }
-        if (!F9.j.a(this.queryParams, assetRatingProperties.queryParams)) {
+        if (!Intrinsics.areEqual(this.queryParams, assetRatingProperties.queryParams)) {
             return false;
         }
-        if (F9.j.a(this.events, assetRatingProperties.events)) {
+        if (Intrinsics.areEqual(this.events, assetRatingProperties.events)) {
             return true;
         }
         return false;
@@ -130,7 +138,7 @@ public final class AssetRatingProperties {
         }
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -140,22 +148,22 @@ public final class AssetRatingProperties {
             // must match the number of elements added below. All four elements are flagged true,
             // the same flag on every optional field, and no presence mask is checked in the
             // constructor.
-            e0_2 pluginGeneratedSerialDescriptor = new e0_2("nl.beltevia.news.models.AssetRatingProperties",
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.AssetRatingProperties",
                     INSTANCE, 4);
-            pluginGeneratedSerialDescriptor.m("trackingId", true);
-            pluginGeneratedSerialDescriptor.m("type", true);
-            pluginGeneratedSerialDescriptor.m("queryParams", true);
-            pluginGeneratedSerialDescriptor.m("events", true);
+            pluginGeneratedSerialDescriptor.addElement("trackingId", true);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("queryParams", true);
+            pluginGeneratedSerialDescriptor.addElement("events", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = AssetRatingProperties.$childSerializers;
-            r0_2 stringSerializer = r0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions must match the descriptor indices 0 to 3.
-            return new KSerializer[]{b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer),
-                    b5.g_2.j(childSerializers[2]), b5.g_2.j(childSerializers[3])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3])};
         }
 
         @Override
@@ -165,14 +173,14 @@ public final class AssetRatingProperties {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final AssetRatingProperties deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            la.a_2 compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = AssetRatingProperties.$childSerializers;
             int seen = 0;
             String trackingId = null;
@@ -184,67 +192,67 @@ public final class AssetRatingProperties {
             // above 3 throws.
             int reading = 1;
             while (reading != 0) {
-                int index = compositeDecoder.m(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new ia.k_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
-                                events = (List) compositeDecoder.r(descriptor, 3, childSerializers[3], events);
+                                events = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, childSerializers[3], events);
                                 seen |= 8;
                                 continue;
                             }
-                            queryParams = (Map) compositeDecoder.r(descriptor, 2, childSerializers[2], queryParams);
+                            queryParams = (Map) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, childSerializers[2], queryParams);
                             seen |= 4;
                             continue;
                         }
-                        type = (String) compositeDecoder.r(descriptor, 1, r0_2.a, type);
+                        type = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, type);
                         seen |= 2;
                         continue;
                     }
-                    trackingId = (String) compositeDecoder.r(descriptor, 0, r0_2.a, trackingId);
+                    trackingId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, trackingId);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             // Bits left clear for absent keys make the constructor store null for those fields.
             return new AssetRatingProperties(seen, trackingId, type, queryParams, events);
         }
 
         public final void serialize(Encoder encoder, AssetRatingProperties value) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            la.b_2 compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Companion companion = AssetRatingProperties.Companion;
-            boolean encodeTrackingId = compositeEncoder.q(descriptor);
+            boolean encodeTrackingId = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             String trackingId = value.trackingId;
             // A null field is written only when the flag from the encoder is set. A non-null field
             // is always written, in index order.
             if (encodeTrackingId || trackingId != null) {
-                compositeEncoder.s(descriptor, 0, r0_2.a, trackingId);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, trackingId);
             }
-            boolean encodeType = compositeEncoder.q(descriptor);
+            boolean encodeType = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             String type = value.type;
             if (encodeType || type != null) {
-                compositeEncoder.s(descriptor, 1, r0_2.a, type);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, type);
             }
-            boolean encodeQueryParams = compositeEncoder.q(descriptor);
+            boolean encodeQueryParams = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             KSerializer[] childSerializers = AssetRatingProperties.$childSerializers;
             Map queryParams = value.queryParams;
             if (encodeQueryParams || queryParams != null) {
-                compositeEncoder.s(descriptor, 2, childSerializers[2], queryParams);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, childSerializers[2], queryParams);
             }
-            boolean encodeEvents = compositeEncoder.q(descriptor);
+            boolean encodeEvents = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
             List events = value.events;
             if (encodeEvents || events != null) {
-                compositeEncoder.s(descriptor, 3, childSerializers[3], events);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, childSerializers[3], events);
             }
-            compositeEncoder.b(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         private $serializer() {

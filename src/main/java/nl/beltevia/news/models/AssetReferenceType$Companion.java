@@ -3,13 +3,14 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.KSerializer;
 
 import types.AssetReferenceType;
+import kotlin.Lazy;
 
 public final class AssetReferenceType$Companion {
     /**
      * Returns the serializer held in AssetReferenceType.cachedSerializer; the cast fails unless it
-     * is a q9.g_2.
+     * is a Lazy.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((q9.g_2) AssetReferenceType.cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) AssetReferenceType.cachedSerializer).getValue();
     }
 }

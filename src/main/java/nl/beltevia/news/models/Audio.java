@@ -7,20 +7,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import types.ContentType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Content item for audio. "type" and "asset" must be present in the input; the other nine fields
  * fall back to null when absent.
  */
-@ia.f_2
+@Serializable
 public final class Audio extends ContentItem {
 
     public static final Companion Companion = new Companion();
@@ -29,7 +37,7 @@ public final class Audio extends ContentItem {
      * (subjects) are looked up from here; the rest are null because their serializers are named
      * directly where used.
      */
-    public static final KSerializer[] $childSerializers = {null, ContentType.Companion.serializer(), new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(r0_2.a, 0), null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null};
 
     public final String id;
 
@@ -59,7 +67,7 @@ public final class Audio extends ContentItem {
         // 2, not 34, so input without "asset" is rejected. The throw after the call means
         // construction never goes on with a required bit missing.
         if (34 != (seen0 & 34)) {
-            c0_2.k(seen0, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen0 & 1) == 0) {
@@ -179,7 +187,7 @@ public final class Audio extends ContentItem {
             return false;
         }
         Audio audio = (Audio) obj;
-        if (!F9.j.a(this.id, audio.id)) {
+        if (!Intrinsics.areEqual(this.id, audio.id)) {
             return false;
         }
         // Type is compared by reference, not with equals, so two Audio objects match only when
@@ -187,31 +195,31 @@ public final class Audio extends ContentItem {
         if (this.type != audio.type) {
             return false;
         }
-        if (!F9.j.a(this.alternate, audio.alternate)) {
+        if (!Intrinsics.areEqual(this.alternate, audio.alternate)) {
             return false;
         }
-        if (!F9.j.a(this.subjects, audio.subjects)) {
+        if (!Intrinsics.areEqual(this.subjects, audio.subjects)) {
             return false;
         }
-        if (!F9.j.a(this.showAnyway, audio.showAnyway)) {
+        if (!Intrinsics.areEqual(this.showAnyway, audio.showAnyway)) {
             return false;
         }
-        if (!F9.j.a(this.asset, audio.asset)) {
+        if (!Intrinsics.areEqual(this.asset, audio.asset)) {
             return false;
         }
-        if (!F9.j.a(this.title, audio.title)) {
+        if (!Intrinsics.areEqual(this.title, audio.title)) {
             return false;
         }
-        if (!F9.j.a(this.descriptionText, audio.descriptionText)) {
+        if (!Intrinsics.areEqual(this.descriptionText, audio.descriptionText)) {
             return false;
         }
-        if (!F9.j.a(this.player, audio.player)) {
+        if (!Intrinsics.areEqual(this.player, audio.player)) {
             return false;
         }
-        if (!F9.j.a(this.autoplay, audio.autoplay)) {
+        if (!Intrinsics.areEqual(this.autoplay, audio.autoplay)) {
             return false;
         }
-        if (F9.j.a(this.muted, audio.muted)) {
+        if (Intrinsics.areEqual(this.muted, audio.muted)) {
             return true;
         }
         return false;
@@ -262,7 +270,7 @@ public final class Audio extends ContentItem {
         }
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -271,18 +279,18 @@ public final class Audio extends ContentItem {
             // The key names are the input keys, and 11 must equal the number of elements added.
             // "type" and "asset" are flagged false, the two required fields that mask 34 enforces
             // in the constructor.
-            e0_2 pluginGeneratedSerialDescriptor = new e0_2("nl.beltevia.news.models.Audio", INSTANCE, 11);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("asset", false);
-            pluginGeneratedSerialDescriptor.m("title", true);
-            pluginGeneratedSerialDescriptor.m("descriptionText", true);
-            pluginGeneratedSerialDescriptor.m("player", true);
-            pluginGeneratedSerialDescriptor.m("autoplay", true);
-            pluginGeneratedSerialDescriptor.m("muted", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Audio", INSTANCE, 11);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("asset", false);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("descriptionText", true);
+            pluginGeneratedSerialDescriptor.addElement("player", true);
+            pluginGeneratedSerialDescriptor.addElement("autoplay", true);
+            pluginGeneratedSerialDescriptor.addElement("muted", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -292,15 +300,15 @@ public final class Audio extends ContentItem {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = Audio.$childSerializers;
-            r0_2 stringSerializer = r0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must follow the descriptor indices. Type and asset are the two entries not
             // wrapped, matching their required status.
-            return new KSerializer[]{b5.g_2.j(stringSerializer), childSerializers[1], b5.g_2.j(childSerializers[2]), b5.g_2.j(childSerializers[3]), b5.g_2.j(ma.g_2.a), AudioAsset.$serializer.INSTANCE, b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer), b5.g_2.j(PlayerConfig.$serializer.INSTANCE), b5.g_2.j(ma.g_2.a), b5.g_2.j(ma.g_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), childSerializers[1], BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), AudioAsset.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -309,73 +317,73 @@ public final class Audio extends ContentItem {
         }
 
         public final void serialize(Encoder encoder, Audio audio) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(audio, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(audio, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = Audio.Companion;
-            boolean encodeId = compositeEncoder.q(serialDescriptor);
+            boolean encodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = audio.id;
             if (encodeId || id != null) {
-                compositeEncoder.s(serialDescriptor, 0, r0_2.a, id);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] childSerializers = Audio.$childSerializers;
             KSerializer typeSerializer = childSerializers[1];
             // Type and asset are always written, null or not, through this cast. An encoder that
-            // is not a u_2 makes the cast throw before any required field is written.
-            u_2 elementEncoder = (u_2) compositeEncoder;
-            elementEncoder.z(serialDescriptor, 1, typeSerializer, audio.type);
-            boolean encodeAlternate = compositeEncoder.q(serialDescriptor);
+            // is not a CompositeEncoder makes the cast throw before any required field is written.
+            CompositeEncoder elementEncoder = compositeEncoder;
+            elementEncoder.encodeSerializableElement(serialDescriptor, 1, typeSerializer, audio.type);
+            boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List<ContentItem> alternate = audio.alternate;
             // Optional fields are written only when non-null or when the encoder flag asks for
             // them.
             if (encodeAlternate || alternate != null) {
-                compositeEncoder.s(serialDescriptor, 2, childSerializers[2], alternate);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], alternate);
             }
-            boolean encodeSubjects = compositeEncoder.q(serialDescriptor);
+            boolean encodeSubjects = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List<String> subjects = audio.subjects;
             if (encodeSubjects || subjects != null) {
-                compositeEncoder.s(serialDescriptor, 3, childSerializers[3], subjects);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, childSerializers[3], subjects);
             }
-            boolean encodeShowAnyway = compositeEncoder.q(serialDescriptor);
+            boolean encodeShowAnyway = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = audio.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
-                compositeEncoder.s(serialDescriptor, 4, ma.g_2.a, showAnyway);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            elementEncoder.z(serialDescriptor, 5, AudioAsset.$serializer.INSTANCE, audio.asset);
-            boolean encodeTitle = compositeEncoder.q(serialDescriptor);
+            elementEncoder.encodeSerializableElement(serialDescriptor, 5, AudioAsset.$serializer.INSTANCE, audio.asset);
+            boolean encodeTitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             String title = audio.title;
             if (encodeTitle || title != null) {
-                compositeEncoder.s(serialDescriptor, 6, r0_2.a, title);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, title);
             }
-            boolean encodeDescriptionText = compositeEncoder.q(serialDescriptor);
+            boolean encodeDescriptionText = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             String descriptionText = audio.descriptionText;
             if (encodeDescriptionText || descriptionText != null) {
-                compositeEncoder.s(serialDescriptor, 7, r0_2.a, descriptionText);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, descriptionText);
             }
-            boolean encodePlayer = compositeEncoder.q(serialDescriptor);
+            boolean encodePlayer = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             PlayerConfig player = audio.player;
             if (encodePlayer || player != null) {
-                compositeEncoder.s(serialDescriptor, 8, PlayerConfig.$serializer.INSTANCE, player);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, PlayerConfig.$serializer.INSTANCE, player);
             }
-            boolean encodeAutoplay = compositeEncoder.q(serialDescriptor);
+            boolean encodeAutoplay = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9);
             Boolean autoplay = audio.autoplay;
             if (encodeAutoplay || autoplay != null) {
-                compositeEncoder.s(serialDescriptor, 9, ma.g_2.a, autoplay);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, autoplay);
             }
-            boolean encodeMuted = compositeEncoder.q(serialDescriptor);
+            boolean encodeMuted = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10);
             Boolean muted = audio.muted;
             if (encodeMuted || muted != null) {
-                compositeEncoder.s(serialDescriptor, 10, ma.g_2.a, muted);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, muted);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public final Audio deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            la.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = Audio.$childSerializers;
             PlayerConfig player = null;
             Boolean muted = null;
@@ -393,62 +401,62 @@ public final class Audio extends ContentItem {
             // Keys may arrive in any order, and a repeated key gets the earlier value passed back
             // in. -1 ends reading, and an index above 10 throws.
             while (reading != 0) {
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         break;
                     case 0:
-                        id = (String) compositeDecoder.r(serialDescriptor, 0, r0_2.a, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
                         // Type and asset are read with v rather than r, the only two fields that
                         // differ.
-                        type = (ContentType) compositeDecoder.v(serialDescriptor, 1, childSerializers[1], type);
+                        type = (ContentType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, childSerializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
-                        alternate = (List) compositeDecoder.r(serialDescriptor, 2, childSerializers[2], alternate);
+                        alternate = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], alternate);
                         seen |= 4;
                         break;
                     case 3:
-                        subjects = (List) compositeDecoder.r(serialDescriptor, 3, childSerializers[3], subjects);
+                        subjects = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, childSerializers[3], subjects);
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) compositeDecoder.r(serialDescriptor, 4, ma.g_2.a, showAnyway);
+                        showAnyway = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
-                        asset = (AudioAsset) compositeDecoder.v(serialDescriptor, 5, AudioAsset.$serializer.INSTANCE, asset);
+                        asset = (AudioAsset) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, AudioAsset.$serializer.INSTANCE, asset);
                         seen |= 32;
                         break;
                     case 6:
-                        title = (String) compositeDecoder.r(serialDescriptor, 6, r0_2.a, title);
+                        title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, title);
                         seen |= 64;
                         break;
                     case 7:
-                        descriptionText = (String) compositeDecoder.r(serialDescriptor, 7, r0_2.a, descriptionText);
+                        descriptionText = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, descriptionText);
                         seen |= 128;
                         break;
                     case 8:
-                        player = (PlayerConfig) compositeDecoder.r(serialDescriptor, 8, PlayerConfig.$serializer.INSTANCE, player);
+                        player = (PlayerConfig) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, PlayerConfig.$serializer.INSTANCE, player);
                         seen |= 256;
                         break;
                     case 9:
-                        autoplay = (Boolean) compositeDecoder.r(serialDescriptor, 9, ma.g_2.a, autoplay);
+                        autoplay = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, autoplay);
                         seen |= 512;
                         break;
                     case 10:
-                        muted = (Boolean) compositeDecoder.r(serialDescriptor, 10, ma.g_2.a, muted);
+                        muted = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, muted);
                         seen |= 1024;
                         break;
                     default:
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // If type or asset never arrived, their bits stay clear and the constructor rejects
             // the result.
             return new Audio(seen, id, type, alternate, subjects, showAnyway, asset, title, descriptionText, player, autoplay, muted);

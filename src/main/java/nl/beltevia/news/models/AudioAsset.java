@@ -1,26 +1,27 @@
 package nl.beltevia.news.models;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ia.Serializable;
-import ia.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import la.CompositeDecoder;
-import la.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import ma.GeneratedSerializer;
-import ma.PluginGeneratedSerialDescriptor;
-import ma.StringSerializer;
-import ma.c0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import oa.u_2;
 
 import types.AssetType;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Audio asset whose only required field is id. When decoded input lacks them, type falls back to
@@ -56,7 +57,7 @@ public final class AudioAsset extends Asset {
       // Only id (bit 1) is required. For example, seen0 = 6 (type and url, no id) goes to c0_2.k,
       // and the throw null stops the constructor from completing if that call returns.
       if (1 != (seen0 & 1)) {
-         c0_2.k(seen0, 1, AudioAsset.Serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 1, AudioAsset.Serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -165,13 +166,13 @@ public final class AudioAsset extends Asset {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return c0_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public final KSerializer[] childSerializers() {
          KSerializer[] serializers = AudioAsset.$childSerializers;
-         KSerializer[] result = new KSerializer[]{StringSerializer.INSTANCE, serializers[1], b5.g_2.j(StringSerializer.INSTANCE), b5.g_2.j(VideoAssetRatingProperties.Serializer.INSTANCE)};
+         KSerializer[] result = new KSerializer[]{StringSerializer.INSTANCE, serializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VideoAssetRatingProperties.Serializer.INSTANCE)};
          return result;
       }
 
@@ -233,22 +234,22 @@ public final class AudioAsset extends Asset {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-         // The cast requires the composite encoder to be a u_2; any other encoder fails here with
+         // The cast requires the composite encoder to be a CompositeEncoder; any other encoder fails here with
          // ClassCastException.
-         u_2 elementEncoder = (u_2)compositeEncoder;
+         CompositeEncoder elementEncoder = compositeEncoder;
          // id is required, so it is always written, and first, in index order.
-         elementEncoder.A(descriptor, 0, value.id);
+         elementEncoder.encodeStringElement(descriptor, 0, value.id);
          // Defaulted fields are only written when they differ from the default or defaults are encoded
-         if (elementEncoder.q(descriptor) || value.type != AssetType.UNKNOWN) {
-            elementEncoder.z(descriptor, 1, AudioAsset.$childSerializers[1], value.type);
+         if (elementEncoder.shouldEncodeElementDefault(descriptor, 1) || value.type != AssetType.UNKNOWN) {
+            elementEncoder.encodeSerializableElement(descriptor, 1, AudioAsset.$childSerializers[1], value.type);
          }
 
-         if (elementEncoder.q(descriptor) || value.url != null) {
-            elementEncoder.s(descriptor, 2, StringSerializer.INSTANCE, value.url);
+         if (elementEncoder.shouldEncodeElementDefault(descriptor, 2) || value.url != null) {
+            elementEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.url);
          }
 
-         if (elementEncoder.q(descriptor) || value.rating != null) {
-            elementEncoder.s(descriptor, 3, VideoAssetRatingProperties.Serializer.INSTANCE, value.rating);
+         if (elementEncoder.shouldEncodeElementDefault(descriptor, 3) || value.rating != null) {
+            elementEncoder.encodeNullableSerializableElement(descriptor, 3, VideoAssetRatingProperties.Serializer.INSTANCE, value.rating);
          }
 
          compositeEncoder.endStructure(descriptor);

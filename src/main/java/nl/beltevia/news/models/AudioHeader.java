@@ -1,9 +1,9 @@
 package nl.beltevia.news.models;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ia.Serializable;
-import ia.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -12,18 +12,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import la.CompositeDecoder;
-import la.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import ma.BooleanSerializer;
-import ma.GeneratedSerializer;
-import ma.PluginGeneratedSerialDescriptor;
-import ma.StringSerializer;
-import ma.c0_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import oa.u_2;
 
 import types.ContentType;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Content item whose only required fields are headline and summary. Every other field, including
@@ -54,7 +56,7 @@ public final class AudioHeader extends ContentItem {
       // c0_2.k, for instance 989 = 1023 - 34 (every optional field but neither required one). The
       // throw null ends the constructor if that call returns.
       if (34 != (seen0 & 34)) {
-         c0_2.k(seen0, 34, AudioHeader.Serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 34, AudioHeader.Serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -214,7 +216,7 @@ public final class AudioHeader extends ContentItem {
       // Slots 2, 3 and 6 hold the serializers for alternate, subjects and type. Elements of
       // alternate go through ContentItem's serializer, elements of subjects through the string
       // serializer. Null slots are supplied directly where used.
-      $childSerializers = new KSerializer[]{null, null, new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(StringSerializer.INSTANCE, 0), null, null, ContentType.Companion.serializer(), null, null, null};
+      $childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, ContentType.Companion.serializer(), null, null, null};
    }
 
    public static final class Companion {
@@ -251,13 +253,13 @@ public final class AudioHeader extends ContentItem {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return c0_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public final KSerializer[] childSerializers() {
          KSerializer[] serializers = AudioHeader.$childSerializers;
-         KSerializer[] result = new KSerializer[]{b5.g_2.j(StringSerializer.INSTANCE), StringSerializer.INSTANCE, b5.g_2.j(serializers[2]), b5.g_2.j(serializers[3]), b5.g_2.j(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, b5.g_2.j(serializers[6]), b5.g_2.j(StringSerializer.INSTANCE), b5.g_2.j(StringSerializer.INSTANCE), b5.g_2.j(Audio.Serializer.INSTANCE)};
+         KSerializer[] result = new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Audio.Serializer.INSTANCE)};
          return result;
       }
 
@@ -350,43 +352,43 @@ public final class AudioHeader extends ContentItem {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
          // Optional fields are only written when set or when defaults are encoded
-         if (compositeEncoder.q(descriptor) || value.id != null) {
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
          }
 
-         // The cast requires the composite encoder to be a u_2, otherwise ClassCastException. Both
+         // The cast requires the composite encoder to be a CompositeEncoder, otherwise ClassCastException. Both
          // required strings go through it and are always written.
-         u_2 elementEncoder = (u_2)compositeEncoder;
-         elementEncoder.A(descriptor, 1, value.headline);
+         CompositeEncoder elementEncoder = compositeEncoder;
+         elementEncoder.encodeStringElement(descriptor, 1, value.headline);
          KSerializer[] serializers = AudioHeader.$childSerializers;
-         if (compositeEncoder.q(descriptor) || value.alternate != null) {
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.alternate);
          }
 
-         if (compositeEncoder.q(descriptor) || value.subjects != null) {
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, serializers[3], value.subjects);
          }
 
-         if (compositeEncoder.q(descriptor) || value.showAnyway != null) {
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
          }
 
          // summary sits between showAnyway and type so that every element is emitted in index
          // order.
-         elementEncoder.A(descriptor, 5, value.summary);
-         if (compositeEncoder.q(descriptor) || value.type != null) {
+         elementEncoder.encodeStringElement(descriptor, 5, value.summary);
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || value.type != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 6, serializers[6], value.type);
          }
 
-         if (compositeEncoder.q(descriptor) || value.tag != null) {
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.tag != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.tag);
          }
 
-         if (compositeEncoder.q(descriptor) || value.publishedAt != null) {
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || value.publishedAt != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.publishedAt);
          }
 
-         if (compositeEncoder.q(descriptor) || value.audio != null) {
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || value.audio != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 9, Audio.Serializer.INSTANCE, value.audio);
          }
 

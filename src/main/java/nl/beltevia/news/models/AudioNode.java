@@ -1,26 +1,28 @@
 package nl.beltevia.news.models;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import ia.Serializable;
-import ia.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import la.CompositeDecoder;
-import la.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import ma.GeneratedSerializer;
-import ma.PluginGeneratedSerialDescriptor;
-import ma.StringSerializer;
-import ma.c0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 /**
  * Tree node. id and title are required; imageUrl, audioUrl and items stay null when absent. items
@@ -43,7 +45,7 @@ public final class AudioNode {
       // Mask 3 = 1 (id) + 2 (title). For instance, seen0 = 28 has neither and goes to c0_2.k, with
       // throw null ending the constructor if that call returns.
       if (3 != (seen0 & 3)) {
-         c0_2.k(seen0, 3, AudioNode.Serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 3, AudioNode.Serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -143,13 +145,13 @@ public final class AudioNode {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return c0_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public final KSerializer[] childSerializers() {
          // Child items are nested audio nodes
-         KSerializer[] result = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, b5.g_2.j(StringSerializer.INSTANCE), b5.g_2.j(StringSerializer.INSTANCE), b5.g_2.j(new ma.d_2(INSTANCE, 0))};
+         KSerializer[] result = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(INSTANCE))};
          return result;
       }
 
@@ -192,7 +194,7 @@ public final class AudioNode {
             case 4:
                // Children are decoded through this same INSTANCE, so each nesting level adds one
                // recursive deserialize call.
-               items = (List)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, new ma.d_2(INSTANCE, 0), items);
+               items = (List)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, new ArrayListSerializer(INSTANCE), items);
                seen |= 16;
                break;
             default:
@@ -215,24 +217,24 @@ public final class AudioNode {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-         // The cast requires the composite encoder to be a u_2; any other encoder fails here with
+         // The cast requires the composite encoder to be a CompositeEncoder; any other encoder fails here with
          // ClassCastException.
-         u_2 elementEncoder = (u_2)compositeEncoder;
+         CompositeEncoder elementEncoder = compositeEncoder;
          // id and title are required, so both are always written, in index order.
-         elementEncoder.A(descriptor, 0, value.id);
-         elementEncoder.A(descriptor, 1, value.title);
+         elementEncoder.encodeStringElement(descriptor, 0, value.id);
+         elementEncoder.encodeStringElement(descriptor, 1, value.title);
          // Optional fields are only written when set or when defaults are encoded
-         if (elementEncoder.q(descriptor) || value.imageUrl != null) {
-            elementEncoder.s(descriptor, 2, StringSerializer.INSTANCE, value.imageUrl);
+         if (elementEncoder.shouldEncodeElementDefault(descriptor, 2) || value.imageUrl != null) {
+            elementEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.imageUrl);
          }
 
-         if (elementEncoder.q(descriptor) || value.audioUrl != null) {
-            elementEncoder.s(descriptor, 3, StringSerializer.INSTANCE, value.audioUrl);
+         if (elementEncoder.shouldEncodeElementDefault(descriptor, 3) || value.audioUrl != null) {
+            elementEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.audioUrl);
          }
 
-         if (elementEncoder.q(descriptor) || value.items != null) {
+         if (elementEncoder.shouldEncodeElementDefault(descriptor, 4) || value.items != null) {
             // Children are written through INSTANCE as well, recursing once per nested level.
-            elementEncoder.s(descriptor, 4, new ma.d_2(INSTANCE, 0), value.items);
+            elementEncoder.encodeNullableSerializableElement(descriptor, 4, new ArrayListSerializer(INSTANCE), value.items);
          }
 
          compositeEncoder.endStructure(descriptor);

@@ -5,15 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Value type holding one optional flag. An absent flag and an explicit null both end up as null,
  * so such objects compare and hash as equal.
  */
-@ia.f_2
+@Serializable
 public final class AudioSettings {
     public static final Companion Companion = new Companion();
     public final Boolean showMiniPlayer;
@@ -34,7 +42,7 @@ public final class AudioSettings {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof AudioSettings) && F9.j.a(this.showMiniPlayer, ((AudioSettings) obj).showMiniPlayer);
+        return (obj instanceof AudioSettings) && Intrinsics.areEqual(this.showMiniPlayer, ((AudioSettings) obj).showMiniPlayer);
     }
 
     @Override
@@ -53,7 +61,7 @@ public final class AudioSettings {
         return "AudioSettings(showMiniPlayer=" + this.showMiniPlayer + ")";
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -63,8 +71,8 @@ public final class AudioSettings {
             // The last argument is the element count. The single element, showMiniPlayer, gets
             // index 0, which must match the index used in deserialize, serialize and
             // childSerializers. The true marks it optional.
-            e0_2 generatedDescriptor = new e0_2("nl.beltevia.news.models.AudioSettings", instance, 1);
-            generatedDescriptor.m("showMiniPlayer", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.AudioSettings", instance, 1);
+            generatedDescriptor.addElement("showMiniPlayer", true);
             descriptor = generatedDescriptor;
         }
 
@@ -73,7 +81,7 @@ public final class AudioSettings {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{b5.g_2.j(ma.g_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -83,31 +91,31 @@ public final class AudioSettings {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final AudioSettings deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            la.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             Object showMiniPlayer = null;
             boolean reading = true;
             int seenFields = 0;
             while (reading) {
-                // The loop ends when the decoder returns -1. Any index other than 0 throws ia.k_2.
-                int index = compositeDecoder.m(serialDescriptor);
+                // The loop ends when the decoder returns -1. Any index other than 0 throws UnknownFieldException.
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    showMiniPlayer = compositeDecoder.r(serialDescriptor, 0, ma.g_2.a, showMiniPlayer);
+                    showMiniPlayer = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, showMiniPlayer);
                     // This is assigned rather than or-ed because the class has only one element.
                     seenFields = 1;
                 } else {
-                    throw new ia.k_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AudioSettings(seenFields, (Boolean) showMiniPlayer);
         }
 
@@ -117,16 +125,16 @@ public final class AudioSettings {
         }
 
         public final void serialize(Encoder encoder, AudioSettings audioSettings) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(audioSettings, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(audioSettings, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The flag is written only when q returns true or the flag is not null. An omitted
             // flag decodes back to null because bit 1 stays clear.
-            if (compositeEncoder.q(serialDescriptor) || audioSettings.showMiniPlayer != null) {
-                compositeEncoder.s(serialDescriptor, 0, ma.g_2.a, audioSettings.showMiniPlayer);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || audioSettings.showMiniPlayer != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, audioSettings.showMiniPlayer);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 

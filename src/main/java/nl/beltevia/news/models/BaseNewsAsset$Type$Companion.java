@@ -3,10 +3,11 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.KSerializer;
 
 import weatherpresenter.AssetType;
+import kotlin.Lazy;
 
 public final class BaseNewsAsset$Type$Companion {
     public final KSerializer serializer() {
-        // The serializer is read from the AssetType delegate after casting it to q9.g_2.
-        return (KSerializer) ((q9.g_2) AssetType.serializerDelegate).getValue();
+        // The serializer is read from the AssetType delegate after casting it to Lazy.
+        return (KSerializer) ((Lazy) AssetType.serializerDelegate).getValue();
     }
 }

@@ -7,21 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import weatherpresenter.ContentType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * In this content item, type and items are required and the other five fields are null when
  * absent. A field's descriptor index i, from 0 for id to 6 for disableTimeNotification, is also
  * its bit 1<<i in seenFields.
  */
-@ia.f_2
+@Serializable
 public final class Breaking extends ContentItem {
     public static final Companion Companion = new Companion();
     /**
@@ -30,8 +38,8 @@ public final class Breaking extends ContentItem {
      * Reordering fields means reordering this array too.
      */
     public static final KSerializer[] $childSerializers = {null, ContentType.Companion.serializer(),
-            new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(r0_2.a, 0), null,
-            new ma.d_2(BreakingItem.$serializer.INSTANCE, 0), null};
+            new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null,
+            new ArrayListSerializer(BreakingItem.$serializer.INSTANCE), null};
     public final List<ContentItem> alternate;
     public final List<BreakingItem> items;
     public final String id;
@@ -49,7 +57,7 @@ public final class Breaking extends ContentItem {
         if (34 != (seenFields & 34)) {
             // Mask 34 is 2 (type) + 32 (items). Even if this call returns, the throw null that
             // follows stops construction, so it never completes with either bit missing.
-            c0_2.k(seenFields, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -140,7 +148,7 @@ public final class Breaking extends ContentItem {
         Breaking breaking = (Breaking) otherContent;
         // equals compares the same seven fields that hashCode folds in, with type compared by
         // reference. A new field must be added to both methods.
-        if (!F9.j.a(this.id, breaking.id) || this.type != breaking.type || !F9.j.a(this.alternate, breaking.alternate) || !F9.j.a(this.subjects, breaking.subjects) || !F9.j.a(this.showAnyway, breaking.showAnyway) || !F9.j.a(this.items, breaking.items) || !F9.j.a(this.disableTimeNotification, breaking.disableTimeNotification)) {
+        if (!Intrinsics.areEqual(this.id, breaking.id) || this.type != breaking.type || !Intrinsics.areEqual(this.alternate, breaking.alternate) || !Intrinsics.areEqual(this.subjects, breaking.subjects) || !Intrinsics.areEqual(this.showAnyway, breaking.showAnyway) || !Intrinsics.areEqual(this.items, breaking.items) || !Intrinsics.areEqual(this.disableTimeNotification, breaking.disableTimeNotification)) {
             return false;
         }
         return true;
@@ -151,7 +159,7 @@ public final class Breaking extends ContentItem {
         return "Breaking(id=" + this.id + ", type=" + this.type + ", alternate=" + this.alternate + ", subjects=" + this.subjects + ", showAnyway=" + this.showAnyway + ", items=" + this.items + ", disableTimeNotification=" + this.disableTimeNotification + ")";
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -160,14 +168,14 @@ public final class Breaking extends ContentItem {
             INSTANCE = instance;
             // There are seven elements. The boolean marks each one optional (true) or required
             // (false), and these flags must agree with mask 34 in the constructor.
-            e0_2 generatedDescriptor = new e0_2("nl.beltevia.news.models.Breaking", instance, 7);
-            generatedDescriptor.m("id", true);
-            generatedDescriptor.m("type", false);
-            generatedDescriptor.m("alternate", true);
-            generatedDescriptor.m("subjects", true);
-            generatedDescriptor.m("showAnyway", true);
-            generatedDescriptor.m("items", false);
-            generatedDescriptor.m("disableTimeNotification", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Breaking", instance, 7);
+            generatedDescriptor.addElement("id", true);
+            generatedDescriptor.addElement("type", false);
+            generatedDescriptor.addElement("alternate", true);
+            generatedDescriptor.addElement("subjects", true);
+            generatedDescriptor.addElement("showAnyway", true);
+            generatedDescriptor.addElement("items", false);
+            generatedDescriptor.addElement("disableTimeNotification", true);
             descriptor = generatedDescriptor;
         }
 
@@ -176,11 +184,11 @@ public final class Breaking extends ContentItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Optional elements go through b5.g_2.j, while the required type and items use the
+            // Optional elements go through BuiltinSerializersKt.j, while the required type and items use the
             // array entries unwrapped.
             KSerializer[] serializers = Breaking.$childSerializers;
-            return new KSerializer[]{b5.g_2.j(r0_2.a), serializers[1], b5.g_2.j(serializers[2]),
-                    b5.g_2.j(serializers[3]), b5.g_2.j(ma.g_2.a), serializers[5], b5.g_2.j(ma.g_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]),
+                    BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[5], BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -190,14 +198,14 @@ public final class Breaking extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final Breaking deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            la.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = Breaking.$childSerializers;
             int seenFields = 0;
             String id = null;
@@ -210,48 +218,48 @@ public final class Breaking extends ContentItem {
             boolean reading = true;
             while (reading) {
                 // Elements are accepted in any order. A return of -1 ends the loop and an unknown
-                // index throws ia.k_2. Each case ors in its own bit so the constructor can tell an
+                // index throws UnknownFieldException. Each case ors in its own bit so the constructor can tell an
                 // absent field from one that was read.
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = (String) compositeDecoder.r(serialDescriptor, 0, r0_2.a, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seenFields |= 1;
                         break;
                     case 1:
                         // Required elements are read with v and optional ones with r. Each call
                         // gets the previous value as its last argument.
-                        type = (ContentType) compositeDecoder.v(serialDescriptor, 1, serializers[1], type);
+                        type = (ContentType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], type);
                         seenFields |= 2;
                         break;
                     case 2:
-                        alternate = (List) compositeDecoder.r(serialDescriptor, 2, serializers[2], alternate);
+                        alternate = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
                         seenFields |= 4;
                         break;
                     case 3:
-                        subjects = (List) compositeDecoder.r(serialDescriptor, 3, serializers[3], subjects);
+                        subjects = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
                         seenFields |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) compositeDecoder.r(serialDescriptor, 4, ma.g_2.a, showAnyway);
+                        showAnyway = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seenFields |= 16;
                         break;
                     case 5:
-                        items = (List) compositeDecoder.v(serialDescriptor, 5, serializers[5], items);
+                        items = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, serializers[5], items);
                         seenFields |= 32;
                         break;
                     case 6:
-                        disableTimeNotification = (Boolean) compositeDecoder.r(serialDescriptor, 6, ma.g_2.a, disableTimeNotification);
+                        disableTimeNotification = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, disableTimeNotification);
                         seenFields |= 64;
                         break;
                     default:
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new Breaking(seenFields, id, type, alternate, subjects, showAnyway, items, disableTimeNotification);
         }
 
@@ -261,34 +269,34 @@ public final class Breaking extends ContentItem {
         }
 
         public final void serialize(Encoder encoder, Breaking breaking) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(breaking, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(breaking, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Optional fields are skipped when null unless q returns true. The required type and
             // items are always written.
-            if (compositeEncoder.q(serialDescriptor) || breaking.id != null) {
-                compositeEncoder.s(serialDescriptor, 0, r0_2.a, breaking.id);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || breaking.id != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, breaking.id);
             }
             KSerializer[] serializers = Breaking.$childSerializers;
-            // The cast is needed for z and A. An encoder that is not a u_2 fails here with
+            // The cast is needed for z and A. An encoder that is not a CompositeEncoder fails here with
             // ClassCastException.
-            u_2 encoderImpl = (u_2) compositeEncoder;
-            encoderImpl.z(serialDescriptor, 1, serializers[1], breaking.type);
-            if (compositeEncoder.q(serialDescriptor) || breaking.alternate != null) {
-                compositeEncoder.s(serialDescriptor, 2, serializers[2], breaking.alternate);
+            CompositeEncoder encoderImpl = compositeEncoder;
+            encoderImpl.encodeSerializableElement(serialDescriptor, 1, serializers[1], breaking.type);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || breaking.alternate != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], breaking.alternate);
             }
-            if (compositeEncoder.q(serialDescriptor) || breaking.subjects != null) {
-                compositeEncoder.s(serialDescriptor, 3, serializers[3], breaking.subjects);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || breaking.subjects != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], breaking.subjects);
             }
-            if (compositeEncoder.q(serialDescriptor) || breaking.showAnyway != null) {
-                compositeEncoder.s(serialDescriptor, 4, ma.g_2.a, breaking.showAnyway);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || breaking.showAnyway != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, breaking.showAnyway);
             }
-            encoderImpl.z(serialDescriptor, 5, serializers[5], breaking.items);
-            if (compositeEncoder.q(serialDescriptor) || breaking.disableTimeNotification != null) {
-                compositeEncoder.s(serialDescriptor, 6, ma.g_2.a, breaking.disableTimeNotification);
+            encoderImpl.encodeSerializableElement(serialDescriptor, 5, serializers[5], breaking.items);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || breaking.disableTimeNotification != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, breaking.disableTimeNotification);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 

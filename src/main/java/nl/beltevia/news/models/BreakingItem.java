@@ -5,20 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import weatherpresenter.BreakingItemType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * When absent, type defaults to UNKNOWN rather than null. title and date are required. links is
  * serialized under the name "_links".
  */
-@ia.f_2
+@Serializable
 public final class BreakingItem {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] $childSerializers = {BreakingItemType.Companion.serializer(), null, null, null};
@@ -34,7 +40,7 @@ public final class BreakingItem {
     public BreakingItem(int seenFields, BreakingItemType type, String title, String date, HALLink links) {
         // title and date are required
         if (6 != (seenFields & 6)) {
-            c0_2.k(seenFields, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -71,7 +77,7 @@ public final class BreakingItem {
             return false;
         }
         BreakingItem breakingItem = (BreakingItem) otherContent;
-        if (this.type != breakingItem.type || !F9.j.a(this.title, breakingItem.title) || !F9.j.a(this.date, breakingItem.date) || !F9.j.a(this.links, breakingItem.links)) {
+        if (this.type != breakingItem.type || !Intrinsics.areEqual(this.title, breakingItem.title) || !Intrinsics.areEqual(this.date, breakingItem.date) || !Intrinsics.areEqual(this.links, breakingItem.links)) {
             return false;
         }
         return true;
@@ -82,20 +88,20 @@ public final class BreakingItem {
         return "BreakingItem(type=" + this.type + ", title=" + this.title + ", date=" + this.date + ", links=" + this.links + ")";
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            e0_2 generatedDescriptor = new e0_2("nl.beltevia.news.models.BreakingItem", instance, 4);
-            generatedDescriptor.m("type", true);
-            generatedDescriptor.m("title", false);
-            generatedDescriptor.m("date", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.BreakingItem", instance, 4);
+            generatedDescriptor.addElement("type", true);
+            generatedDescriptor.addElement("title", false);
+            generatedDescriptor.addElement("date", false);
             // The serial name "_links" differs from the field name links. Changing it changes
             // which input key fills links.
-            generatedDescriptor.m("_links", true);
+            generatedDescriptor.addElement("_links", true);
             descriptor = generatedDescriptor;
         }
 
@@ -104,7 +110,7 @@ public final class BreakingItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BreakingItem.$childSerializers[0], r0_2.a, r0_2.a, b5.g_2.j(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{BreakingItem.$childSerializers[0], StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         @Override
@@ -114,14 +120,14 @@ public final class BreakingItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final BreakingItem deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            la.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = BreakingItem.$childSerializers;
             int seenFields = 0;
             BreakingItemType type = null;
@@ -130,34 +136,34 @@ public final class BreakingItem {
             HALLink links = null;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        type = (BreakingItemType) compositeDecoder.v(serialDescriptor, 0, serializers[0], type);
+                        type = (BreakingItemType) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], type);
                         seenFields |= 1;
                         break;
                     case 1:
                         // title and date are read with i and written with A rather than through
-                        // r0_2.a.
-                        title = compositeDecoder.i(serialDescriptor, 1);
+                        // StringSerializer.INSTANCE.
+                        title = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        date = compositeDecoder.i(serialDescriptor, 2);
+                        date = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        links = (HALLink) compositeDecoder.r(serialDescriptor, 3, HALLink.$serializer.INSTANCE, links);
+                        links = (HALLink) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, HALLink.$serializer.INSTANCE, links);
                         seenFields |= 8;
                         break;
                     default:
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new BreakingItem(seenFields, type, title, date, links);
         }
 
@@ -167,22 +173,22 @@ public final class BreakingItem {
         }
 
         public final void serialize(Encoder encoder, BreakingItem breakingItem) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(breakingItem, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(breakingItem, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // type is left out only when it equals its default, UNKNOWN, and q returns false.
-            if (compositeEncoder.q(serialDescriptor) || breakingItem.type != BreakingItemType.UNKNOWN) {
-                ((u_2) compositeEncoder).z(serialDescriptor, 0, BreakingItem.$childSerializers[0], breakingItem.type);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || breakingItem.type != BreakingItemType.UNKNOWN) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, BreakingItem.$childSerializers[0], breakingItem.type);
             }
-            // An encoder that is not a u_2 fails here with ClassCastException.
-            u_2 encoderImpl = (u_2) compositeEncoder;
-            encoderImpl.A(serialDescriptor, 1, breakingItem.title);
-            encoderImpl.A(serialDescriptor, 2, breakingItem.date);
-            if (compositeEncoder.q(serialDescriptor) || breakingItem.links != null) {
-                compositeEncoder.s(serialDescriptor, 3, HALLink.$serializer.INSTANCE, breakingItem.links);
+            // An encoder that is not a CompositeEncoder fails here with ClassCastException.
+            CompositeEncoder encoderImpl = compositeEncoder;
+            encoderImpl.encodeStringElement(serialDescriptor, 1, breakingItem.title);
+            encoderImpl.encodeStringElement(serialDescriptor, 2, breakingItem.date);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || breakingItem.links != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, HALLink.$serializer.INSTANCE, breakingItem.links);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 

@@ -10,8 +10,8 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ma.c0_2;
-import oa.u_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import support.ExceptionHelper;
 import types.ContentType;
 
@@ -21,6 +21,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Content item whose type and content are required when decoding. The optional id, alternate,
@@ -33,7 +35,7 @@ public final class Call extends ContentItem {
      * Indexed by descriptor element position, 0 to 5. The null slots belong to id and showAnyway,
      * whose String and Boolean serializers are named directly where they are used.
      */
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(StringSerializer.INSTANCE, 0), null, new ma.d_2(ContentItem.Companion.serializer(), 0)};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(ContentItem.Companion.serializer())};
     public final String id;
     public final ContentType type;
     public final List alternate;
@@ -194,7 +196,7 @@ public final class Call extends ContentItem {
             KSerializer[] serializers = Call.serializers;
             // Entries must stay in element order and match the nullability used by deserialize and
             // serialize. Optional elements are nullable; type and content are not.
-            return new KSerializer[]{b5.g_2.getNullable(StringSerializer.INSTANCE), serializers[1], b5.g_2.getNullable(serializers[2]), b5.g_2.getNullable(serializers[3]), b5.g_2.getNullable(BooleanSerializer.INSTANCE), serializers[5]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[5]};
         }
 
         @Override 
@@ -275,21 +277,21 @@ public final class Call extends ContentItem {
             // An optional element is written only when q returns true for the descriptor or the
             // value is non-null. Otherwise a null id is left out of the output instead of being
             // written as null.
-            if (composite.q(serialDescriptor) || call.getId() != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || call.getId() != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, call.getId());
             }
             KSerializer[] serializers = Call.serializers;
-            u_2 elementEncoder = (u_2) composite;
+            CompositeEncoder elementEncoder = composite;
             // type and content are written unconditionally because decoding rejects an object
             // without them.
             elementEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], call.getType());
-            if (composite.q(serialDescriptor) || call.getAlternate() != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || call.getAlternate() != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], call.getAlternate());
             }
-            if (composite.q(serialDescriptor) || call.getSubjects() != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || call.getSubjects() != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], call.getSubjects());
             }
-            if (composite.q(serialDescriptor) || call.getShowAnyway() != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || call.getShowAnyway() != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, call.getShowAnyway());
             }
             elementEncoder.encodeSerializableElement(serialDescriptor, 5, serializers[5], call.content);

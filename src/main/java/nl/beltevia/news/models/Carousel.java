@@ -11,8 +11,8 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ma.c0_2;
-import oa.u_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import types.ContentType;
 
 import java.util.List;
@@ -21,6 +21,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Content item with the same six leading elements as Call, plus optional title and descriptionText
@@ -35,7 +37,7 @@ public final class Carousel extends ContentItem {
      * null slots (0, 4, 6, 7) belong to String and Boolean elements whose serializers are named
      * where they are used.
      */
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(StringSerializer.INSTANCE, 0), null, new ma.d_2(CarouselItem.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(CarouselItem.$serializer.INSTANCE), null, null};
     public final String id;
     public final ContentType type;
     public final List alternate;
@@ -228,7 +230,7 @@ public final class Carousel extends ContentItem {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order and nullability must match the decode and encode calls. Only type and content
             // are non-nullable.
-            return new KSerializer[]{b5.g_2.getNullable(stringSerializer), serializers[1], b5.g_2.getNullable(serializers[2]), b5.g_2.getNullable(serializers[3]), b5.g_2.getNullable(BooleanSerializer.INSTANCE), serializers[5], b5.g_2.getNullable(stringSerializer), b5.g_2.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[5], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override 
@@ -318,28 +320,28 @@ public final class Carousel extends ContentItem {
             Companion companion = Carousel.Companion;
             // Optional elements, including title and descriptionText, are skipped when null unless
             // q returns true for the descriptor.
-            if (composite.q(serialDescriptor) || carousel.getId() != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || carousel.getId() != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, carousel.getId());
             }
             KSerializer[] serializers = Carousel.serializers;
-            u_2 elementEncoder = (u_2) composite;
+            CompositeEncoder elementEncoder = composite;
             // type and content are always written because decoding rejects an object without them.
             elementEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], carousel.getType());
-            if (composite.q(serialDescriptor) || carousel.getAlternate() != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || carousel.getAlternate() != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], carousel.getAlternate());
             }
-            if (composite.q(serialDescriptor) || carousel.getSubjects() != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || carousel.getSubjects() != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], carousel.getSubjects());
             }
-            if (composite.q(serialDescriptor) || carousel.getShowAnyway() != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || carousel.getShowAnyway() != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, carousel.getShowAnyway());
             }
             // content goes through serializers[5], so each entry is encoded as a CarouselItem.
             elementEncoder.encodeSerializableElement(serialDescriptor, 5, serializers[5], carousel.content);
-            if (composite.q(serialDescriptor) || carousel.title != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || carousel.title != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, carousel.title);
             }
-            if (composite.q(serialDescriptor) || carousel.descriptionText != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || carousel.descriptionText != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, carousel.descriptionText);
             }
             composite.endStructure(serialDescriptor);

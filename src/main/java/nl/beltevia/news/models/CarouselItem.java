@@ -8,14 +8,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ma.c0_2;
-import oa.u_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import types.Type;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Entry in a Carousel content list. Only asset is required. A missing type decodes as Type.UNKNOWN
@@ -130,7 +131,7 @@ public final class CarouselItem {
         @Override 
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = CarouselItem.serializers;
-            return new KSerializer[]{serializers[0], serializers[1], b5.g_2.getNullable(StringSerializer.INSTANCE), b5.g_2.getNullable(PlayerConfig.$serializer.INSTANCE)};
+            return new KSerializer[]{serializers[0], serializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE)};
         }
 
         @Override 
@@ -190,16 +191,16 @@ public final class CarouselItem {
             Companion companion = CarouselItem.Companion;
             // type is left out when it equals UNKNOWN, unless q returns true. Because absence
             // decodes back to UNKNOWN, the round trip keeps the same value.
-            if (composite.q(serialDescriptor) || carouselItem.type != Type.UNKNOWN) {
-                ((u_2) composite).encodeSerializableElement(serialDescriptor, 0, CarouselItem.serializers[0], carouselItem.type);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || carouselItem.type != Type.UNKNOWN) {
+                composite.encodeSerializableElement(serialDescriptor, 0, CarouselItem.serializers[0], carouselItem.type);
             }
-            ((u_2) composite).encodeSerializableElement(serialDescriptor, 1, CarouselItem.serializers[1], carouselItem.asset);
+            composite.encodeSerializableElement(serialDescriptor, 1, CarouselItem.serializers[1], carouselItem.asset);
             // title and player are written only when non-null, or when q returns true. asset is
             // always written since decoding requires it.
-            if (composite.q(serialDescriptor) || carouselItem.title != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || carouselItem.title != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, carouselItem.title);
             }
-            if (composite.q(serialDescriptor) || carouselItem.player != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || carouselItem.player != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, PlayerConfig.$serializer.INSTANCE, carouselItem.player);
             }
             composite.endStructure(serialDescriptor);

@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialsupport.GeneratedSerializer;
-import serialsupport.PluginGeneratedSerialDescriptor;
-import serialsupport.SerializationHelper;
-import serialsupport.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialbuiltins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoderimpl.StructureEncoder;
 
 import hashutil.HashUtils;
 
@@ -53,7 +53,7 @@ public final class ComponentReference {
         // optional=false. For example, input with componentId and themeId gives seen = 1 | 4 = 5,
         // so type becomes UNKNOWN and the three colors null.
         if (1 != (seen & 1)) {
-            SerializationHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // This ends the branch so the final fields stay definitely assigned. It is not reached
             // when the helper throws.
             throw null;
@@ -194,7 +194,7 @@ public final class ComponentReference {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must follow the descriptor. The four optional strings are wrapped as
             // nullable, so an explicit null in the input is allowed.
-            return new KSerializer[]{stringSerializer, fieldSerializers[1], BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, fieldSerializers[1], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -204,7 +204,7 @@ public final class ComponentReference {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -268,33 +268,33 @@ public final class ComponentReference {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output;
             CompositeEncoder output1 = output = encoder.beginStructure(descriptor);
-            StructureEncoder target = (StructureEncoder) output;
+            CompositeEncoder target = output;
             // componentId is required, so it is always written.
             target.encodeStringElement(descriptor, 0, value.componentId);
             // Optional fields holding their default value are written only when the encoder asks for defaults
-            boolean shouldEncodeType = target.shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeType = target.shouldEncodeElementDefault(descriptor, 1);
             ComponentType type = value.type;
             // An UNKNOWN type is left out unless defaults are requested. Decoding then restores
             // UNKNOWN from the unset bit.
             if (shouldEncodeType || type != ComponentType.UNKNOWN) {
                 target.encodeSerializableElement(descriptor, 1, ComponentReference.fieldSerializers[1], type);
             }
-            boolean shouldEncodeThemeId = target.shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeThemeId = target.shouldEncodeElementDefault(descriptor, 2);
             String themeId = value.themeId;
             if (shouldEncodeThemeId || themeId != null) {
                 target.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, themeId);
             }
-            boolean shouldEncodeColorOnLightBg = target.shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeColorOnLightBg = target.shouldEncodeElementDefault(descriptor, 3);
             String colorOnLightBg = value.colorOnLightBg;
             if (shouldEncodeColorOnLightBg || colorOnLightBg != null) {
                 target.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, colorOnLightBg);
             }
-            boolean shouldEncodeColorOnDarkBg = target.shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeColorOnDarkBg = target.shouldEncodeElementDefault(descriptor, 4);
             String colorOnDarkBg = value.colorOnDarkBg;
             if (shouldEncodeColorOnDarkBg || colorOnDarkBg != null) {
                 target.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, colorOnDarkBg);
             }
-            boolean shouldEncodeAccentColor = target.shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeAccentColor = target.shouldEncodeElementDefault(descriptor, 5);
             String accentColor = value.accentColor;
             if (shouldEncodeAccentColor || accentColor != null) {
                 target.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, accentColor);

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.KSerializer;
 
-import lazyinit.Lazy;
+import kotlin.Lazy;
 
 import modeltypes.ComponentType;
 

@@ -7,20 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialsupport.GeneratedSerializer;
-import serialsupport.ListSerializer;
-import serialsupport.PluginGeneratedSerialDescriptor;
-import serialsupport.SerializationHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoderimpl.StructureEncoder;
 
 /**
  * The components list is required in serialized form and is always written.
@@ -93,13 +93,13 @@ public final class Components {
             // The list is always written, since the element has no default.
             KSerializer serializer1 = Components.componentSerializers[0];
             List components = value.components;
-            ((StructureEncoder) output).encodeSerializableElement(descriptor, 0, serializer1, components);
+            output.encodeSerializableElement(descriptor, 0, serializer1, components);
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -145,7 +145,7 @@ public final class Components {
     public Components(int seen, List components) {
         // From deserialize, seen is only 0 or 1, and 0 fails here.
         if (1 != (seen & 1)) {
-            SerializationHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.components = components;
@@ -154,6 +154,6 @@ public final class Components {
     static {
         // The element serializer for components is a list whose items use the ContentItem
         // serializer.
-        componentSerializers = new KSerializer[]{new ListSerializer(ContentItem.Companion.serializer(), 0)};
+        componentSerializers = new KSerializer[]{new ArrayListSerializer(ContentItem.Companion.serializer())};
     }
 }

@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialsupport.GeneratedSerializer;
-import serialsupport.PluginGeneratedSerialDescriptor;
-import serialsupport.SerializationHelper;
-import serialsupport.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoderimpl.StructureEncoder;
 
 import hashutil.HashUtils;
 
@@ -39,7 +39,7 @@ public final class ContactForm {
         // Mask 7 = 1 | 2 | 4 requires every element. For example, input with only title and
         // submitUrl gives seen = 3, and construction fails.
         if (7 != (seen & 7)) {
-            SerializationHelper.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // This ends the branch so the final fields stay definitely assigned.
             throw null;
         }
@@ -116,7 +116,7 @@ public final class ContactForm {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            StructureEncoder target = (StructureEncoder) output;
+            CompositeEncoder target = output;
             // There are no shouldEncodeElementDefault checks, because no element is optional and
             // every field is written.
             target.encodeStringElement(descriptor, 0, value.title);
@@ -127,7 +127,7 @@ public final class ContactForm {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

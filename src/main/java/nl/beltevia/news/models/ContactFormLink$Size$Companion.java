@@ -3,12 +3,13 @@ package nl.beltevia.news.models;
 import enums.ContactFormLinkSize;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 /**
  * Returns the serializer kept in ContactFormLinkSize.serializerLazy instead of building one here.
  */
 public final class ContactFormLink$Size$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) ((q9.g_2) ContactFormLinkSize.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) ContactFormLinkSize.serializerLazy).getValue();
     }
 }

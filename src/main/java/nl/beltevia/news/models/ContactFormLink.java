@@ -12,12 +12,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Model for a contact-form link in the content feed. Field indices 0–7 are id, type, alternate,
@@ -25,7 +33,7 @@ import oa.u_2;
  * presence bits and the deserialize switch all use these indices, so reordering one means moving
  * all four together.
  */
-@ia.f_2
+@Serializable
 public final class ContactFormLink extends ContentItem {
     public static final Companion Companion = new Companion();
     /**
@@ -44,7 +52,7 @@ public final class ContactFormLink extends ContentItem {
     public final String title;
 
     static {
-        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(r0_2.a, 0), null, null, ContactFormLinkSize.Companion.serializer(), null};
+        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, ContactFormLinkSize.Companion.serializer(), null};
     }
 
     /**
@@ -56,7 +64,7 @@ public final class ContactFormLink extends ContentItem {
         if (34 != (i & 34)) {
             // Reached when a required bit is missing. For example, input with type but no
             // description gives i & 34 = 2.
-            c0_2.k(i, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
             // Ends this path, so the final fields below need no assignment on it.
             throw null;
         }
@@ -160,13 +168,13 @@ public final class ContactFormLink extends ContentItem {
         ContactFormLink contactFormLink = (ContactFormLink) obj;
         // Type and size are enums and are compared by identity. This must cover the same fields as
         // hashCode.
-        if (!F9.j.a(this.id, contactFormLink.id) || this.type != contactFormLink.type || !F9.j.a(this.alternate, contactFormLink.alternate) || !F9.j.a(this.subjects, contactFormLink.subjects) || !F9.j.a(this.showAnyway, contactFormLink.showAnyway) || !F9.j.a(this.description, contactFormLink.description) || this.size != contactFormLink.size || !F9.j.a(this.title, contactFormLink.title)) {
+        if (!Intrinsics.areEqual(this.id, contactFormLink.id) || this.type != contactFormLink.type || !Intrinsics.areEqual(this.alternate, contactFormLink.alternate) || !Intrinsics.areEqual(this.subjects, contactFormLink.subjects) || !Intrinsics.areEqual(this.showAnyway, contactFormLink.showAnyway) || !Intrinsics.areEqual(this.description, contactFormLink.description) || this.size != contactFormLink.size || !Intrinsics.areEqual(this.title, contactFormLink.title)) {
             return false;
         }
         return true;
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -175,23 +183,23 @@ public final class ContactFormLink extends ContentItem {
             INSTANCE = $serializer;
             // The order of the m calls fixes the field indices. True marks a field optional,
             // matching the bits outside the required mask 34.
-            e0_2 pluginGeneratedSerialDescriptor = new e0_2("nl.beltevia.news.models.ContactFormLink", $serializer, 8);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("description", false);
-            pluginGeneratedSerialDescriptor.m("size", true);
-            pluginGeneratedSerialDescriptor.m("title", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ContactFormLink", $serializer, 8);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("description", false);
+            pluginGeneratedSerialDescriptor.addElement("size", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        @Override // ma.D_2
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = ContactFormLink.serializers;
-            r0_2 stringSerializer = r0_2.a;
-            return new KSerializer[]{b5.g_2.j(stringSerializer), kSerializerArr[1], b5.g_2.j(kSerializerArr[2]), b5.g_2.j(kSerializerArr[3]), b5.g_2.j(ma.g_2.a), stringSerializer, kSerializerArr[6], b5.g_2.j(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, kSerializerArr[6], BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -201,7 +209,7 @@ public final class ContactFormLink extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -214,9 +222,9 @@ public final class ContactFormLink extends ContentItem {
 
         @Override
         public final ContactFormLink deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            la.a_2 composite = decoder.a(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = ContactFormLink.serializers;
             KSerializer kSerializer = kSerializerArr[1];
             boolean reading = true;
@@ -230,84 +238,84 @@ public final class ContactFormLink extends ContentItem {
             String str2 = null;
             String str3 = null;
             while (reading) {
-                int index = composite.m(descriptor2);
+                int index = composite.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        str3 = (String) composite.r(descriptor2, 0, r0_2.a, str3);
+                        str3 = (String) composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str3);
                         i |= 1;
                         break;
                     case 1:
-                        contentType = (ContentType) composite.v(descriptor2, 1, kSerializer, contentType);
+                        contentType = (ContentType) composite.decodeSerializableElement(descriptor2, 1, kSerializer, contentType);
                         i |= 2;
                         break;
                     case 2:
-                        list = (List) composite.r(descriptor2, 2, kSerializerArr[2], list);
+                        list = (List) composite.decodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], list);
                         i |= 4;
                         break;
                     case 3:
-                        list2 = (List) composite.r(descriptor2, 3, kSerializerArr[3], list2);
+                        list2 = (List) composite.decodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], list2);
                         i |= 8;
                         break;
                     case 4:
-                        bool = (Boolean) composite.r(descriptor2, 4, ma.g_2.a, bool);
+                        bool = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, bool);
                         i |= 16;
                         break;
                     case 5:
-                        str2 = composite.i(descriptor2, 5);
+                        str2 = composite.decodeStringElement(descriptor2, 5);
                         i |= 32;
                         break;
                     case 6:
-                        contactFormLinkSize = (ContactFormLinkSize) composite.v(descriptor2, 6, kSerializerArr[6], contactFormLinkSize);
+                        contactFormLinkSize = (ContactFormLinkSize) composite.decodeSerializableElement(descriptor2, 6, kSerializerArr[6], contactFormLinkSize);
                         i |= 64;
                         break;
                     case 7:
-                        str = (String) composite.r(descriptor2, 7, r0_2.a, str);
+                        str = (String) composite.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str);
                         i |= 128;
                         break;
                     default:
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.b(descriptor2);
+            composite.endStructure(descriptor2);
             // Arguments follow field order. str3 holds id (index 0) and str holds title (index 7).
             return new ContactFormLink(i, str3, contentType, list, list2, bool, str2, contactFormLinkSize, str);
         }
 
         public final void serialize(Encoder encoder, ContactFormLink contactFormLink) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(contactFormLink, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(contactFormLink, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            la.b_2 composite = encoder.a(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             Companion companion = ContactFormLink.Companion;
-            // Optional fields are written only when composite.q(descriptor2) is true or the value
+            // Optional fields are written only when composite.shouldEncodeElementDefault(descriptor2, 0) is true or the value
             // differs from the constructor default. The default is null, or UNKNOWN for size.
             // Omitted fields come back as that same default on decode.
-            if (composite.q(descriptor2) || contactFormLink.id != null) {
-                composite.s(descriptor2, 0, r0_2.a, contactFormLink.id);
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || contactFormLink.id != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, contactFormLink.id);
             }
-            u_2 structureEncoder = (u_2) composite;
+            CompositeEncoder structureEncoder = composite;
             // Type and description are required, so they are always written.
-            structureEncoder.z(descriptor2, 1, ContactFormLink.serializers[1], contactFormLink.type);
-            if (composite.q(descriptor2) || contactFormLink.alternate != null) {
-                composite.s(descriptor2, 2, ContactFormLink.serializers[2], contactFormLink.alternate);
+            structureEncoder.encodeSerializableElement(descriptor2, 1, ContactFormLink.serializers[1], contactFormLink.type);
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || contactFormLink.alternate != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 2, ContactFormLink.serializers[2], contactFormLink.alternate);
             }
-            if (composite.q(descriptor2) || contactFormLink.subjects != null) {
-                composite.s(descriptor2, 3, ContactFormLink.serializers[3], contactFormLink.subjects);
+            if (composite.shouldEncodeElementDefault(descriptor2, 3) || contactFormLink.subjects != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 3, ContactFormLink.serializers[3], contactFormLink.subjects);
             }
-            if (composite.q(descriptor2) || contactFormLink.showAnyway != null) {
-                composite.s(descriptor2, 4, ma.g_2.a, contactFormLink.showAnyway);
+            if (composite.shouldEncodeElementDefault(descriptor2, 4) || contactFormLink.showAnyway != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, contactFormLink.showAnyway);
             }
-            structureEncoder.A(descriptor2, 5, contactFormLink.description);
-            if (composite.q(descriptor2) || contactFormLink.size != ContactFormLinkSize.UNKNOWN) {
-                structureEncoder.z(descriptor2, 6, ContactFormLink.serializers[6], contactFormLink.size);
+            structureEncoder.encodeStringElement(descriptor2, 5, contactFormLink.description);
+            if (composite.shouldEncodeElementDefault(descriptor2, 6) || contactFormLink.size != ContactFormLinkSize.UNKNOWN) {
+                structureEncoder.encodeSerializableElement(descriptor2, 6, ContactFormLink.serializers[6], contactFormLink.size);
             }
-            if (composite.q(descriptor2) || contactFormLink.title != null) {
-                composite.s(descriptor2, 7, r0_2.a, contactFormLink.title);
+            if (composite.shouldEncodeElementDefault(descriptor2, 7) || contactFormLink.title != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, contactFormLink.title);
             }
-            composite.b(descriptor2);
+            composite.endStructure(descriptor2);
         }
     }
 

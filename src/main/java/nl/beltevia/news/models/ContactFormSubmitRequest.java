@@ -9,18 +9,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Body of a contact-form submission. Email and message are required; attachment1 at index 2 is
  * optional.
  */
-@ia.f_2
+@Serializable
 public final class ContactFormSubmitRequest {
     public static final Companion Companion = new Companion();
 
@@ -35,7 +41,7 @@ public final class ContactFormSubmitRequest {
     public ContactFormSubmitRequest(int i, String str, String str2, Attachment attachment) {
         // "email" and "message" are required
         if (3 != (i & 3)) {
-            c0_2.k(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = str;
@@ -70,13 +76,13 @@ public final class ContactFormSubmitRequest {
             return false;
         }
         ContactFormSubmitRequest contactFormSubmitRequest = (ContactFormSubmitRequest) obj;
-        if (!F9.j.a(this.email, contactFormSubmitRequest.email) || !F9.j.a(this.message, contactFormSubmitRequest.message) || !F9.j.a(this.attachment1, contactFormSubmitRequest.attachment1)) {
+        if (!Intrinsics.areEqual(this.email, contactFormSubmitRequest.email) || !Intrinsics.areEqual(this.message, contactFormSubmitRequest.message) || !Intrinsics.areEqual(this.attachment1, contactFormSubmitRequest.attachment1)) {
             return false;
         }
         return true;
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -84,18 +90,18 @@ public final class ContactFormSubmitRequest {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
             // False marks email and message as required, matching mask 3 in the constructor.
-            e0_2 pluginGeneratedSerialDescriptor = new e0_2("nl.beltevia.news.models.ContactFormSubmitRequest", $serializer, 3);
-            pluginGeneratedSerialDescriptor.m("email", false);
-            pluginGeneratedSerialDescriptor.m("message", false);
-            pluginGeneratedSerialDescriptor.m("attachment1", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ContactFormSubmitRequest", $serializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("email", false);
+            pluginGeneratedSerialDescriptor.addElement("message", false);
+            pluginGeneratedSerialDescriptor.addElement("attachment1", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        @Override // ma.D_2
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // Entries must stay in field-index order: email, message, attachment1.
-            KSerializer nullable = b5.g_2.j(Attachment.Companion);
-            r0_2 stringSerializer = r0_2.a;
+            KSerializer nullable = BuiltinSerializersKt.getNullable(Attachment.Companion);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, nullable};
         }
 
@@ -106,7 +112,7 @@ public final class ContactFormSubmitRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -119,54 +125,54 @@ public final class ContactFormSubmitRequest {
 
         @Override
         public final ContactFormSubmitRequest deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            la.a_2 composite = decoder.a(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             boolean reading = true;
             int i = 0;
             String str = null;
             String str2 = null;
             Attachment attachment = null;
             while (reading) {
-                int index = composite.m(descriptor2);
+                int index = composite.decodeElementIndex(descriptor2);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new ia.k_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            attachment = (Attachment) composite.r(descriptor2, 2, Attachment.Companion, attachment);
+                            attachment = (Attachment) composite.decodeNullableSerializableElement(descriptor2, 2, Attachment.Companion, attachment);
                             i |= 4;
                         } else {
-                            str2 = composite.i(descriptor2, 1);
+                            str2 = composite.decodeStringElement(descriptor2, 1);
                             i |= 2;
                         }
                     } else {
-                        str = composite.i(descriptor2, 0);
+                        str = composite.decodeStringElement(descriptor2, 0);
                         i |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            composite.b(descriptor2);
+            composite.endStructure(descriptor2);
             return new ContactFormSubmitRequest(i, str, str2, attachment);
         }
 
         public final void serialize(Encoder encoder, ContactFormSubmitRequest contactFormSubmitRequest) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(contactFormSubmitRequest, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(contactFormSubmitRequest, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            la.b_2 composite = encoder.a(descriptor2);
-            u_2 structureEncoder = (u_2) composite;
-            structureEncoder.A(descriptor2, 0, contactFormSubmitRequest.email);
-            structureEncoder.A(descriptor2, 1, contactFormSubmitRequest.message);
-            // Attachment1 is omitted when null unless composite.q(descriptor2) is true. Decode
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
+            CompositeEncoder structureEncoder = composite;
+            structureEncoder.encodeStringElement(descriptor2, 0, contactFormSubmitRequest.email);
+            structureEncoder.encodeStringElement(descriptor2, 1, contactFormSubmitRequest.message);
+            // Attachment1 is omitted when null unless composite.shouldEncodeElementDefault(descriptor2, 2) is true. Decode
             // restores it to null, while email and message are always written.
-            if (structureEncoder.q(descriptor2) || contactFormSubmitRequest.attachment1 != null) {
-                structureEncoder.s(descriptor2, 2, Attachment.Companion, contactFormSubmitRequest.attachment1);
+            if (structureEncoder.shouldEncodeElementDefault(descriptor2, 2) || contactFormSubmitRequest.attachment1 != null) {
+                structureEncoder.encodeNullableSerializableElement(descriptor2, 2, Attachment.Companion, contactFormSubmitRequest.attachment1);
             }
-            composite.b(descriptor2);
+            composite.endStructure(descriptor2);
         }
     }
 

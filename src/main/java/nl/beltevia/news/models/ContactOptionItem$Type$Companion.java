@@ -3,6 +3,7 @@ package nl.beltevia.news.models;
 import enums.ContactOptionItemType;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 /**
  * Returns the serializer kept in ContactOptionItemType.serializerLazy instead of building one
@@ -10,6 +11,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ContactOptionItem$Type$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) ((q9.g_2) ContactOptionItemType.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) ContactOptionItemType.serializerLazy).getValue();
     }
 }

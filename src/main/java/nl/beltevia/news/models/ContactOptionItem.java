@@ -7,18 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * A contact option with a type, display text and an Href target. Only type may be absent from the
  * input.
  */
-@ia.f_2
+@Serializable
 public final class ContactOptionItem {
     public static final Companion Companion = new Companion();
     /**
@@ -33,7 +38,7 @@ public final class ContactOptionItem {
     public ContactOptionItem(int i, ContactOptionItemType contactOptionItemType, String str, Href href) {
         // "text" and "uri" are required
         if (6 != (i & 6)) {
-            c0_2.k(i, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent type becomes UNKNOWN. Input with only text and uri gives i = 2 | 4 = 6, which
@@ -66,7 +71,7 @@ public final class ContactOptionItem {
         if (this != obj) {
             if (obj instanceof ContactOptionItem) {
                 ContactOptionItem contactOptionItem = (ContactOptionItem) obj;
-                if (this.type != contactOptionItem.type || !F9.j.a(this.text, contactOptionItem.text) || !F9.j.a(this.uri, contactOptionItem.uri)) {
+                if (this.type != contactOptionItem.type || !Intrinsics.areEqual(this.text, contactOptionItem.text) || !Intrinsics.areEqual(this.uri, contactOptionItem.uri)) {
                     return false;
                 }
                 return true;
@@ -76,24 +81,24 @@ public final class ContactOptionItem {
         return true;
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            e0_2 pluginGeneratedSerialDescriptor = new e0_2("nl.beltevia.news.models.ContactOptionItem", $serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ContactOptionItem", $serializer, 3);
             // True marks type optional, the only bit outside the required mask 6.
-            pluginGeneratedSerialDescriptor.m("type", true);
-            pluginGeneratedSerialDescriptor.m("text", false);
-            pluginGeneratedSerialDescriptor.m("uri", false);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("text", false);
+            pluginGeneratedSerialDescriptor.addElement("uri", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        @Override // ma.D_2
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{ContactOptionItem.serializers[0], r0_2.a, Href.$serializer.INSTANCE};
+            return new KSerializer[]{ContactOptionItem.serializers[0], StringSerializer.INSTANCE, Href.$serializer.INSTANCE};
         }
 
         @Override
@@ -103,7 +108,7 @@ public final class ContactOptionItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -120,56 +125,56 @@ public final class ContactOptionItem {
          */
         @Override
         public final ContactOptionItem deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            la.a_2 composite = decoder.a(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             boolean reading = true;
             String str = null;
             int i = 0;
             ContactOptionItemType contactOptionItemType = null;
             Href href = null;
             while (reading) {
-                int index = composite.m(descriptor2);
+                int index = composite.decodeElementIndex(descriptor2);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new ia.k_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            href = (Href) composite.v(descriptor2, 2, Href.$serializer.INSTANCE, href);
+                            href = (Href) composite.decodeSerializableElement(descriptor2, 2, Href.$serializer.INSTANCE, href);
                             i |= 4;
                         } else {
-                            str = composite.i(descriptor2, 1);
+                            str = composite.decodeStringElement(descriptor2, 1);
                             i |= 2;
                         }
                     } else {
-                        contactOptionItemType = (ContactOptionItemType) composite.v(descriptor2, 0, ContactOptionItem.serializers[0], contactOptionItemType);
+                        contactOptionItemType = (ContactOptionItemType) composite.decodeSerializableElement(descriptor2, 0, ContactOptionItem.serializers[0], contactOptionItemType);
                         i |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            composite.b(descriptor2);
+            composite.endStructure(descriptor2);
             return new ContactOptionItem(i, contactOptionItemType, str, href);
         }
 
         public final void serialize(Encoder encoder, ContactOptionItem contactOptionItem) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(contactOptionItem, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(contactOptionItem, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            la.b_2 composite = encoder.a(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             Companion companion = ContactOptionItem.Companion;
-            // Type is written only when it is not UNKNOWN or composite.q(descriptor2) is true.
+            // Type is written only when it is not UNKNOWN or composite.shouldEncodeElementDefault(descriptor2, 0) is true.
             // Decode restores UNKNOWN, so the value survives writing and reading.
-            if (composite.q(descriptor2) || contactOptionItem.type != ContactOptionItemType.UNKNOWN) {
-                ((u_2) composite).z(descriptor2, 0, ContactOptionItem.serializers[0], contactOptionItem.type);
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || contactOptionItem.type != ContactOptionItemType.UNKNOWN) {
+                composite.encodeSerializableElement(descriptor2, 0, ContactOptionItem.serializers[0], contactOptionItem.type);
             }
-            u_2 structureEncoder = (u_2) composite;
+            CompositeEncoder structureEncoder = composite;
             // Text and uri are required, so they are always written.
-            structureEncoder.A(descriptor2, 1, contactOptionItem.text);
-            structureEncoder.z(descriptor2, 2, Href.$serializer.INSTANCE, contactOptionItem.uri);
-            composite.b(descriptor2);
+            structureEncoder.encodeStringElement(descriptor2, 1, contactOptionItem.text);
+            structureEncoder.encodeSerializableElement(descriptor2, 2, Href.$serializer.INSTANCE, contactOptionItem.uri);
+            composite.endStructure(descriptor2);
         }
     }
 

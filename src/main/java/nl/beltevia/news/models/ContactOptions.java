@@ -7,27 +7,35 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
-import oa.u_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import util.ExceptionHelper;
 import weatherpresenter.ContentType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Content item whose type and options must be present in the input; the other five elements may be
  * absent and are then held as null.
  */
-@ia.f_2
+@Serializable
 public final class ContactOptions extends Item {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element position in the descriptor, not by field order: 0 id, 1 type, 2
      * alternate, 3 subjects, 4 showAnyway, 5 targetedBy, 6 options. Slots 0 and 4 are null because
-     * those elements use r0_2.a and ma.g_2.a directly.
+     * those elements use StringSerializer.INSTANCE and BooleanSerializer.INSTANCE directly.
      */
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ma.d_2(AlternateItem.Companion.serializer(), 0), new ma.d_2(r0_2.a, 0), null, new ma.d_2(r0_2.a, 0), new ma.d_2(ContactOptionItem.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(AlternateItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(ContactOptionItem.$serializer.INSTANCE)};
     public final String id;
     public final List alternate;
     public final Boolean showAnyway;
@@ -36,7 +44,7 @@ public final class ContactOptions extends Item {
     public final List subjects;
     public final List targetedBy;
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -46,14 +54,14 @@ public final class ContactOptions extends Item {
             // The order of these m calls fixes each element's index. The serializers array,
             // deserialize, serialize and the seen bits all rely on it, so reordering here alone
             // shifts every field. The second argument is false only for type and options.
-            e0_2 serialDescriptor = new e0_2("nl.beltevia.news.models.ContactOptions", serializer, 7);
-            serialDescriptor.m("id", true);
-            serialDescriptor.m("type", false);
-            serialDescriptor.m("alternate", true);
-            serialDescriptor.m("subjects", true);
-            serialDescriptor.m("showAnyway", true);
-            serialDescriptor.m("targetedBy", true);
-            serialDescriptor.m("options", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ContactOptions", serializer, 7);
+            serialDescriptor.addElement("id", true);
+            serialDescriptor.addElement("type", false);
+            serialDescriptor.addElement("alternate", true);
+            serialDescriptor.addElement("subjects", true);
+            serialDescriptor.addElement("showAnyway", true);
+            serialDescriptor.addElement("targetedBy", true);
+            serialDescriptor.addElement("options", false);
             descriptor = serialDescriptor;
         }
 
@@ -63,9 +71,9 @@ public final class ContactOptions extends Item {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = ContactOptions.serializers;
-            // Only type and options are passed without b5.g_2.j, matching the two elements
+            // Only type and options are passed without BuiltinSerializersKt.j, matching the two elements
             // declared with false.
-            return new KSerializer[]{b5.g_2.j(r0_2.a), serializers[1], b5.g_2.j(serializers[2]), b5.g_2.j(serializers[3]), b5.g_2.j(ma.g_2.a), b5.g_2.j(serializers[5]), serializers[6]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5]), serializers[6]};
         }
 
         @Override
@@ -75,9 +83,9 @@ public final class ContactOptions extends Item {
 
         @Override
         public final ContactOptions deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            la.a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ContactOptions.serializers;
             int seen = 0;
             String id = null;
@@ -89,9 +97,9 @@ public final class ContactOptions extends Item {
             List options = null;
             boolean reading = true;
             while (reading) {
-                // Reads until m returns -1, and any index outside 0..6 throws ia.k_2. Each element
+                // Reads until m returns -1, and any index outside 0..6 throws UnknownFieldException. Each element
                 // read sets bit 1 << index in seen.
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -99,86 +107,86 @@ public final class ContactOptions extends Item {
                     case 0:
                         // The value read so far is passed back in, so a repeated element reaches
                         // the decoder along with its earlier value.
-                        id = (String) compositeDecoder.r(serialDescriptor, 0, r0_2.a, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
                         // The required elements type and options are read through v, the optional
                         // ones through r.
-                        type = (ContentType) compositeDecoder.v(serialDescriptor, 1, serializers[1], type);
+                        type = (ContentType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
-                        alternate = (List) compositeDecoder.r(serialDescriptor, 2, serializers[2], alternate);
+                        alternate = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
                         seen |= 4;
                         break;
                     case 3:
-                        subjects = (List) compositeDecoder.r(serialDescriptor, 3, serializers[3], subjects);
+                        subjects = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) compositeDecoder.r(serialDescriptor, 4, ma.g_2.a, showAnyway);
+                        showAnyway = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
-                        targetedBy = (List) compositeDecoder.r(serialDescriptor, 5, serializers[5], targetedBy);
+                        targetedBy = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, serializers[5], targetedBy);
                         seen |= 32;
                         break;
                     case 6:
-                        options = (List) compositeDecoder.v(serialDescriptor, 6, serializers[6], options);
+                        options = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, serializers[6], options);
                         seen |= 64;
                         break;
                     default:
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Example: input holding only type and options gives seen = 2 | 64 = 66, which passes
             // the constructor check.
             return new ContactOptions(seen, id, type, alternate, subjects, showAnyway, targetedBy, options);
         }
 
         public final void serialize(Encoder encoder, ContactOptions value) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = ContactOptions.Companion;
             // An optional element is written when q returns true or its value is non-null, so a
             // null optional value is otherwise left out.
-            boolean encodeId = compositeEncoder.q(serialDescriptor);
+            boolean encodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = value.id;
             if (encodeId || id != null) {
-                compositeEncoder.s(serialDescriptor, 0, r0_2.a, id);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = ContactOptions.serializers;
             KSerializer typeSerializer = serializers[1];
             // This cast throws ClassCastException if beginStructure returned something other than
-            // a u_2. The required type and options are always written, through z.
-            u_2 encoderImpl = (u_2) compositeEncoder;
-            encoderImpl.z(serialDescriptor, 1, typeSerializer, value.type);
-            boolean encodeAlternate = compositeEncoder.q(serialDescriptor);
+            // a CompositeEncoder. The required type and options are always written, through z.
+            CompositeEncoder encoderImpl = compositeEncoder;
+            encoderImpl.encodeSerializableElement(serialDescriptor, 1, typeSerializer, value.type);
+            boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
-                compositeEncoder.s(serialDescriptor, 2, serializers[2], alternate);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
             }
-            boolean encodeSubjects = compositeEncoder.q(serialDescriptor);
+            boolean encodeSubjects = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
-                compositeEncoder.s(serialDescriptor, 3, serializers[3], subjects);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
             }
-            boolean encodeShowAnyway = compositeEncoder.q(serialDescriptor);
+            boolean encodeShowAnyway = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
-                compositeEncoder.s(serialDescriptor, 4, ma.g_2.a, showAnyway);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            boolean encodeTargetedBy = compositeEncoder.q(serialDescriptor);
+            boolean encodeTargetedBy = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             List targetedBy = value.targetedBy;
             if (encodeTargetedBy || targetedBy != null) {
-                compositeEncoder.s(serialDescriptor, 5, serializers[5], targetedBy);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, serializers[5], targetedBy);
             }
-            encoderImpl.z(serialDescriptor, 6, serializers[6], value.options);
-            compositeEncoder.b(serialDescriptor);
+            encoderImpl.encodeSerializableElement(serialDescriptor, 6, serializers[6], value.options);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -188,7 +196,7 @@ public final class ContactOptions extends Item {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -255,7 +263,7 @@ public final class ContactOptions extends Item {
     public ContactOptions(int i, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, List targetedBy, List options) {
         // 66 is bit 1 (type) plus bit 6 (options), and both must be set.
         if (66 != (i & 66)) {
-            c0_2.k(i, 66, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 66, $serializer.INSTANCE.getDescriptor());
             // If c0_2.k returns instead of throwing, throw null raises NullPointerException.
             // Either way, no instance is built with a required element missing.
             throw null;
@@ -293,7 +301,7 @@ public final class ContactOptions extends Item {
         ContactOptions contactOptions = (ContactOptions) obj;
         // type is compared by reference, so two instances are equal only when both hold the same
         // ContentType object.
-        if (!F9.j.a(this.id, contactOptions.id) || this.type != contactOptions.type || !F9.j.a(this.alternate, contactOptions.alternate) || !F9.j.a(this.subjects, contactOptions.subjects) || !F9.j.a(this.showAnyway, contactOptions.showAnyway) || !F9.j.a(this.targetedBy, contactOptions.targetedBy) || !F9.j.a(this.options, contactOptions.options)) {
+        if (!Intrinsics.areEqual(this.id, contactOptions.id) || this.type != contactOptions.type || !Intrinsics.areEqual(this.alternate, contactOptions.alternate) || !Intrinsics.areEqual(this.subjects, contactOptions.subjects) || !Intrinsics.areEqual(this.showAnyway, contactOptions.showAnyway) || !Intrinsics.areEqual(this.targetedBy, contactOptions.targetedBy) || !Intrinsics.areEqual(this.options, contactOptions.options)) {
             return false;
         }
         return true;

@@ -5,28 +5,35 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wrapper for the cookie wall vendor lists. vendors is optional and is null when absent.
  */
-@ia.f_2
+@Serializable
 public final class CookieWallResponse {
     public static final Companion Companion = new Companion();
     public final CookieWallVendors vendors;
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            e0_2 serialDescriptor = new e0_2("nl.beltevia.news.models.CookieWallResponse", serializer, 1);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.CookieWallResponse", serializer, 1);
             // vendors is the only element, index 0, and true marks it optional.
-            serialDescriptor.m("vendors", true);
+            serialDescriptor.addElement("vendors", true);
             descriptor = serialDescriptor;
         }
 
@@ -35,7 +42,7 @@ public final class CookieWallResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{b5.g_2.j(CookieWallVendors.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CookieWallVendors.$serializer.INSTANCE)};
         }
 
         @Override
@@ -45,43 +52,43 @@ public final class CookieWallResponse {
 
         @Override
         public final CookieWallResponse deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            la.a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             CookieWallVendors.$serializer serializer = CookieWallVendors.$serializer.INSTANCE;
             CookieWallVendors cookieWallVendors = null;
             boolean reading = true;
             int i = 0;
             while (reading) {
-                // Any index other than 0 or -1 throws ia.k_2. i becomes 1 once vendors has been
+                // Any index other than 0 or -1 throws UnknownFieldException. i becomes 1 once vendors has been
                 // read, and that is the only bit the constructor checks.
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    cookieWallVendors = (CookieWallVendors) compositeDecoder.r(serialDescriptor, 0, serializer, cookieWallVendors);
+                    cookieWallVendors = (CookieWallVendors) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializer, cookieWallVendors);
                     i = 1;
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new CookieWallResponse(i, cookieWallVendors);
         }
 
         public final void serialize(Encoder encoder, CookieWallResponse value) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
-            boolean encodeVendors = compositeEncoder.q(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            boolean encodeVendors = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             CookieWallVendors vendors = value.vendors;
             // vendors is left out when it is null, unless q returns true.
             if (encodeVendors || vendors != null) {
-                compositeEncoder.s(serialDescriptor, 0, CookieWallVendors.$serializer.INSTANCE, vendors);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, CookieWallVendors.$serializer.INSTANCE, vendors);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -91,7 +98,7 @@ public final class CookieWallResponse {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -113,7 +120,7 @@ public final class CookieWallResponse {
         if (!(obj instanceof CookieWallResponse)) {
             return false;
         }
-        return F9.j.a(this.vendors, ((CookieWallResponse) obj).vendors);
+        return Intrinsics.areEqual(this.vendors, ((CookieWallResponse) obj).vendors);
     }
 
     @Override

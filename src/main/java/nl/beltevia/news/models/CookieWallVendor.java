@@ -7,24 +7,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.K_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One vendor entry. All three elements are optional and become null when absent, so callers must
  * handle a null id, name or vendor.
  */
-@ia.f_2
+@Serializable
 public final class CookieWallVendor {
     public static final Companion Companion = new Companion();
     public final Integer id;
     public final String name;
     public final String vendor;
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -33,10 +40,10 @@ public final class CookieWallVendor {
             INSTANCE = serializer;
             // This call order fixes the indices 0 id, 1 name and 2 vendor. deserialize, serialize
             // and the constructor bits use the same numbering.
-            e0_2 serialDescriptor = new e0_2("nl.beltevia.news.models.CookieWallVendor", serializer, 3);
-            serialDescriptor.m("id", true);
-            serialDescriptor.m("name", true);
-            serialDescriptor.m("vendor", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.CookieWallVendor", serializer, 3);
+            serialDescriptor.addElement("id", true);
+            serialDescriptor.addElement("name", true);
+            serialDescriptor.addElement("vendor", true);
             descriptor = serialDescriptor;
         }
 
@@ -45,9 +52,9 @@ public final class CookieWallVendor {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // id uses K_2.a, while name and vendor share r0_2.a. All three go through b5.g_2.j, as
+            // id uses IntSerializer.INSTANCE, while name and vendor share StringSerializer.INSTANCE. All three go through BuiltinSerializersKt.j, as
             // each is declared optional.
-            return new KSerializer[]{b5.g_2.j(K_2.a), b5.g_2.j(r0_2.a), b5.g_2.j(r0_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -57,9 +64,9 @@ public final class CookieWallVendor {
 
         @Override
         public final CookieWallVendor deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            la.a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             Integer id = null;
             boolean reading = true;
             int seen = 0;
@@ -67,56 +74,56 @@ public final class CookieWallVendor {
             String vendor = null;
             while (reading) {
                 // The nested checks map 2 to vendor, 1 to name, 0 to id and -1 to end of input;
-                // anything else throws ia.k_2. Each read sets bit 1 << index, so input with only
+                // anything else throws UnknownFieldException. Each read sets bit 1 << index, so input with only
                 // name and vendor gives seen = 6.
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new ia.k_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            vendor = (String) compositeDecoder.r(serialDescriptor, 2, r0_2.a, vendor);
+                            vendor = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, vendor);
                             seen |= 4;
                         } else {
-                            name = (String) compositeDecoder.r(serialDescriptor, 1, r0_2.a, name);
+                            name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                             seen |= 2;
                         }
                     } else {
-                        id = (Integer) compositeDecoder.r(serialDescriptor, 0, K_2.a, id);
+                        id = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, id);
                         seen |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new CookieWallVendor(seen, id, name, vendor);
         }
 
         public final void serialize(Encoder encoder, CookieWallVendor value) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Each element is written in index order, and only when q returns true or its value is
             // non-null.
-            boolean encodeId = compositeEncoder.q(serialDescriptor);
+            boolean encodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             Integer id = value.id;
             if (encodeId || id != null) {
-                compositeEncoder.s(serialDescriptor, 0, K_2.a, id);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, id);
             }
-            boolean encodeName = compositeEncoder.q(serialDescriptor);
+            boolean encodeName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String name = value.name;
             if (encodeName || name != null) {
-                compositeEncoder.s(serialDescriptor, 1, r0_2.a, name);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
             }
-            boolean encodeVendor = compositeEncoder.q(serialDescriptor);
+            boolean encodeVendor = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String vendor = value.vendor;
             if (encodeVendor || vendor != null) {
-                compositeEncoder.s(serialDescriptor, 2, r0_2.a, vendor);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, vendor);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -126,7 +133,7 @@ public final class CookieWallVendor {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -169,7 +176,7 @@ public final class CookieWallVendor {
             return false;
         }
         CookieWallVendor cookieWallVendor = (CookieWallVendor) obj;
-        return F9.j.a(this.id, cookieWallVendor.id) && F9.j.a(this.name, cookieWallVendor.name) && F9.j.a(this.vendor, cookieWallVendor.vendor);
+        return Intrinsics.areEqual(this.id, cookieWallVendor.id) && Intrinsics.areEqual(this.name, cookieWallVendor.name) && Intrinsics.areEqual(this.vendor, cookieWallVendor.vendor);
     }
 
     @Override

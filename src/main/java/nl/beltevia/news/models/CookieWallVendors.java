@@ -7,40 +7,48 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import util.ExceptionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Three optional lists of CookieWallVendor entries. A list absent from the input is null, not
  * empty.
  */
-@ia.f_2
+@Serializable
 public final class CookieWallVendors {
     public static final Companion Companion = new Companion();
     /**
      * One list serializer per element index: 0 alwaysAllowed, 1 social, 2 others. The three are
      * separate instances over the same element serializer.
      */
-    public static final KSerializer[] serializers = {new ma.d_2(CookieWallVendor.$serializer.INSTANCE, 0), new ma.d_2(CookieWallVendor.$serializer.INSTANCE, 0), new ma.d_2(CookieWallVendor.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(CookieWallVendor.$serializer.INSTANCE), new ArrayListSerializer(CookieWallVendor.$serializer.INSTANCE), new ArrayListSerializer(CookieWallVendor.$serializer.INSTANCE)};
     public final List alwaysAllowed;
     public final List others;
     public final List social;
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            e0_2 serialDescriptor = new e0_2("nl.beltevia.news.models.CookieWallVendors", serializer, 3);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.CookieWallVendors", serializer, 3);
             // The index order here is alwaysAllowed, social, others, which differs from the field
             // declaration order. The constructor parameters and seen bits follow this order.
-            serialDescriptor.m("alwaysAllowed", true);
-            serialDescriptor.m("social", true);
-            serialDescriptor.m("others", true);
+            serialDescriptor.addElement("alwaysAllowed", true);
+            serialDescriptor.addElement("social", true);
+            serialDescriptor.addElement("others", true);
             descriptor = serialDescriptor;
         }
 
@@ -50,7 +58,7 @@ public final class CookieWallVendors {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = CookieWallVendors.serializers;
-            return new KSerializer[]{b5.g_2.j(serializers[0]), b5.g_2.j(serializers[1]), b5.g_2.j(serializers[2])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0]), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(serializers[2])};
         }
 
         @Override
@@ -60,9 +68,9 @@ public final class CookieWallVendors {
 
         @Override
         public final CookieWallVendors deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            la.a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = CookieWallVendors.serializers;
             List alwaysAllowed = null;
             boolean reading = true;
@@ -71,59 +79,59 @@ public final class CookieWallVendors {
             List others = null;
             while (reading) {
                 // Index 0 reads alwaysAllowed, 1 social and 2 others, -1 ends the loop, and any
-                // other index throws ia.k_2. Bits 1, 2 and 4 record which lists were present, so
+                // other index throws UnknownFieldException. Bits 1, 2 and 4 record which lists were present, so
                 // input with only others gives seen = 4.
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new ia.k_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            others = (List) compositeDecoder.r(serialDescriptor, 2, serializers[2], others);
+                            others = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], others);
                             seen |= 4;
                         } else {
-                            social = (List) compositeDecoder.r(serialDescriptor, 1, serializers[1], social);
+                            social = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, serializers[1], social);
                             seen |= 2;
                         }
                     } else {
-                        alwaysAllowed = (List) compositeDecoder.r(serialDescriptor, 0, serializers[0], alwaysAllowed);
+                        alwaysAllowed = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], alwaysAllowed);
                         seen |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Arguments follow descriptor order, so social comes before others here.
             return new CookieWallVendors(seen, alwaysAllowed, social, others);
         }
 
         public final void serialize(Encoder encoder, CookieWallVendors value) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = CookieWallVendors.Companion;
             // A list is written when q returns true or the list is non-null. A null list is
             // otherwise left out, while an empty list is still written.
-            boolean encodeAlwaysAllowed = compositeEncoder.q(serialDescriptor);
+            boolean encodeAlwaysAllowed = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             KSerializer[] serializers = CookieWallVendors.serializers;
             List alwaysAllowed = value.alwaysAllowed;
             if (encodeAlwaysAllowed || alwaysAllowed != null) {
-                compositeEncoder.s(serialDescriptor, 0, serializers[0], alwaysAllowed);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, serializers[0], alwaysAllowed);
             }
-            boolean encodeSocial = compositeEncoder.q(serialDescriptor);
+            boolean encodeSocial = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             List social = value.social;
             if (encodeSocial || social != null) {
-                compositeEncoder.s(serialDescriptor, 1, serializers[1], social);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, serializers[1], social);
             }
-            boolean encodeOthers = compositeEncoder.q(serialDescriptor);
+            boolean encodeOthers = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List others = value.others;
             if (encodeOthers || others != null) {
-                compositeEncoder.s(serialDescriptor, 2, serializers[2], others);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], others);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -133,7 +141,7 @@ public final class CookieWallVendors {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -176,7 +184,7 @@ public final class CookieWallVendors {
             return false;
         }
         CookieWallVendors cookieWallVendors = (CookieWallVendors) obj;
-        return F9.j.a(this.alwaysAllowed, cookieWallVendors.alwaysAllowed) && F9.j.a(this.social, cookieWallVendors.social) && F9.j.a(this.others, cookieWallVendors.others);
+        return Intrinsics.areEqual(this.alwaysAllowed, cookieWallVendors.alwaysAllowed) && Intrinsics.areEqual(this.social, cookieWallVendors.social) && Intrinsics.areEqual(this.others, cookieWallVendors.others);
     }
 
     @Override

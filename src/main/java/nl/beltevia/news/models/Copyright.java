@@ -14,7 +14,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Wire form has a required title (element 0) and an optional url (element 1); a url absent from
@@ -61,8 +63,8 @@ public final class Copyright {
         public KSerializer[] childSerializers() {
             KSerializer stringSerializer = StringSerializer.a;
             // Entries follow element index order, title then url; only url's entry goes through
-            // b5.g_2.j.
-            return new KSerializer[]{stringSerializer, b5.g_2.j(stringSerializer)};
+            // BuiltinSerializersKt.j.
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         private $serializer() {
@@ -86,7 +88,7 @@ public final class Copyright {
         @Override
         public Copyright deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Object url = null;
             int reading = 1;
             int seen = 0;
@@ -94,7 +96,7 @@ public final class Copyright {
             while (reading != 0) {
                 // Indices arrive until -1; any index other than 0 or 1 raises
                 // UnknownFieldException. Input holding only title leaves seen at 1 and url null.
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index != 0) {
@@ -102,15 +104,15 @@ public final class Copyright {
                         throw new UnknownFieldException(index);
                     }
 
-                    url = input.r(descriptor, 1, StringSerializer.a, url);
+                    url = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.a, url);
                     seen |= 2;
                 } else {
-                    title = input.i(descriptor, 0);
+                    title = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 }
             }
 
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new Copyright(seen, title, (String) url);
         }
 
@@ -121,19 +123,19 @@ public final class Copyright {
 
         public void serialize(Encoder encoder, Copyright value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(descriptor);
-            output.A(descriptor, 0, value.title);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.title);
             // A null url is left out of the output unless q(descriptor) returns true.
-            if (output.q(descriptor) || value.url != null) {
-                output.s(descriptor, 1, StringSerializer.a, value.url);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.url != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.a, value.url);
             }
 
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -147,7 +149,7 @@ public final class Copyright {
     public Copyright(int seen, String title, String url) {
         if (1 != (seen & 1)) {
             // the required title is missing
-            c0_2.k(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;

@@ -14,7 +14,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Body with one optional element, deviceToken. It may be null, both when passed to the public
@@ -58,7 +60,7 @@ public final class CreateAnonymousProfileBody {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{b5.g_2.j(StringSerializer.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.a)};
         }
 
         private $serializer() {
@@ -80,7 +82,7 @@ public final class CreateAnonymousProfileBody {
         @Override
         public CreateAnonymousProfileBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Object deviceToken = null;
             int reading = 1;
             int seen = 0;
@@ -88,7 +90,7 @@ public final class CreateAnonymousProfileBody {
             while (reading != 0) {
                 // Only index 0 is known; any other index raises UnknownFieldException before a
                 // body is built.
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = 0;
                 } else {
@@ -96,12 +98,12 @@ public final class CreateAnonymousProfileBody {
                         throw new UnknownFieldException(index);
                     }
 
-                    deviceToken = input.r(descriptor, 0, StringSerializer.a, deviceToken);
+                    deviceToken = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.a, deviceToken);
                     seen |= 1;
                 }
             }
 
-            input.b(descriptor);
+            input.endStructure(descriptor);
             // An empty input leaves seen at 0, giving a body whose deviceToken is null.
             return new CreateAnonymousProfileBody(seen, (String) deviceToken);
         }
@@ -113,19 +115,19 @@ public final class CreateAnonymousProfileBody {
 
         public void serialize(Encoder encoder, CreateAnonymousProfileBody value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // With a null token and q(descriptor) false, no element is written, so the encoded
             // structure holds nothing between a(descriptor) and b(descriptor).
-            if (output.q(descriptor) || value.deviceToken != null) {
-                output.s(descriptor, 0, StringSerializer.a, value.deviceToken);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.deviceToken != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.a, value.deviceToken);
             }
 
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

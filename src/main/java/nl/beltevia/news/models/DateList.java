@@ -17,8 +17,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import content.ContentType;
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Content item with a required type (element 1) and items (element 5). The other five elements are
@@ -123,8 +125,8 @@ public final class DateList extends ContentItem {
             KSerializer[] fieldSerializers = DateList.fieldSerializers;
             // Order must follow the descriptor's seven elements. type and items take their
             // fieldSerializers entries unwrapped, while every optional element goes through
-            // b5.g_2.j.
-            return new KSerializer[]{b5.g_2.j(StringSerializer.a), fieldSerializers[1], b5.g_2.j(fieldSerializers[2]), b5.g_2.j(fieldSerializers[3]), b5.g_2.j(BooleanSerializer.a), fieldSerializers[5], b5.g_2.j(StringSerializer.a)};
+            // BuiltinSerializersKt.j.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.a), fieldSerializers[1], BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.a), fieldSerializers[5], BuiltinSerializersKt.getNullable(StringSerializer.a)};
         }
 
         private $serializer() {
@@ -133,7 +135,7 @@ public final class DateList extends ContentItem {
         @Override
         public DateList deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = DateList.fieldSerializers;
             Object showAnyway = null;
             int seen = 0;
@@ -149,37 +151,37 @@ public final class DateList extends ContentItem {
                 // Each known index sets its own bit: id 1, type 2, alternate 4, subjects 8,
                 // showAnyway 16, items 32, title 64. Indices outside 0 to 6 raise
                 // UnknownFieldException.
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        id = (String) input.r(descriptor, 0, StringSerializer.a, id);
+                        id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.a, id);
                         seen |= 1;
                         continue;
                     case 1:
-                        type = input.v(descriptor, 1, fieldSerializers[1], type);
+                        type = input.decodeSerializableElement(descriptor, 1, fieldSerializers[1], type);
                         seen |= 2;
                         continue;
                     case 2:
-                        alternate = input.r(descriptor, 2, fieldSerializers[2], alternate);
+                        alternate = input.decodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], alternate);
                         seen |= 4;
                         continue;
                     case 3:
-                        subjects = input.r(descriptor, 3, fieldSerializers[3], subjects);
+                        subjects = input.decodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], subjects);
                         seen |= 8;
                         continue;
                     case 4:
-                        showAnyway = input.r(descriptor, 4, BooleanSerializer.a, showAnyway);
+                        showAnyway = input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.a, showAnyway);
                         seen |= 16;
                         continue;
                     case 5:
-                        items = input.v(descriptor, 5, fieldSerializers[5], items);
+                        items = input.decodeSerializableElement(descriptor, 5, fieldSerializers[5], items);
                         seen |= 32;
                         continue;
                     case 6:
-                        title = (String) input.r(descriptor, 6, StringSerializer.a, title);
+                        title = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.a, title);
                         seen |= 64;
                         continue;
                     default:
@@ -187,7 +189,7 @@ public final class DateList extends ContentItem {
                 }
             }
 
-            input.b(descriptor);
+            input.endStructure(descriptor);
             // Arguments follow the constructor's order (type, showAnyway, id, title, alternate,
             // subjects, items), not the element order. Swapping two List arguments would still
             // compile.
@@ -201,32 +203,32 @@ public final class DateList extends ContentItem {
 
         public void serialize(Encoder encoder, DateList value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(descriptor);
-            if (output.q(descriptor) || value.id != null) {
-                output.s(descriptor, 0, StringSerializer.a, value.id);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.a, value.id);
             }
 
             // type and items are always written. The optional elements are skipped when null
             // unless q(descriptor) returns true.
-            output.z(descriptor, 1, DateList.fieldSerializers[1], value.type);
-            if (output.q(descriptor) || value.alternate != null) {
-                output.s(descriptor, 2, DateList.fieldSerializers[2], value.alternate);
+            output.encodeSerializableElement(descriptor, 1, DateList.fieldSerializers[1], value.type);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, DateList.fieldSerializers[2], value.alternate);
             }
 
-            if (output.q(descriptor) || value.subjects != null) {
-                output.s(descriptor, 3, DateList.fieldSerializers[3], value.subjects);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, DateList.fieldSerializers[3], value.subjects);
             }
 
-            if (output.q(descriptor) || value.showAnyway != null) {
-                output.s(descriptor, 4, BooleanSerializer.a, value.showAnyway);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.a, value.showAnyway);
             }
 
-            output.z(descriptor, 5, DateList.fieldSerializers[5], value.items);
-            if (output.q(descriptor) || value.title != null) {
-                output.s(descriptor, 6, StringSerializer.a, value.title);
+            output.encodeSerializableElement(descriptor, 5, DateList.fieldSerializers[5], value.items);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.title != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.a, value.title);
             }
 
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -236,7 +238,7 @@ public final class DateList extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -267,7 +269,7 @@ public final class DateList extends ContentItem {
         // title) gives 0x02 and fails.
         if (34 != (seen & 0x22)) {
             // type or items, both required, is missing
-            c0_2.k(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException if c0_2.k returns, so construction never
             // goes on with a required element missing.
             throw null;
@@ -304,7 +306,7 @@ public final class DateList extends ContentItem {
     static {
         // Slots 0, 4 and 6 are null because those elements use StringSerializer.a or
         // BooleanSerializer.a directly, so nothing may look them up in this array.
-        KSerializer[] serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(ContentItem.Companion.serializer(), 0), new d_2(StringSerializer.a, 0), null, new d_2(DateListItem.$serializer.INSTANCE, 0), null};
+        KSerializer[] serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.a), null, new ArrayListSerializer(DateListItem.$serializer.INSTANCE), null};
         fieldSerializers = serializers;
     }
 }

@@ -14,7 +14,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Dated entry with a required date and title and an optional subtitle and links. On the wire,
@@ -72,7 +74,7 @@ public final class DateListItem {
         public KSerializer[] childSerializers() {
             KSerializer stringSerializer = StringSerializer.a;
             // Order is date, title, subtitle, links, matching element indices 0 to 3.
-            return new KSerializer[]{stringSerializer, stringSerializer, b5.g_2.j(stringSerializer), b5.g_2.j(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         private $serializer() {
@@ -97,7 +99,7 @@ public final class DateListItem {
         @Override
         public DateListItem deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String title = null;
             int reading = 1;
             int seen = 0;
@@ -108,7 +110,7 @@ public final class DateListItem {
             while (reading != 0) {
                 // Bits are date 1, title 2, subtitle 4, links 8; any index above 3 raises
                 // UnknownFieldException.
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index != 0) {
@@ -118,23 +120,23 @@ public final class DateListItem {
                                 throw new UnknownFieldException(index);
                             }
 
-                            links = input.r(descriptor, 3, HALLink.$serializer.INSTANCE, links);
+                            links = input.decodeNullableSerializableElement(descriptor, 3, HALLink.$serializer.INSTANCE, links);
                             seen |= 8;
                         } else {
-                            subtitle = (String) input.r(descriptor, 2, StringSerializer.a, subtitle);
+                            subtitle = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.a, subtitle);
                             seen |= 4;
                         }
                     } else {
-                        title = input.i(descriptor, 1);
+                        title = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                     }
                 } else {
-                    date = input.i(descriptor, 0);
+                    date = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 }
             }
 
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new DateListItem(seen, date, title, subtitle, (HALLink) links);
         }
 
@@ -145,25 +147,25 @@ public final class DateListItem {
 
         public void serialize(Encoder encoder, DateListItem value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // date and title are always written. subtitle and links are skipped when null unless
             // q(descriptor) returns true.
-            output.A(descriptor, 0, value.date);
-            output.A(descriptor, 1, value.title);
-            if (output.q(descriptor) || value.subtitle != null) {
-                output.s(descriptor, 2, StringSerializer.a, value.subtitle);
+            output.encodeStringElement(descriptor, 0, value.date);
+            output.encodeStringElement(descriptor, 1, value.title);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.subtitle != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.a, value.subtitle);
             }
 
-            if (output.q(descriptor) || value.links != null) {
-                output.s(descriptor, 3, HALLink.$serializer.INSTANCE, value.links);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.links != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, HALLink.$serializer.INSTANCE, value.links);
             }
 
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -179,7 +181,7 @@ public final class DateListItem {
         // 2) and fails.
         if (3 != (seen & 3)) {
             // date or title, both required, is missing
-            c0_2.k(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException if c0_2.k returns, so no item is built
             // without both date and title.
             throw null;

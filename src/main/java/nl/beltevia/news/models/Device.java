@@ -14,7 +14,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * The wire form has two required fields, deviceInfo and firebaseToken. Decoding does not produce a
@@ -91,7 +92,7 @@ public final class Device {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -153,7 +154,7 @@ public final class Device {
         // Both low bits must be set. Otherwise c0_2.k gets the seen bits, mask 3 and the
         // descriptor, and throw null ensures construction never completes if that call returns.
         if (3 != (seen & 3)) {
-            c0_2.k(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceInfo = deviceInfo;

@@ -16,7 +16,8 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * All three flags are required on the wire. A payload missing any of them fails to decode rather
@@ -31,7 +32,7 @@ public final class DeviceSettings {
         // Mask 7 covers bits 1, 2 and 4; for example, seen 5 means sport was missing. If c0_2.k
         // returns, throw null still stops construction.
         if (7 != (seen & 7)) {
-            c0_2.k(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.breaking = breaking;
@@ -115,7 +116,7 @@ public final class DeviceSettings {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

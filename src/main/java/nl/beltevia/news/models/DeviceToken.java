@@ -16,7 +16,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Single required string field; input without token does not decode.
@@ -31,7 +32,7 @@ public final class DeviceToken {
     public DeviceToken(int seen, String token) {
         // If bit 0 is clear, construction never completes: throw null runs if c0_2.k returns.
         if (1 != (seen & 1)) {
-            c0_2.k(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -85,7 +86,7 @@ public final class DeviceToken {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

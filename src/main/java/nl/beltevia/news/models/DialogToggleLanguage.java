@@ -17,12 +17,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 import weatherpresenter.ContentType;
 
@@ -35,7 +35,7 @@ public final class DialogToggleLanguage extends ContentItem {
 	 * subjects (over String). The null slots belong to elements whose serializer is named directly
 	 * in $serializer.
 	 */
-	public static final KSerializer[] serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(ContentItem.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null};
+	public static final KSerializer[] serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null};
 	public final String id;
 	public final ContentType type;
 	public final List alternate;
@@ -59,7 +59,7 @@ public final class DialogToggleLanguage extends ContentItem {
 	public DialogToggleLanguage(int seenFields, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String title, String callToAction, String image, String optionLeftTitle, String optionLeftLanguage, String optionRightTitle, String optionRightLanguage, String footerText) {
 		// every required property (mask 0xfe2) has to be present
 		if (4066 != (seenFields & 0xfe2)) {
-			c0_2.k(seenFields, 4066, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seenFields, 4066, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		super();
@@ -228,9 +228,9 @@ public final class DialogToggleLanguage extends ContentItem {
 		public final KSerializer[] childSerializers() {
 			KSerializer[] childSerializers = DialogToggleLanguage.serializers;
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
-			// One serializer per element in descriptor order. Those wrapped by g_2.j are exactly
+			// One serializer per element in descriptor order. Those wrapped by BuiltinSerializersKt.j are exactly
 			// the optional elements 0, 2, 3, 4 and 12.
-			return new KSerializer[]{g_2.j(stringSerializer), childSerializers[1], g_2.j(childSerializers[2]), g_2.j(childSerializers[3]), g_2.j(BooleanSerializer.INSTANCE), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, g_2.j(stringSerializer)};
+			return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), childSerializers[1], BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
 		}
 
 		@Override
@@ -240,7 +240,7 @@ public final class DialogToggleLanguage extends ContentItem {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return c0_2.b;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
@@ -344,9 +344,9 @@ public final class DialogToggleLanguage extends ContentItem {
 			SerialDescriptor desc = this.getDescriptor();
 			CompositeEncoder output = encoder.beginStructure(desc);
 			Companion companion = DialogToggleLanguage.Companion;
-			boolean encodeDefaults = output.q(desc);
+			boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
 			String id = value.id;
-			// Optional elements are left out when null unless output.q(desc) is true. An element
+			// Optional elements are left out when null unless output.shouldEncodeElementDefault(desc, 0) is true. An element
 			// left out keeps its seenFields bit clear on decoding, so it comes back as null, the
 			// same value that was written.
 			if (encodeDefaults || id != null) {
@@ -355,31 +355,31 @@ public final class DialogToggleLanguage extends ContentItem {
 
 			KSerializer[] childSerializers = DialogToggleLanguage.serializers;
 			// required elements are written through the concrete encoder
-			u_2 streamOutput = (u_2) output;
+			CompositeEncoder streamOutput = output;
 			// The cast above throws ClassCastException unless the encoder returned by
-			// beginStructure is a u_2. Required elements 1 and 5 to 11 are always written, with no
+			// beginStructure is a CompositeEncoder. Required elements 1 and 5 to 11 are always written, with no
 			// null check.
-			streamOutput.z(desc, 1, childSerializers[1], value.getType());
-			if (output.q(desc) || value.getAlternate() != null) {
+			streamOutput.encodeSerializableElement(desc, 1, childSerializers[1], value.getType());
+			if (output.shouldEncodeElementDefault(desc, 2) || value.getAlternate() != null) {
 				output.encodeNullableSerializableElement(desc, 2, childSerializers[2], value.getAlternate());
 			}
 
-			if (output.q(desc) || value.getSubjects() != null) {
+			if (output.shouldEncodeElementDefault(desc, 3) || value.getSubjects() != null) {
 				output.encodeNullableSerializableElement(desc, 3, childSerializers[3], value.getSubjects());
 			}
 
-			if (output.q(desc) || value.getShowAnyway() != null) {
+			if (output.shouldEncodeElementDefault(desc, 4) || value.getShowAnyway() != null) {
 				output.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, value.getShowAnyway());
 			}
 
-			streamOutput.A(desc, 5, value.title);
-			streamOutput.A(desc, 6, value.callToAction);
-			streamOutput.A(desc, 7, value.image);
-			streamOutput.A(desc, 8, value.optionLeftTitle);
-			streamOutput.A(desc, 9, value.optionLeftLanguage);
-			streamOutput.A(desc, 10, value.optionRightTitle);
-			streamOutput.A(desc, 11, value.optionRightLanguage);
-			if (output.q(desc) || value.footerText != null) {
+			streamOutput.encodeStringElement(desc, 5, value.title);
+			streamOutput.encodeStringElement(desc, 6, value.callToAction);
+			streamOutput.encodeStringElement(desc, 7, value.image);
+			streamOutput.encodeStringElement(desc, 8, value.optionLeftTitle);
+			streamOutput.encodeStringElement(desc, 9, value.optionLeftLanguage);
+			streamOutput.encodeStringElement(desc, 10, value.optionRightTitle);
+			streamOutput.encodeStringElement(desc, 11, value.optionRightLanguage);
+			if (output.shouldEncodeElementDefault(desc, 12) || value.footerText != null) {
 				output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, value.footerText);
 			}
 

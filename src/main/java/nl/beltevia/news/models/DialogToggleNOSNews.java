@@ -18,12 +18,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 import weatherpresenter.ContentType;
 
@@ -31,7 +31,7 @@ import weatherpresenter.ContentType;
 public final class DialogToggleNOSNews extends ContentItem {
 
 	public static final Companion Companion = new Companion();
-	public static final KSerializer[] serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(ContentItem.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null};
+	public static final KSerializer[] serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
 	public final String id;
 	public final ContentType type;
 	public final List alternate;
@@ -51,7 +51,7 @@ public final class DialogToggleNOSNews extends ContentItem {
 	public DialogToggleNOSNews(int seenFields, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String title, String callToAction, double daysToHideWhenDenied, double daysToHideWhenClosed) {
 		// every required property (mask 0x1e2) has to be present
 		if (482 != (seenFields & 482)) {
-			c0_2.k(seenFields, 482, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seenFields, 482, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		super();
@@ -208,13 +208,13 @@ public final class DialogToggleNOSNews extends ContentItem {
 		@Override
 		public final KSerializer[] childSerializers() {
 			KSerializer[] childSerializers = DialogToggleNOSNews.serializers;
-			KSerializer idSerializer = g_2.j(StringSerializer.INSTANCE);
+			KSerializer idSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 			KSerializer typeSerializer = childSerializers[1];
-			KSerializer alternateSerializer = g_2.j(childSerializers[2]);
-			KSerializer subjectsSerializer = g_2.j(childSerializers[3]);
-			KSerializer showAnywaySerializer = g_2.j(BooleanSerializer.INSTANCE);
+			KSerializer alternateSerializer = BuiltinSerializersKt.getNullable(childSerializers[2]);
+			KSerializer subjectsSerializer = BuiltinSerializersKt.getNullable(childSerializers[3]);
+			KSerializer showAnywaySerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
-			// Descriptor order. Only the optional elements are wrapped by g_2.j.
+			// Descriptor order. Only the optional elements are wrapped by BuiltinSerializersKt.j.
 			return new KSerializer[]{idSerializer, typeSerializer, alternateSerializer, subjectsSerializer, showAnywaySerializer, stringSerializer, stringSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
 		}
 
@@ -225,7 +225,7 @@ public final class DialogToggleNOSNews extends ContentItem {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return c0_2.b;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
@@ -312,9 +312,9 @@ public final class DialogToggleNOSNews extends ContentItem {
 			SerialDescriptor desc = this.getDescriptor();
 			CompositeEncoder output = encoder.beginStructure(desc);
 			Companion companion = DialogToggleNOSNews.Companion;
-			boolean encodeDefaults = output.q(desc);
+			boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
 			String id = value.id;
-			// Optional elements are skipped when null unless output.q(desc) is true. A skipped
+			// Optional elements are skipped when null unless output.shouldEncodeElementDefault(desc, 0) is true. A skipped
 			// element decodes back to null because its bit stays clear.
 			if (encodeDefaults || id != null) {
 				output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
@@ -322,27 +322,27 @@ public final class DialogToggleNOSNews extends ContentItem {
 
 			KSerializer[] childSerializers = DialogToggleNOSNews.serializers;
 			// required elements are written through the concrete encoder
-			u_2 streamOutput = (u_2) output;
-			// The cast above throws ClassCastException unless the encoder is a u_2.
-			streamOutput.z(desc, 1, childSerializers[1], value.getType());
-			if (output.q(desc) || value.getAlternate() != null) {
+			CompositeEncoder streamOutput = output;
+			// The cast above throws ClassCastException unless the encoder is a CompositeEncoder.
+			streamOutput.encodeSerializableElement(desc, 1, childSerializers[1], value.getType());
+			if (output.shouldEncodeElementDefault(desc, 2) || value.getAlternate() != null) {
 				output.encodeNullableSerializableElement(desc, 2, childSerializers[2], value.getAlternate());
 			}
 
-			if (output.q(desc) || value.getSubjects() != null) {
+			if (output.shouldEncodeElementDefault(desc, 3) || value.getSubjects() != null) {
 				output.encodeNullableSerializableElement(desc, 3, childSerializers[3], value.getSubjects());
 			}
 
-			if (output.q(desc) || value.getShowAnyway() != null) {
+			if (output.shouldEncodeElementDefault(desc, 4) || value.getShowAnyway() != null) {
 				output.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, value.getShowAnyway());
 			}
 
-			streamOutput.A(desc, 5, value.title);
-			streamOutput.A(desc, 6, value.callToAction);
+			streamOutput.encodeStringElement(desc, 5, value.title);
+			streamOutput.encodeStringElement(desc, 6, value.callToAction);
 			// Both day counts are always written, even when 0.0. Only the nullable elements 0 and
 			// 2 to 4 can be skipped.
-			streamOutput.u(desc, 7, value.daysToHideWhenDenied);
-			streamOutput.u(desc, 8, value.daysToHideWhenClosed);
+			streamOutput.encodeDoubleElement(desc, 7, value.daysToHideWhenDenied);
+			streamOutput.encodeDoubleElement(desc, 8, value.daysToHideWhenClosed);
 			output.endStructure(desc);
 		}
 

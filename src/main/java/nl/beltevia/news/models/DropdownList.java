@@ -4,10 +4,10 @@ import ab.ContentType;
 
 import com.google.android.gms.internal.cast.J1_2;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ia.Serializable;
-import ia.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -16,16 +16,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import la.CompositeDecoder;
-import la.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import ma.BooleanSerializer;
-import ma.GeneratedSerializer;
-import ma.PluginGeneratedSerialDescriptor;
-import ma.StringSerializer;
-import ma.c0_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 /**
  * A ContentItem with a title and a list of DropdownListItem entries, plus the shared optional id,
@@ -40,8 +42,8 @@ public final class DropdownList extends ContentItem {
      * descriptor breaks both reading and writing.
      */
     public static final KSerializer[] fieldSerializers = {null, ContentType.Companion.serializer(),
-            new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(StringSerializer.INSTANCE, 0), null, null,
-            new ma.d_2(DropdownListItem.$serializer.INSTANCE, 0), null};
+            new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null,
+            new ArrayListSerializer(DropdownListItem.$serializer.INSTANCE), null};
     public final String id;
     public final ContentType type;
     public final List<ContentItem> alternate;
@@ -71,7 +73,7 @@ public final class DropdownList extends ContentItem {
         if (98 != (seen & 0x62)) {
             // Example: seen 0x63 passes because id, type, title and items were read. Seen 0x42
             // fails because 0x42 & 0x62 is 0x42, since bit 0x20 (title) is clear.
-            c0_2.k(seen, 98, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 98, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -236,9 +238,9 @@ public final class DropdownList extends ContentItem {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = DropdownList.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{b5.g_2.j(stringSerializer), serializers[1], b5.g_2.j(serializers[2]),
-                    b5.g_2.j(serializers[3]), b5.g_2.j(BooleanSerializer.INSTANCE), stringSerializer, serializers[6],
-                    b5.g_2.j(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]),
+                    BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, serializers[6],
+                    BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -322,7 +324,7 @@ public final class DropdownList extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -339,24 +341,24 @@ public final class DropdownList extends ContentItem {
             // A null optional element is skipped unless q(descriptor) holds. When it is skipped,
             // decoding leaves its bit clear, so the field comes back as null. Type, title and
             // items are always written.
-            if (compositeEncoder.q(descriptor) || value.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] serializers = DropdownList.fieldSerializers;
-            u_2 elementEncoder = (u_2) compositeEncoder;
+            CompositeEncoder elementEncoder = compositeEncoder;
             elementEncoder.encodeSerializableElement(descriptor, 1, serializers[1], value.type);
-            if (compositeEncoder.q(descriptor) || value.alternate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.alternate);
             }
-            if (compositeEncoder.q(descriptor) || value.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, serializers[3], value.subjects);
             }
-            if (compositeEncoder.q(descriptor) || value.showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             elementEncoder.encodeStringElement(descriptor, 5, value.title);
             elementEncoder.encodeSerializableElement(descriptor, 6, serializers[6], value.items);
-            if (compositeEncoder.q(descriptor) || value.currentItemId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.currentItemId != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.currentItemId);
             }
 

@@ -1,24 +1,24 @@
 package nl.beltevia.news.models;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ia.Serializable;
-import ia.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import la.CompositeDecoder;
-import la.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import ma.GeneratedSerializer;
-import ma.PluginGeneratedSerialDescriptor;
-import ma.StringSerializer;
-import ma.c0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import oa.u_2;
 
 /**
  * One entry of a DropdownList. Its id, name and _links are all required when reading, and always
@@ -34,7 +34,7 @@ public final class DropdownListItem {
         // Each bit of seen marks a field read by the deserializer; all three are required.
         if (7 != (seen & 7)) {
             // Example: seen 5 (id and _links read, name missing) fails, because 5 & 7 is 5, not 7.
-            c0_2.k(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -146,7 +146,7 @@ public final class DropdownListItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -159,7 +159,7 @@ public final class DropdownListItem {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            u_2 elementEncoder = (u_2) compositeEncoder;
+            CompositeEncoder elementEncoder = compositeEncoder;
             elementEncoder.encodeStringElement(descriptor, 0, value.id);
             elementEncoder.encodeStringElement(descriptor, 1, value.name);
             elementEncoder.encodeSerializableElement(descriptor, 2, HALLink.$serializer.INSTANCE, value.links);

@@ -2,10 +2,10 @@ package nl.beltevia.news.models;
 
 import ab.ContentType;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ia.Serializable;
-import ia.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -14,16 +14,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import la.CompositeDecoder;
-import la.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import ma.BooleanSerializer;
-import ma.GeneratedSerializer;
-import ma.PluginGeneratedSerialDescriptor;
-import ma.StringSerializer;
-import ma.c0_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 /**
  * An EditorBase with a required type and list of EditorListItem2 entries, plus the shared optional
@@ -37,8 +39,8 @@ public final class EditorListGroup extends EditorBase {
      * the shared fields differ from those in DropdownList.
      */
     public static final KSerializer[] fieldSerializers = {ContentType.Companion.serializer(),
-            new ma.d_2(EditorListItem2.Companion.serializer(), 0), null,
-            new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(StringSerializer.INSTANCE, 0), null};
+            new ArrayListSerializer(EditorListItem2.Companion.serializer()), null,
+            new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final ContentType type;
     public final List<EditorListItem2> items;
     public final String id;
@@ -63,7 +65,7 @@ public final class EditorListGroup extends EditorBase {
         if (3 != (seen & 3)) {
             // Example: seen 0x05 (type and id read) fails because bit 2 (items) is clear. 0x03 is
             // the smallest mask accepted.
-            c0_2.k(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -184,8 +186,8 @@ public final class EditorListGroup extends EditorBase {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = EditorListGroup.fieldSerializers;
-            return new KSerializer[]{serializers[0], serializers[1], b5.g_2.j(StringSerializer.INSTANCE),
-                    b5.g_2.j(serializers[3]), b5.g_2.j(serializers[4]), b5.g_2.j(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{serializers[0], serializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(serializers[4]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -256,7 +258,7 @@ public final class EditorListGroup extends EditorBase {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -270,22 +272,22 @@ public final class EditorListGroup extends EditorBase {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             KSerializer[] serializers = EditorListGroup.fieldSerializers;
-            u_2 elementEncoder = (u_2) compositeEncoder;
+            CompositeEncoder elementEncoder = compositeEncoder;
             // Type and items are always written, because the mask check on reading needs both.
             elementEncoder.encodeSerializableElement(descriptor, 0, serializers[0], value.type);
             elementEncoder.encodeSerializableElement(descriptor, 1, serializers[1], value.items);
             // A null optional element is skipped unless q(descriptor) holds, and reading it back
             // then gives null through its clear bit.
-            if (elementEncoder.q(descriptor) || value.id != null) {
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 2) || value.id != null) {
                 elementEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.id);
             }
-            if (elementEncoder.q(descriptor) || value.alternate != null) {
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 3) || value.alternate != null) {
                 elementEncoder.encodeNullableSerializableElement(descriptor, 3, serializers[3], value.alternate);
             }
-            if (elementEncoder.q(descriptor) || value.subjects != null) {
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 4) || value.subjects != null) {
                 elementEncoder.encodeNullableSerializableElement(descriptor, 4, serializers[4], value.subjects);
             }
-            if (elementEncoder.q(descriptor) || value.showAnyway != null) {
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 5) || value.showAnyway != null) {
                 elementEncoder.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, value.showAnyway);
             }
 

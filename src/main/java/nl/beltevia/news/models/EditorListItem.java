@@ -9,18 +9,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Model for one editor entry. The mask constructor is the decoding path: each bit of the mask
  * marks one element that was actually read.
  */
-@ia.f_2
+@Serializable
 public final class EditorListItem extends EditorItem {
     public static final Companion Companion = new Companion();
     /**
@@ -81,7 +87,7 @@ public final class EditorListItem extends EditorItem {
         if (125 != (mask & 125)) {
             // 125 = 1 + 4 + 8 + 16 + 32 + 64. Type, summary and email are left out of the check
             // because each has a fallback below.
-            c0_2.k(mask, 125, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 125, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so an object
             // with missing required elements is never built.
             throw null;
@@ -124,50 +130,50 @@ public final class EditorListItem extends EditorItem {
             return false;
         }
         EditorListItem editorListItem = (EditorListItem) obj;
-        if (!F9.j.a(this.id, editorListItem.id)) {
+        if (!Intrinsics.areEqual(this.id, editorListItem.id)) {
             return false;
         }
         if (this.type != editorListItem.type) {
             return false;
         }
-        if (!F9.j.a(this.image, editorListItem.image)) {
+        if (!Intrinsics.areEqual(this.image, editorListItem.image)) {
             return false;
         }
-        if (!F9.j.a(this.links, editorListItem.links)) {
+        if (!Intrinsics.areEqual(this.links, editorListItem.links)) {
             return false;
         }
-        if (!F9.j.a(this.title, editorListItem.title)) {
+        if (!Intrinsics.areEqual(this.title, editorListItem.title)) {
             return false;
         }
-        if (!F9.j.a(this.role, editorListItem.role)) {
+        if (!Intrinsics.areEqual(this.role, editorListItem.role)) {
             return false;
         }
-        if (!F9.j.a(this.department, editorListItem.department)) {
+        if (!Intrinsics.areEqual(this.department, editorListItem.department)) {
             return false;
         }
-        if (!F9.j.a(this.summary, editorListItem.summary)) {
+        if (!Intrinsics.areEqual(this.summary, editorListItem.summary)) {
             return false;
         }
-        if (!F9.j.a(this.email, editorListItem.email)) {
+        if (!Intrinsics.areEqual(this.email, editorListItem.email)) {
             return false;
         }
         return true;
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = EditorListItem.fieldSerializers;
-            r0_2 stringSerializer = r0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The array order must match the descriptor. summary and email, the two nullable
-            // elements, go through b5.g_2.j, while the required strings use the string serializer
+            // elements, go through BuiltinSerializersKt.j, while the required strings use the string serializer
             // directly.
             KSerializer typeSerializer = serializers[1];
-            KSerializer summarySerializer = b5.g_2.j(stringSerializer);
-            KSerializer emailSerializer = b5.g_2.j(stringSerializer);
+            KSerializer summarySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer emailSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{stringSerializer, typeSerializer, ImageAsset.$serializer.INSTANCE,
                     HALLink.$serializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer,
                     summarySerializer, emailSerializer};
@@ -185,7 +191,7 @@ public final class EditorListItem extends EditorItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -198,22 +204,22 @@ public final class EditorListItem extends EditorItem {
             // and the fieldSerializers slots. The wire name for links is "_links". The flag is
             // true exactly for type, summary and email, the elements outside the constructor's 125
             // check.
-            e0_2 pluginGeneratedSerialDescriptor = new e0_2("nl.beltevia.news.models.EditorListItem", serializer, 9);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("type", true);
-            pluginGeneratedSerialDescriptor.m("image", false);
-            pluginGeneratedSerialDescriptor.m("_links", false);
-            pluginGeneratedSerialDescriptor.m("title", false);
-            pluginGeneratedSerialDescriptor.m("role", false);
-            pluginGeneratedSerialDescriptor.m("department", false);
-            pluginGeneratedSerialDescriptor.m("summary", true);
-            pluginGeneratedSerialDescriptor.m("email", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.EditorListItem", serializer, 9);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("image", false);
+            pluginGeneratedSerialDescriptor.addElement("_links", false);
+            pluginGeneratedSerialDescriptor.addElement("title", false);
+            pluginGeneratedSerialDescriptor.addElement("role", false);
+            pluginGeneratedSerialDescriptor.addElement("department", false);
+            pluginGeneratedSerialDescriptor.addElement("summary", true);
+            pluginGeneratedSerialDescriptor.addElement("email", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         public final EditorListItem deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            la.a_2 composite = decoder.a(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             KSerializer[] serializers = EditorListItem.fieldSerializers;
             String id = null;
             ItemType itemType = null;
@@ -230,52 +236,52 @@ public final class EditorListItem extends EditorItem {
             // 0..8 throws. A repeated element overwrites the earlier value; for structured
             // elements the previous value is passed back in.
             while (reading) {
-                int index = composite.m(descriptor2);
+                int index = composite.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = composite.i(descriptor2, 0);
+                        id = composite.decodeStringElement(descriptor2, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        itemType = (ItemType) composite.v(descriptor2, 1, serializers[1], itemType);
+                        itemType = (ItemType) composite.decodeSerializableElement(descriptor2, 1, serializers[1], itemType);
                         mask |= 2;
                         break;
                     case 2:
-                        imageAsset = (ImageAsset) composite.v(descriptor2, 2, ImageAsset.$serializer.INSTANCE, imageAsset);
+                        imageAsset = (ImageAsset) composite.decodeSerializableElement(descriptor2, 2, ImageAsset.$serializer.INSTANCE, imageAsset);
                         mask |= 4;
                         break;
                     case 3:
-                        halLink = (HALLink) composite.v(descriptor2, 3, HALLink.$serializer.INSTANCE, halLink);
+                        halLink = (HALLink) composite.decodeSerializableElement(descriptor2, 3, HALLink.$serializer.INSTANCE, halLink);
                         mask |= 8;
                         break;
                     case 4:
-                        title = composite.i(descriptor2, 4);
+                        title = composite.decodeStringElement(descriptor2, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        role = composite.i(descriptor2, 5);
+                        role = composite.decodeStringElement(descriptor2, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        department = composite.i(descriptor2, 6);
+                        department = composite.decodeStringElement(descriptor2, 6);
                         mask |= 64;
                         break;
                     case 7:
-                        summary = (String) composite.r(descriptor2, 7, r0_2.a, summary);
+                        summary = (String) composite.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, summary);
                         mask |= 128;
                         break;
                     case 8:
-                        email = (String) composite.r(descriptor2, 8, r0_2.a, email);
+                        email = (String) composite.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, email);
                         mask |= 256;
                         break;
                     default:
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.b(descriptor2);
+            composite.endStructure(descriptor2);
             // A missing required element is not detected here but by the mask check in the
             // constructor.
             return new EditorListItem(mask, id, itemType, imageAsset, halLink, title, role, department, summary, email);
@@ -283,34 +289,34 @@ public final class EditorListItem extends EditorItem {
 
         public final void serialize(Encoder encoder, EditorListItem editorListItem) {
             SerialDescriptor descriptor2 = getDescriptor();
-            la.b_2 composite = encoder.a(descriptor2);
-            u_2 output = (u_2) composite;
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = composite;
             // Required elements are written unconditionally, in descriptor order.
-            output.A(descriptor2, 0, editorListItem.id);
+            output.encodeStringElement(descriptor2, 0, editorListItem.id);
             // Optional elements are only written when they differ from their default, unless defaults are encoded
-            boolean encodeType = output.q(descriptor2);
+            boolean encodeType = output.shouldEncodeElementDefault(descriptor2, 1);
             ItemType itemType = editorListItem.type;
             // Dropping an UNKNOWN type is lossless, because decoding an absent type restores
             // UNKNOWN.
             if (encodeType || itemType != ItemType.UNKNOWN) {
-                output.z(descriptor2, 1, EditorListItem.fieldSerializers[1], itemType);
+                output.encodeSerializableElement(descriptor2, 1, EditorListItem.fieldSerializers[1], itemType);
             }
-            output.z(descriptor2, 2, ImageAsset.$serializer.INSTANCE, editorListItem.image);
-            output.z(descriptor2, 3, HALLink.$serializer.INSTANCE, editorListItem.links);
-            output.A(descriptor2, 4, editorListItem.title);
-            output.A(descriptor2, 5, editorListItem.role);
-            output.A(descriptor2, 6, editorListItem.department);
-            boolean encodeSummary = output.q(descriptor2);
+            output.encodeSerializableElement(descriptor2, 2, ImageAsset.$serializer.INSTANCE, editorListItem.image);
+            output.encodeSerializableElement(descriptor2, 3, HALLink.$serializer.INSTANCE, editorListItem.links);
+            output.encodeStringElement(descriptor2, 4, editorListItem.title);
+            output.encodeStringElement(descriptor2, 5, editorListItem.role);
+            output.encodeStringElement(descriptor2, 6, editorListItem.department);
+            boolean encodeSummary = output.shouldEncodeElementDefault(descriptor2, 7);
             String summary = editorListItem.summary;
             if (encodeSummary || summary != null) {
-                output.s(descriptor2, 7, r0_2.a, summary);
+                output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, summary);
             }
-            boolean encodeEmail = output.q(descriptor2);
+            boolean encodeEmail = output.shouldEncodeElementDefault(descriptor2, 8);
             String email = editorListItem.email;
             if (encodeEmail || email != null) {
-                output.s(descriptor2, 8, r0_2.a, email);
+                output.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, email);
             }
-            composite.b(descriptor2);
+            composite.endStructure(descriptor2);
         }
     }
 }

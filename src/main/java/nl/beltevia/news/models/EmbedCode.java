@@ -9,21 +9,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.K_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import weatherpresenter.ContentType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Embedded content item. Only type and vendorId are required; every other element may be absent
  * and then stays null.
  */
-@ia.f_2
+@Serializable
 public final class EmbedCode extends ContentItem {
     public static final Companion Companion = new Companion();
     /**
@@ -32,7 +40,7 @@ public final class EmbedCode extends ContentItem {
      * are null; their serializers are chosen in childSerializers and inline in deserialize and
      * serialize.
      */
-    public static final KSerializer[] fieldSerializers = {null, ContentType.Companion.serializer(), new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(r0_2.a, 0), null, null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
     public final List alternate;
     public final String htmlCode;
     public final String id;
@@ -96,31 +104,31 @@ public final class EmbedCode extends ContentItem {
             return false;
         }
         EmbedCode embedCode = (EmbedCode) obj;
-        if (!F9.j.a(this.id, embedCode.id)) {
+        if (!Intrinsics.areEqual(this.id, embedCode.id)) {
             return false;
         }
         if (this.type != embedCode.type) {
             return false;
         }
-        if (!F9.j.a(this.alternate, embedCode.alternate)) {
+        if (!Intrinsics.areEqual(this.alternate, embedCode.alternate)) {
             return false;
         }
-        if (!F9.j.a(this.subjects, embedCode.subjects)) {
+        if (!Intrinsics.areEqual(this.subjects, embedCode.subjects)) {
             return false;
         }
-        if (!F9.j.a(this.showAnyway, embedCode.showAnyway)) {
+        if (!Intrinsics.areEqual(this.showAnyway, embedCode.showAnyway)) {
             return false;
         }
         if (this.vendorId != embedCode.vendorId) {
             return false;
         }
-        if (!F9.j.a(this.htmlCode, embedCode.htmlCode)) {
+        if (!Intrinsics.areEqual(this.htmlCode, embedCode.htmlCode)) {
             return false;
         }
-        if (!F9.j.a(this.javascriptCode, embedCode.javascriptCode)) {
+        if (!Intrinsics.areEqual(this.javascriptCode, embedCode.javascriptCode)) {
             return false;
         }
-        if (!F9.j.a(this.title, embedCode.title)) {
+        if (!Intrinsics.areEqual(this.title, embedCode.title)) {
             return false;
         }
         return true;
@@ -165,7 +173,7 @@ public final class EmbedCode extends ContentItem {
         // type and vendorId must be present
         if (34 != (mask & 34)) {
             // 34 = 2 + 32, the bits for type and vendorId. All other bits may be 0.
-            c0_2.k(mask, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 34, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so construction
             // never continues with required elements missing.
             throw null;
@@ -212,7 +220,7 @@ public final class EmbedCode extends ContentItem {
         }
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -221,35 +229,35 @@ public final class EmbedCode extends ContentItem {
             INSTANCE = serializer;
             // Declaration order fixes the switch indexes, mask bits and fieldSerializers slots.
             // The flag is false only for type and vendorId, matching the constructor's 34 check.
-            e0_2 pluginGeneratedSerialDescriptor = new e0_2("nl.beltevia.news.models.EmbedCode", serializer, 9);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("vendorId", false);
-            pluginGeneratedSerialDescriptor.m("htmlCode", true);
-            pluginGeneratedSerialDescriptor.m("javascriptCode", true);
-            pluginGeneratedSerialDescriptor.m("title", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.EmbedCode", serializer, 9);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("vendorId", false);
+            pluginGeneratedSerialDescriptor.addElement("htmlCode", true);
+            pluginGeneratedSerialDescriptor.addElement("javascriptCode", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = EmbedCode.fieldSerializers;
-            r0_2 stringSerializer = r0_2.a;
-            KSerializer idSerializer = b5.g_2.j(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer typeSerializer = serializers[1];
-            KSerializer alternateSerializer = b5.g_2.j(serializers[2]);
-            KSerializer subjectsSerializer = b5.g_2.j(serializers[3]);
-            // showAnyway uses ma.g_2.a and vendorId uses K_2.a. Cases 4 and 5 in deserialize read
+            KSerializer alternateSerializer = BuiltinSerializersKt.getNullable(serializers[2]);
+            KSerializer subjectsSerializer = BuiltinSerializersKt.getNullable(serializers[3]);
+            // showAnyway uses BooleanSerializer.INSTANCE and vendorId uses IntSerializer.INSTANCE. Cases 4 and 5 in deserialize read
             // with the same pair.
-            KSerializer showAnywaySerializer = b5.g_2.j(ma.g_2.a);
-            KSerializer htmlCodeSerializer = b5.g_2.j(stringSerializer);
-            KSerializer javascriptCodeSerializer = b5.g_2.j(stringSerializer);
-            KSerializer titleSerializer = b5.g_2.j(stringSerializer);
+            KSerializer showAnywaySerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            KSerializer htmlCodeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer javascriptCodeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer titleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{idSerializer, typeSerializer, alternateSerializer, subjectsSerializer,
-                    showAnywaySerializer, K_2.a, htmlCodeSerializer, javascriptCodeSerializer, titleSerializer};
+                    showAnywaySerializer, IntSerializer.INSTANCE, htmlCodeSerializer, javascriptCodeSerializer, titleSerializer};
         }
 
         @Override
@@ -264,7 +272,7 @@ public final class EmbedCode extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -272,7 +280,7 @@ public final class EmbedCode extends ContentItem {
 
         public final EmbedCode deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            la.a_2 composite = decoder.a(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             KSerializer[] serializers = EmbedCode.fieldSerializers;
             String id = null;
             ContentType contentType = null;
@@ -290,105 +298,105 @@ public final class EmbedCode extends ContentItem {
             // Elements may arrive in any order. The loop ends on index -1, and any index outside
             // 0..8 throws. A repeated element overwrites the earlier one.
             while (reading) {
-                int index = composite.m(descriptor2);
+                int index = composite.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = (String) composite.r(descriptor2, 0, r0_2.a, id);
+                        id = (String) composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                         break;
                     case 1:
-                        contentType = (ContentType) composite.v(descriptor2, 1, serializers[1], contentType);
+                        contentType = (ContentType) composite.decodeSerializableElement(descriptor2, 1, serializers[1], contentType);
                         mask |= 2;
                         break;
                     case 2:
-                        alternate = (List) composite.r(descriptor2, 2, serializers[2], alternate);
+                        alternate = (List) composite.decodeNullableSerializableElement(descriptor2, 2, serializers[2], alternate);
                         mask |= 4;
                         break;
                     case 3:
-                        subjects = (List) composite.r(descriptor2, 3, serializers[3], subjects);
+                        subjects = (List) composite.decodeNullableSerializableElement(descriptor2, 3, serializers[3], subjects);
                         mask |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) composite.r(descriptor2, 4, ma.g_2.a, showAnyway);
+                        showAnyway = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 16;
                         break;
                     case 5:
-                        vendorId = composite.x(descriptor2, 5);
+                        vendorId = composite.decodeIntElement(descriptor2, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        htmlCode = (String) composite.r(descriptor2, 6, r0_2.a, htmlCode);
+                        htmlCode = (String) composite.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, htmlCode);
                         mask |= 64;
                         break;
                     case 7:
-                        javascriptCode = (String) composite.r(descriptor2, 7, r0_2.a, javascriptCode);
+                        javascriptCode = (String) composite.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, javascriptCode);
                         mask |= 128;
                         break;
                     case 8:
-                        title = (String) composite.r(descriptor2, 8, r0_2.a, title);
+                        title = (String) composite.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, title);
                         mask |= 256;
                         break;
                     default:
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.b(descriptor2);
+            composite.endStructure(descriptor2);
             return new EmbedCode(mask, id, contentType, alternate, subjects, showAnyway, vendorId, htmlCode, javascriptCode, title);
         }
 
         public final void serialize(Encoder encoder, EmbedCode embedCode) {
             SerialDescriptor descriptor2 = getDescriptor();
-            la.b_2 composite = encoder.a(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             Companion companion = EmbedCode.Companion;
             // Optional elements are only written when set, unless defaults are encoded
-            boolean encodeId = composite.q(descriptor2);
+            boolean encodeId = composite.shouldEncodeElementDefault(descriptor2, 0);
             String id = embedCode.id;
             if (encodeId || id != null) {
-                composite.s(descriptor2, 0, r0_2.a, id);
+                composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = EmbedCode.fieldSerializers;
             KSerializer typeSerializer = serializers[1];
-            // The cast to u_2 is needed for the z and y calls that write the two required
+            // The cast to CompositeEncoder is needed for the z and y calls that write the two required
             // elements. Nullable elements go through composite.s.
-            u_2 output = (u_2) composite;
+            CompositeEncoder output = composite;
             // type is required on decode, so it is always written.
-            output.z(descriptor2, 1, typeSerializer, embedCode.type);
-            boolean encodeAlternate = composite.q(descriptor2);
+            output.encodeSerializableElement(descriptor2, 1, typeSerializer, embedCode.type);
+            boolean encodeAlternate = composite.shouldEncodeElementDefault(descriptor2, 2);
             List alternate = embedCode.alternate;
             if (encodeAlternate || alternate != null) {
-                composite.s(descriptor2, 2, serializers[2], alternate);
+                composite.encodeNullableSerializableElement(descriptor2, 2, serializers[2], alternate);
             }
-            boolean encodeSubjects = composite.q(descriptor2);
+            boolean encodeSubjects = composite.shouldEncodeElementDefault(descriptor2, 3);
             List subjects = embedCode.subjects;
             if (encodeSubjects || subjects != null) {
-                composite.s(descriptor2, 3, serializers[3], subjects);
+                composite.encodeNullableSerializableElement(descriptor2, 3, serializers[3], subjects);
             }
-            boolean encodeShowAnyway = composite.q(descriptor2);
+            boolean encodeShowAnyway = composite.shouldEncodeElementDefault(descriptor2, 4);
             Boolean showAnyway = embedCode.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
-                composite.s(descriptor2, 4, ma.g_2.a, showAnyway);
+                composite.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             // vendorId is written unconditionally, even when 0, because decoding fails without it.
-            output.y(5, embedCode.vendorId, descriptor2);
-            boolean encodeHtmlCode = composite.q(descriptor2);
+            output.encodeIntElement(descriptor2, 5, embedCode.vendorId);
+            boolean encodeHtmlCode = composite.shouldEncodeElementDefault(descriptor2, 6);
             String htmlCode = embedCode.htmlCode;
             if (encodeHtmlCode || htmlCode != null) {
-                composite.s(descriptor2, 6, r0_2.a, htmlCode);
+                composite.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, htmlCode);
             }
-            boolean encodeJavascriptCode = composite.q(descriptor2);
+            boolean encodeJavascriptCode = composite.shouldEncodeElementDefault(descriptor2, 7);
             String javascriptCode = embedCode.javascriptCode;
             if (encodeJavascriptCode || javascriptCode != null) {
-                composite.s(descriptor2, 7, r0_2.a, javascriptCode);
+                composite.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, javascriptCode);
             }
-            boolean encodeTitle = composite.q(descriptor2);
+            boolean encodeTitle = composite.shouldEncodeElementDefault(descriptor2, 8);
             String title = embedCode.title;
             if (encodeTitle || title != null) {
-                composite.s(descriptor2, 8, r0_2.a, title);
+                composite.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, title);
             }
-            composite.b(descriptor2);
+            composite.endStructure(descriptor2);
         }
     }
 }

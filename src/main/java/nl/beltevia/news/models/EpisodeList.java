@@ -19,10 +19,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import strings.ExceptionHelper;
 
@@ -181,7 +182,7 @@ public final class EpisodeList extends ContentItem {
         if (2 != (seen0 & 2)) {
             // This line is reached only when items is missing. For example, seen0 = 1 (id only)
             // gives 1 & 2 = 0. The throw below stops the constructor from completing in that case.
-            c0_2.k(seen0, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bits follow descriptor index: id 1, items 2, alternate 4, subjects 8, showAnyway 16,
@@ -252,34 +253,34 @@ public final class EpisodeList extends ContentItem {
 
         public final void serialize(Encoder encoder, EpisodeList value) {
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A non-null id is always written, and a null id only when the first check holds. An
             // omitted id decodes back to null, so leaving it out loses nothing.
-            if (output.q(serialDescriptor) || value.episodeId != null) {
-                output.s(serialDescriptor, 0, StringSerializer.INSTANCE, value.episodeId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.episodeId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.episodeId);
             }
             // items is required on input, so it is written without a null test.
             KSerializer[] fieldSerializers = EpisodeList.serializers;
-            ((u_2) output).z(serialDescriptor, 1, fieldSerializers[1], value.items);
-            if (output.q(serialDescriptor) || value.alternate != null) {
-                output.s(serialDescriptor, 2, fieldSerializers[2], value.alternate);
+            output.encodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], value.items);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], value.alternate);
             }
-            if (output.q(serialDescriptor) || value.subjects != null) {
-                output.s(serialDescriptor, 3, fieldSerializers[3], value.subjects);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], value.subjects);
             }
-            if (output.q(serialDescriptor) || value.showAnyway != null) {
-                output.s(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (output.q(serialDescriptor) || value.type != null) {
-                output.s(serialDescriptor, 5, fieldSerializers[5], value.type);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.type != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, fieldSerializers[5], value.type);
             }
-            if (output.q(serialDescriptor) || value.title != null) {
-                output.s(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.title != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
             }
-            if (output.q(serialDescriptor) || value.seasons != null) {
-                output.s(serialDescriptor, 7, fieldSerializers[7], value.seasons);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.seasons != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, fieldSerializers[7], value.seasons);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -287,7 +288,7 @@ public final class EpisodeList extends ContentItem {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final KSerializer<?>[] childSerializers() {
@@ -376,13 +377,13 @@ public final class EpisodeList extends ContentItem {
         // childSerializers.
         KSerializer[] serializerArray = new KSerializer[8];
         serializerArray[0] = null;
-        serializerArray[1] = new d_2(EpgEpisode.$serializer.INSTANCE, 0);
-        serializerArray[2] = new d_2(ContentItem.Companion.serializer(), 0);
-        serializerArray[3] = new d_2(StringSerializer.INSTANCE, 0);
+        serializerArray[1] = new ArrayListSerializer(EpgEpisode.$serializer.INSTANCE);
+        serializerArray[2] = new ArrayListSerializer(ContentItem.Companion.serializer());
+        serializerArray[3] = new ArrayListSerializer(StringSerializer.INSTANCE);
         serializerArray[4] = null;
         serializerArray[5] = ContentType.Companion.serializer();
         serializerArray[6] = null;
-        serializerArray[7] = new d_2(EpisodeSeason.$serializer.INSTANCE, 0);
+        serializerArray[7] = new ArrayListSerializer(EpisodeSeason.$serializer.INSTANCE);
         serializers = serializerArray;
     }
 

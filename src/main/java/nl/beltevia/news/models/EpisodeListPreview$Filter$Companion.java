@@ -4,11 +4,11 @@ import weatherpresenter.EpisodeFilter;
 
 import kotlinx.serialization.KSerializer;
 
-import q9.g_2;
+import kotlin.Lazy;
 
 public final class EpisodeListPreview$Filter$Companion {
     public final KSerializer<EpisodeFilter> serializer() {
         // Returns the value held in EpisodeFilter.cachedSerializer; no serializer is built here.
-        return (KSerializer) ((g_2) EpisodeFilter.cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) EpisodeFilter.cachedSerializer).getValue();
     }
 }

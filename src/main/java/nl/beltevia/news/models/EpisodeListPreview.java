@@ -25,10 +25,11 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Content item previewing an episode list. On input, type, maxItemsToShow and items are required.
@@ -179,7 +180,7 @@ public final class EpisodeListPreview extends ContentItem {
             // 194 = 2 (type) + 64 (maxItemsToShow) + 128 (items). This line is reached when any of
             // those is missing. For example, seen0 = 130 lacks maxItemsToShow, because 130 & 194 =
             // 130. The throw below stops construction.
-            c0_2.k(seen0, 194, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 194, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bits: id 1, type 2, alternate 4, subjects 8, showAnyway 16, filter 32, maxItemsToShow
@@ -255,38 +256,38 @@ public final class EpisodeListPreview extends ContentItem {
 
         public final void serialize(Encoder encoder, EpisodeListPreview value) {
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 output = encoder.a(serialDescriptor);
-            if (output.q(serialDescriptor) || value.episodeId != null) {
-                output.s(serialDescriptor, 0, StringSerializer.INSTANCE, value.episodeId);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.episodeId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.episodeId);
             }
             KSerializer[] fieldSerializers = EpisodeListPreview.serializers;
-            u_2 elementOutput = (u_2) output;
-            elementOutput.z(serialDescriptor, 1, fieldSerializers[1], value.type);
-            if (output.q(serialDescriptor) || value.alternate != null) {
-                output.s(serialDescriptor, 2, fieldSerializers[2], value.alternate);
+            CompositeEncoder elementOutput = output;
+            elementOutput.encodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], value.type);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], value.alternate);
             }
-            if (output.q(serialDescriptor) || value.subjects != null) {
-                output.s(serialDescriptor, 3, fieldSerializers[3], value.subjects);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], value.subjects);
             }
-            if (output.q(serialDescriptor) || value.showAnyway != null) {
-                output.s(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             // filter is skipped when it equals UNKNOWN, unless the first check holds. An omitted
             // filter decodes to UNKNOWN, so the value survives a round trip.
-            if (output.q(serialDescriptor) || value.filter != EpisodeFilter.UNKNOWN) {
-                elementOutput.z(serialDescriptor, 5, fieldSerializers[5], value.filter);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.filter != EpisodeFilter.UNKNOWN) {
+                elementOutput.encodeSerializableElement(serialDescriptor, 5, fieldSerializers[5], value.filter);
             }
             // maxItemsToShow and items are written unconditionally, like type above, as required
             // fields.
-            elementOutput.y(6, value.maxItemsToShow, serialDescriptor);
-            elementOutput.z(serialDescriptor, 7, fieldSerializers[7], value.items);
-            if (output.q(serialDescriptor) || value.title != null) {
-                output.s(serialDescriptor, 8, StringSerializer.INSTANCE, value.title);
+            elementOutput.encodeIntElement(serialDescriptor, 6, value.maxItemsToShow);
+            elementOutput.encodeSerializableElement(serialDescriptor, 7, fieldSerializers[7], value.items);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.title != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.title);
             }
-            if (output.q(serialDescriptor) || value.extraLinks != null) {
-                output.s(serialDescriptor, 9, fieldSerializers[9], value.extraLinks);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.extraLinks != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, fieldSerializers[9], value.extraLinks);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -294,7 +295,7 @@ public final class EpisodeListPreview extends ContentItem {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final KSerializer<?>[] childSerializers() {
@@ -398,7 +399,7 @@ public final class EpisodeListPreview extends ContentItem {
      * directly.
      */
     public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(),
-            new d_2(ContentItem.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null,
-            EpisodeFilter.Companion.serializer(), null, new d_2(EpgEpisode.$serializer.INSTANCE, 0), null,
-            new d_2(HrefTitle.$serializer.INSTANCE, 0)};
+            new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null,
+            EpisodeFilter.Companion.serializer(), null, new ArrayListSerializer(EpgEpisode.$serializer.INSTANCE), null,
+            new ArrayListSerializer(HrefTitle.$serializer.INSTANCE)};
 }

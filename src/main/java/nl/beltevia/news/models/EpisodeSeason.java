@@ -18,7 +18,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Data model with four required elements, in order name, id, isSelected and href; serialization
@@ -74,7 +75,7 @@ public final class EpisodeSeason {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -156,7 +157,7 @@ public final class EpisodeSeason {
     public EpisodeSeason(int seen, String name, String id, boolean isSelected, String href) {
         // Each bit of seen marks a field present in the input; all four are required.
         if (15 != (seen & 15)) {
-            c0_2.k(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so construction
             // never completes with a field missing.
             throw null;

@@ -11,14 +11,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * The href element is required. The follow element is an optional nullable Boolean that is null
@@ -49,7 +50,7 @@ public final class ExternalHref {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer followSerializer = g_2.j(BooleanSerializer.INSTANCE);
+            KSerializer followSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             // Array order must match the descriptor: index 0 is href and index 1 is follow.
             return new KSerializer[]{StringSerializer.INSTANCE, followSerializer};
         }
@@ -61,7 +62,7 @@ public final class ExternalHref {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -127,7 +128,7 @@ public final class ExternalHref {
     public ExternalHref(int seen, String href, Boolean follow) {
         // Bit 0 of seen (href) is required; bit 1 marks whether follow was present.
         if (1 != (seen & 1)) {
-            c0_2.k(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.href = href;

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -23,8 +23,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Social link model. The url and type elements are required. The other seven elements are optional
@@ -57,7 +58,7 @@ public final class Facebook extends SocialLink {
      * whose serializers are referenced directly in deserialize and serialize, so indexing one of
      * them would yield null.
      */
-    public static final KSerializer[] $childSerializers = {null, null, ContentType.Companion.serializer(), new d_2(AlternateItem.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, new d_2(StringSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] $childSerializers = {null, null, ContentType.Companion.serializer(), new ArrayListSerializer(AlternateItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
 
     public static final Companion Companion = new Companion();
 
@@ -94,7 +95,7 @@ public final class Facebook extends SocialLink {
             KSerializer subjectsSerializer = kSerializerArr[4];
             KSerializer targetedBySerializer = kSerializerArr[6];
             // Position i must describe element i, in the same order as the descriptor.
-            return new KSerializer[]{StringSerializer.INSTANCE, g_2.j(StringSerializer.INSTANCE), kSerializerArr[2], g_2.j(alternateSerializer), g_2.j(subjectsSerializer), g_2.j(BooleanSerializer.INSTANCE), g_2.j(targetedBySerializer), g_2.j(StringSerializer.INSTANCE), g_2.j(IntSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[2], BuiltinSerializersKt.getNullable(alternateSerializer), BuiltinSerializersKt.getNullable(subjectsSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(targetedBySerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -104,7 +105,7 @@ public final class Facebook extends SocialLink {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -238,7 +239,7 @@ public final class Facebook extends SocialLink {
         super();
         // Bits 0 (url) and 2 (type) of seen are required; the other bits mark optional fields present in the input.
         if (5 != (seen & 5)) {
-            c0_2.k(seen, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so an instance
             // never exists without url and type.
             throw null;

@@ -335,38 +335,38 @@ public final class FacebookVideo extends SocialLink {
             // unless the format asks for defaults, so by default a null never appears in the
             // output.
             beginStructure.encodeSerializableElement(descriptor2, 0, kSerializerArr[0], facebookVideo.type);
-            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
             String str = facebookVideo.getId;
             if (shouldEncodeElementDefault || str != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
             }
             beginStructure.encodeStringElement(descriptor2, 2, facebookVideo.getUrl);
-            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
             List list = facebookVideo.getAlternate;
             if (shouldEncodeElementDefault2 || list != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], list);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
             List list2 = facebookVideo.getSubjects;
             if (shouldEncodeElementDefault3 || list2 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, kSerializerArr[4], list2);
             }
-            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2, 5);
             Boolean bool = facebookVideo.getShowAnyway;
             if (shouldEncodeElementDefault4 || bool != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, BooleanSerializer.INSTANCE, bool);
             }
-            boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(descriptor2, 6);
             List list3 = facebookVideo.getTargetedBy;
             if (shouldEncodeElementDefault5 || list3 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 6, kSerializerArr[6], list3);
             }
-            boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(descriptor2, 7);
             String str2 = facebookVideo.getTitle;
             if (shouldEncodeElementDefault6 || str2 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str2);
             }
-            boolean shouldEncodeElementDefault7 = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault7 = beginStructure.shouldEncodeElementDefault(descriptor2, 8);
             Integer num = facebookVideo.getRequiresConsentFrom;
             if (shouldEncodeElementDefault7 || num != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, num);

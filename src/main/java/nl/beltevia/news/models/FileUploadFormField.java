@@ -229,24 +229,24 @@ public final class FileUploadFormField extends FormFieldBase {
             // id and isRequired are always written.
             beginStructure.encodeStringElement(descriptor2, 0, fileUploadFormField.getId);
             beginStructure.encodeBooleanElement(descriptor2, 1, fileUploadFormField.getIsRequired);
-            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
             FormFieldType formFieldType = fileUploadFormField.type;
             // UNKNOWN counts as the default and is left out unless defaults are encoded. Decoding
             // the output yields UNKNOWN again either way.
             if (shouldEncodeElementDefault || formFieldType != FormFieldType.UNKNOWN) {
                 beginStructure.encodeSerializableElement(descriptor2, 2, FileUploadFormField.$childSerializers[2], formFieldType);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
             String str = fileUploadFormField.getTitle;
             if (shouldEncodeElementDefault2 || str != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
             String str2 = fileUploadFormField.getLabel;
             if (shouldEncodeElementDefault3 || str2 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str2);
             }
-            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2, 5);
             FileType fileType = fileUploadFormField.getFileType;
             if (shouldEncodeElementDefault4 || fileType != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, FileUploadFormField.$childSerializers[5], fileType);

@@ -4,37 +4,37 @@ import java.util.List;
 
 import hashing.HashUtils;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialbuiltins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.ListFieldSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.SerializationHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialjson.JsonStreamEncoder;
 
 /**
  * Serializable model with six required elements (five strings and a list) and two optional
  * nullable ones. Element index n in the descriptor, the read switch, the write order and bit n of
  * the presence mask must all stay in step.
  */
-@Serializable2
+@Serializable
 public final class Form {
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
@@ -60,7 +60,7 @@ public final class Form {
         private $serializer() {
         }
 
-        @Override // serialinternal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // Only the list of fields needs a per-class serializer, held in slot 5. The other
             // elements use the primitive serializers directly.
@@ -68,7 +68,7 @@ public final class Form {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match descriptor indexes 0–7. The two optional elements are wrapped
             // nullable so an explicit JSON null is accepted.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, kSerializer, BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, kSerializer, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -81,7 +81,7 @@ public final class Form {
             serialize(encoder, (Form) obj);
         }
 
-        @Override // serialinternal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return SerializationHelper.emptySerializers;
         }
@@ -164,7 +164,7 @@ public final class Form {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The cast ties this serializer to the JSON stream encoder; any other composite
             // encoder fails with ClassCastException.
-            JsonStreamEncoder jsonEncoder = (JsonStreamEncoder) compositeEncoder;
+            CompositeEncoder jsonEncoder = compositeEncoder;
             // Required elements are always written, in index order.
             jsonEncoder.encodeStringElement(serialDescriptor, 0, form.id);
             jsonEncoder.encodeStringElement(serialDescriptor, 1, form.title);
@@ -173,10 +173,10 @@ public final class Form {
             jsonEncoder.encodeStringElement(serialDescriptor, 4, form.successMessage);
             jsonEncoder.encodeSerializableElement(serialDescriptor, 5, Form.fieldSerializers[5], form.fields);
             // Optional elements are written when defaults are encoded or the value is set
-            if (jsonEncoder.q(serialDescriptor) || form.showCaptcha != null) {
+            if (jsonEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || form.showCaptcha != null) {
                 jsonEncoder.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, form.showCaptcha);
             }
-            if (jsonEncoder.q(serialDescriptor) || form.timestamp != null) {
+            if (jsonEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || form.timestamp != null) {
                 jsonEncoder.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, form.timestamp);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -194,7 +194,7 @@ public final class Form {
      * Indexed by element; null slots have no per-class serializer. Slot 5 wraps the FormFieldBase
      * serializer in a list serializer.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, new ListFieldSerializer(FormFieldBase.Companion.serializer(), 0), null, null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, new ArrayListSerializer(FormFieldBase.Companion.serializer()), null, null};
     public final String id;
     public final String title;
     public final String sendButtonTitle;
@@ -210,7 +210,7 @@ public final class Form {
      */
     public Form(int i, String id, String title, String sendButtonTitle, String cancelButtonTitle, String successMessage, List fields, Boolean showCaptcha, Integer timestamp) {
         if ((i & 63) != 63) {
-            SerializationHelper.throwMissingField(i, 63, Form.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 63, Form.$serializer.INSTANCE.getDescriptor());
             // throwMissingField is expected to throw. This line ends the branch, so the final
             // fields need no assignment on it.
             throw null;

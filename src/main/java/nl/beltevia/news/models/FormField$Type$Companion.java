@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import weatherpresenter.FormFieldType;
 
@@ -12,6 +12,6 @@ public final class FormField$Type$Companion {
      * call.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyValue) FormFieldType.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) FormFieldType.serializerLazy).getValue();
     }
 }

@@ -4,38 +4,38 @@ import java.util.List;
 
 import weatherpresenter.ContentType;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
-import serialbuiltins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListFieldSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.SerializationHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialjson.JsonStreamEncoder;
 
 /**
  * Content item pointing at a form. Only formId is required; the nine other elements are optional
  * and nullable and stay null when absent. Descriptor order, switch cases, write order and mask
  * bits must agree.
  */
-@Serializable2
+@Serializable
 public final class FormLink extends ContentItem {
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
@@ -62,7 +62,7 @@ public final class FormLink extends ContentItem {
         private $serializer() {
         }
 
-        @Override // serialinternal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // Slots 2, 3 and 5 of fieldSerializers supply the two list serializers and the type
             // serializer.
@@ -70,7 +70,7 @@ public final class FormLink extends ContentItem {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match descriptor indexes 0–9. Only index 1 (formId) is not wrapped
             // nullable.
-            return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), stringSerializer, BuiltinSerializers.nullable(kSerializerArr[2]), BuiltinSerializers.nullable(kSerializerArr[3]), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(kSerializerArr[5]), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(ImageDimensions.$serializer.INSTANCE), BuiltinSerializers.nullable(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[5]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ImageDimensions.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -83,7 +83,7 @@ public final class FormLink extends ContentItem {
             serialize(encoder, (FormLink) obj);
         }
 
-        @Override // serialinternal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return SerializationHelper.emptySerializers;
         }
@@ -179,32 +179,32 @@ public final class FormLink extends ContentItem {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = FormLink.Companion;
             // Optional elements are written when defaults are encoded or the value is set
-            if (compositeEncoder.q(serialDescriptor) || formLink.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || formLink.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, formLink.id);
             }
-            ((JsonStreamEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 1, formLink.formId);
-            if (compositeEncoder.q(serialDescriptor) || formLink.alternate != null) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, formLink.formId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || formLink.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, FormLink.fieldSerializers[2], formLink.alternate);
             }
-            if (compositeEncoder.q(serialDescriptor) || formLink.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || formLink.subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, FormLink.fieldSerializers[3], formLink.subjects);
             }
-            if (compositeEncoder.q(serialDescriptor) || formLink.showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || formLink.showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, formLink.showAnyway);
             }
-            if (compositeEncoder.q(serialDescriptor) || formLink.type != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || formLink.type != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, FormLink.fieldSerializers[5], formLink.type);
             }
-            if (compositeEncoder.q(serialDescriptor) || formLink.title != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || formLink.title != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, formLink.title);
             }
-            if (compositeEncoder.q(serialDescriptor) || formLink.imageUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || formLink.imageUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, formLink.imageUrl);
             }
-            if (compositeEncoder.q(serialDescriptor) || formLink.imageDimensions != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || formLink.imageDimensions != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, ImageDimensions.$serializer.INSTANCE, formLink.imageDimensions);
             }
-            if (compositeEncoder.q(serialDescriptor) || formLink.links != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || formLink.links != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, HALLink.$serializer.INSTANCE, formLink.links);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -222,7 +222,7 @@ public final class FormLink extends ContentItem {
      * Per-element serializers: slot 2 lists ContentItem values, slot 3 lists strings and slot 5 is
      * the ContentType serializer. Null slots are handled inline.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, new ListFieldSerializer(ContentItem.Companion.serializer(), 0), new ListFieldSerializer(StringSerializer.INSTANCE, 0),
+    public static final KSerializer[] fieldSerializers = {null, null, new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE),
             null, ContentType.Companion.serializer(), null, null, null, null};
     public final String id;
     public final String formId;
@@ -241,7 +241,7 @@ public final class FormLink extends ContentItem {
      */
     public FormLink(int i, String id, String formId, List alternate, List subjects, Boolean showAnyway, ContentType type, String title, String imageUrl, ImageDimensions imageDimensions, HALLink links) {
         if (2 != (i & 2)) {
-            SerializationHelper.throwMissingField(i, 2, FormLink.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, FormLink.$serializer.INSTANCE.getDescriptor());
             // Ends the branch after the throwing helper so that the final fields are definitely
             // assigned on the other path.
             throw null;

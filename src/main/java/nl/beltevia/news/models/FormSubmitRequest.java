@@ -2,31 +2,31 @@ package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.J1_2;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.SerializationHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialjson.JsonStreamEncoder;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Two required string elements, email and message. Neither may be omitted on decode, and both are
  * always written.
  */
-@Serializable2
+@Serializable
 public final class FormSubmitRequest {
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
@@ -42,7 +42,7 @@ public final class FormSubmitRequest {
         private $serializer() {
         }
 
-        @Override // serialinternal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
@@ -58,7 +58,7 @@ public final class FormSubmitRequest {
             serialize(encoder, (FormSubmitRequest) obj);
         }
 
-        @Override // serialinternal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return SerializationHelper.emptySerializers;
         }
@@ -104,7 +104,7 @@ public final class FormSubmitRequest {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The cast ties serialization to the JSON stream encoder; another composite encoder
             // throws ClassCastException.
-            JsonStreamEncoder jsonEncoder = (JsonStreamEncoder) compositeEncoder;
+            CompositeEncoder jsonEncoder = compositeEncoder;
             jsonEncoder.encodeStringElement(serialDescriptor, 0, formSubmitRequest.email);
             jsonEncoder.encodeStringElement(serialDescriptor, 1, formSubmitRequest.message);
             compositeEncoder.endStructure(serialDescriptor);
@@ -127,7 +127,7 @@ public final class FormSubmitRequest {
      */
     public FormSubmitRequest(int i, String email, String message) {
         if (3 != (i & 3)) {
-            SerializationHelper.throwMissingField(i, 3, FormSubmitRequest.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, FormSubmitRequest.$serializer.INSTANCE.getDescriptor());
             // Ends the branch after the throwing helper so that both final fields are definitely
             // assigned below.
             throw null;

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.cast.J1_2;
 import java.util.List;
 
 import V0.a_2;
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,10 +23,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 import types.ContentType;
 
@@ -45,13 +45,13 @@ public final class Grid extends ContentItem {
      */
     public static final KSerializer[] serializers = {
             null,
-            new d_2(NewsAsset.$serializer.INSTANCE, 0),
-            new d_2(ContentItem.Companion.serializer(), 0),
-            new d_2(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(NewsAsset.$serializer.INSTANCE),
+            new ArrayListSerializer(ContentItem.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             ContentType.Companion.serializer(),
             null,
-            new d_2(HrefTitle.$serializer.INSTANCE, 0),
+            new ArrayListSerializer(HrefTitle.$serializer.INSTANCE),
             null,
             null,
             null,
@@ -135,10 +135,10 @@ public final class Grid extends ContentItem {
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = Grid.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Entry i serves element i. Every entry except items goes through g_2.j; items (index
+            // Entry i serves element i. Every entry except items goes through BuiltinSerializersKt.j; items (index
             // 1) uses its serializer as is, matching the non-nullable decode and encode paths for
             // that element.
-            return new KSerializer[]{g_2.j(stringSerializer), serializers[1], g_2.j(serializers[2]), g_2.j(serializers[3]), g_2.j(BooleanSerializer.INSTANCE), g_2.j(serializers[5]), g_2.j(stringSerializer), g_2.j(serializers[7]), g_2.j(HALLink.$serializer.INSTANCE), g_2.j(stringSerializer), g_2.j(Advertisement.$serializer.INSTANCE), g_2.j(IntSerializer.INSTANCE), g_2.j(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[7]), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -245,7 +245,7 @@ public final class Grid extends ContentItem {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -263,42 +263,42 @@ public final class Grid extends ContentItem {
             // An optional element is written when q reports true for the descriptor or when the
             // field is non-null. Otherwise a null field is left out of the output, and reading it
             // back gives null again.
-            if (compositeEncoder.q(serialDescriptor) || value.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] serializers = Grid.serializers;
-            ((u_2) compositeEncoder).z(serialDescriptor, 1, serializers[1], value.items);
-            if (compositeEncoder.q(serialDescriptor) || value.alternate != null) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], value.items);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], value.alternate);
             }
-            if (compositeEncoder.q(serialDescriptor) || value.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], value.subjects);
             }
-            if (compositeEncoder.q(serialDescriptor) || value.showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (compositeEncoder.q(serialDescriptor) || value.type != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.type != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, serializers[5], value.type);
             }
-            if (compositeEncoder.q(serialDescriptor) || value.title != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.title != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
             }
-            if (compositeEncoder.q(serialDescriptor) || value.extraLinks != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.extraLinks != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, serializers[7], value.extraLinks);
             }
-            if (compositeEncoder.q(serialDescriptor) || value.links != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.links != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, HALLink.$serializer.INSTANCE, value.links);
             }
-            if (compositeEncoder.q(serialDescriptor) || value.moreLinkTitle != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.moreLinkTitle != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.moreLinkTitle);
             }
-            if (compositeEncoder.q(serialDescriptor) || value.advertisement != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || value.advertisement != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, Advertisement.$serializer.INSTANCE, value.advertisement);
             }
-            if (compositeEncoder.q(serialDescriptor) || value.advertisementPosition != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.advertisementPosition != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, value.advertisementPosition);
             }
-            if (compositeEncoder.q(serialDescriptor) || value.splitTestGroup != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || value.splitTestGroup != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, value.splitTestGroup);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -316,7 +316,7 @@ public final class Grid extends ContentItem {
         if (2 != (seenMask & 2)) {
             // Construction never completes when bit 2 is clear: if this call returns, the
             // following throw null still aborts.
-            c0_2.k(seenMask, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.cast.J1_2;
 import java.util.List;
 
 import V0.a_2;
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,10 +22,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 import types.ContentType;
 
@@ -42,9 +42,9 @@ public final class GridPreview extends ContentItem {
      */
     public static final KSerializer[] serializers = {
             null,
-            new d_2(NewsAsset.$serializer.INSTANCE, 0),
-            new d_2(ContentItem.Companion.serializer(), 0),
-            new d_2(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(NewsAsset.$serializer.INSTANCE),
+            new ArrayListSerializer(ContentItem.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             ContentType.Companion.serializer(),
             null
@@ -81,7 +81,7 @@ public final class GridPreview extends ContentItem {
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = GridPreview.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{g_2.j(stringSerializer), serializers[1], g_2.j(serializers[2]), g_2.j(serializers[3]), g_2.j(BooleanSerializer.INSTANCE), g_2.j(serializers[5]), g_2.j(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -147,7 +147,7 @@ public final class GridPreview extends ContentItem {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -162,24 +162,24 @@ public final class GridPreview extends ContentItem {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = GridPreview.Companion;
-            if (compositeEncoder.q(serialDescriptor) || value.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] serializers = GridPreview.serializers;
-            ((u_2) compositeEncoder).z(serialDescriptor, 1, serializers[1], value.items);
-            if (compositeEncoder.q(serialDescriptor) || value.alternate != null) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], value.items);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], value.alternate);
             }
-            if (compositeEncoder.q(serialDescriptor) || value.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], value.subjects);
             }
-            if (compositeEncoder.q(serialDescriptor) || value.showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (compositeEncoder.q(serialDescriptor) || value.type != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.type != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, serializers[5], value.type);
             }
-            if (compositeEncoder.q(serialDescriptor) || value.title != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.title != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -194,7 +194,7 @@ public final class GridPreview extends ContentItem {
         super();
         // "items" (bit 2) is the only required element
         if (2 != (seenMask & 2)) {
-            c0_2.k(seenMask, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {

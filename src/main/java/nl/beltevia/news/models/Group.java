@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialbuiltins.BuiltinSerializers;
-import kotlinutil.Intrinsics;
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.SerializationHelper;
-import serialinternal.StringSerializer;
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
-import serialformat.StructureEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import weatherpresenter.ContentType;
 
 /**
@@ -40,10 +40,10 @@ public final class Group extends ContentItem {
     public static final KSerializer[] serializers = {
             null,
             ContentType.Companion.serializer(),
-            new ListSerializer(ContentItem.Companion.serializer(), 0),
-            new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(ContentItem.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
-            new ListSerializer(ContentItem.Companion.serializer(), 0),
+            new ArrayListSerializer(ContentItem.Companion.serializer()),
             null,
             null
     };
@@ -64,7 +64,7 @@ public final class Group extends ContentItem {
             // 0x22 is 2 (type, element 1) plus 32 (content, element 5), so 34 means both were
             // seen. For example, seenFields 0x23 passes, while 0x03 fails because content is
             // missing.
-            SerializationHelper.throwMissingFieldException(seenFields, 34, GroupSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 34, GroupSerializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null still raises NullPointerException, so no
             // Group is built with a missing required field.
             throw null;
@@ -227,14 +227,14 @@ public final class Group extends ContentItem {
             // non-nullable, as the descriptor marks them required.
             KSerializer[] serializers = Group.serializers;
             return new KSerializer[]{
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     serializers[1],
-                    BuiltinSerializers.nullable(serializers[2]),
-                    BuiltinSerializers.nullable(serializers[3]),
-                    BuiltinSerializers.nullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[2]),
+                    BuiltinSerializersKt.getNullable(serializers[3]),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
                     serializers[5],
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
@@ -332,32 +332,32 @@ public final class Group extends ContentItem {
             Companion companion = Group.Companion;
             // Optional elements are written only when non-null or when the encoder asks for
             // defaults. A skipped null decodes back to null because its bit stays clear.
-            if (encodeStructure.shouldEncodeElementDefault(descriptor) || value.id != null) {
+            if (encodeStructure.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 encodeStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
 
-            // Required elements go through StructureEncoder; the cast throws ClassCastException
+            // Required elements go through CompositeEncoder; the cast throws ClassCastException
             // for any other CompositeEncoder.
-            StructureEncoder structureEncoder = (StructureEncoder) encodeStructure;
+            CompositeEncoder structureEncoder = encodeStructure;
             structureEncoder.encodeSerializableElement(descriptor, 1, Group.serializers[1], value.type);
-            if (encodeStructure.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
+            if (encodeStructure.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 encodeStructure.encodeNullableSerializableElement(descriptor, 2, Group.serializers[2], value.alternate);
             }
 
-            if (encodeStructure.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+            if (encodeStructure.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 encodeStructure.encodeNullableSerializableElement(descriptor, 3, Group.serializers[3], value.subjects);
             }
 
-            if (encodeStructure.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
+            if (encodeStructure.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 encodeStructure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
             structureEncoder.encodeSerializableElement(descriptor, 5, Group.serializers[5], value.content);
-            if (encodeStructure.shouldEncodeElementDefault(descriptor) || value.kind != null) {
+            if (encodeStructure.shouldEncodeElementDefault(descriptor, 6) || value.kind != null) {
                 encodeStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.kind);
             }
 
-            if (encodeStructure.shouldEncodeElementDefault(descriptor) || value.updatedAt != null) {
+            if (encodeStructure.shouldEncodeElementDefault(descriptor, 7) || value.updatedAt != null) {
                 encodeStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.updatedAt);
             }
 
@@ -366,7 +366,7 @@ public final class Group extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -5,15 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialbuiltins.BuiltinSerializers;
-import kotlinutil.Intrinsics;
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.SerializationHelper;
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Link set with three optional targets: page, web and external. An empty object decodes to a
@@ -113,9 +114,9 @@ public final class HALLink {
         @Override
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{
-                    BuiltinSerializers.nullable(Href.HrefSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(WebHref.WebHrefSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(ExternalHref.ExternalHrefSerializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(Href.HrefSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(WebHref.WebHrefSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(ExternalHref.ExternalHrefSerializer.INSTANCE)
             };
         }
 
@@ -179,15 +180,15 @@ public final class HALLink {
             CompositeEncoder encodeStructure = encoder.beginStructure(descriptor);
             // Each link is written only when non-null or when the encoder asks for defaults. A
             // skipped link decodes back to null.
-            if (encodeStructure.shouldEncodeElementDefault(descriptor) || value.page != null) {
+            if (encodeStructure.shouldEncodeElementDefault(descriptor, 0) || value.page != null) {
                 encodeStructure.encodeNullableSerializableElement(descriptor, 0, Href.HrefSerializer.INSTANCE, value.page);
             }
 
-            if (encodeStructure.shouldEncodeElementDefault(descriptor) || value.web != null) {
+            if (encodeStructure.shouldEncodeElementDefault(descriptor, 1) || value.web != null) {
                 encodeStructure.encodeNullableSerializableElement(descriptor, 1, WebHref.WebHrefSerializer.INSTANCE, value.web);
             }
 
-            if (encodeStructure.shouldEncodeElementDefault(descriptor) || value.external != null) {
+            if (encodeStructure.shouldEncodeElementDefault(descriptor, 2) || value.external != null) {
                 encodeStructure.encodeNullableSerializableElement(descriptor, 2, ExternalHref.ExternalHrefSerializer.INSTANCE, value.external);
             }
 
@@ -196,7 +197,7 @@ public final class HALLink {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialbuiltins.BuiltinSerializers;
-import kotlinutil.Intrinsics;
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.SerializationHelper;
-import serialinternal.StringSerializer;
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
-import serialformat.StructureEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import weatherpresenter.ContentType;
 
 /**
@@ -37,10 +37,10 @@ public final class Header extends MediaItem {
     public static final KSerializer[] serializers = {
             null,
             ContentType.Companion.serializer(),
-            new ListSerializer(ContentItem.Companion.serializer(), 0),
-            new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(ContentItem.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
-            new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null
     };
 
@@ -58,7 +58,7 @@ public final class Header extends MediaItem {
         if (66 != (seenFields & 0x42)) {
             // 0x42 is 2 (type, element 1) plus 64 (text, element 6). For example, seenFields 0x43
             // passes, while 0x03 fails because text is missing.
-            SerializationHelper.throwMissingFieldException(seenFields, 66, HeaderSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 66, HeaderSerializer.INSTANCE.getDescriptor());
             // If the helper ever returns, this throw still raises NullPointerException and stops
             // construction.
             throw null;
@@ -191,12 +191,12 @@ public final class Header extends MediaItem {
             // besides type.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
-                    BuiltinSerializers.nullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     serializers[1],
-                    BuiltinSerializers.nullable(serializers[2]),
-                    BuiltinSerializers.nullable(serializers[3]),
-                    BuiltinSerializers.nullable(BooleanSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(serializers[5]),
+                    BuiltinSerializersKt.getNullable(serializers[2]),
+                    BuiltinSerializersKt.getNullable(serializers[3]),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[5]),
                     stringSerializer
             };
         }
@@ -286,25 +286,25 @@ public final class Header extends MediaItem {
             Companion companion = Header.Companion;
             // Optional elements are written only when non-null or when the encoder asks for
             // defaults.
-            if (encodeStructure.shouldEncodeElementDefault(descriptor) || value.id != null) {
+            if (encodeStructure.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 encodeStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
 
-            StructureEncoder structureEncoder = (StructureEncoder) encodeStructure;
+            CompositeEncoder structureEncoder = encodeStructure;
             structureEncoder.encodeSerializableElement(descriptor, 1, Header.serializers[1], value.type);
-            if (encodeStructure.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
+            if (encodeStructure.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 encodeStructure.encodeNullableSerializableElement(descriptor, 2, Header.serializers[2], value.alternate);
             }
 
-            if (encodeStructure.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+            if (encodeStructure.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 encodeStructure.encodeNullableSerializableElement(descriptor, 3, Header.serializers[3], value.subjects);
             }
 
-            if (encodeStructure.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
+            if (encodeStructure.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 encodeStructure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
-            if (encodeStructure.shouldEncodeElementDefault(descriptor) || value.targetedBy != null) {
+            if (encodeStructure.shouldEncodeElementDefault(descriptor, 5) || value.targetedBy != null) {
                 encodeStructure.encodeNullableSerializableElement(descriptor, 5, Header.serializers[5], value.targetedBy);
             }
 
@@ -315,7 +315,7 @@ public final class Header extends MediaItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

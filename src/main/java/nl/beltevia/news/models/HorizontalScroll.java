@@ -9,19 +9,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.K_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializable content item with nine fields. Only type and items must be present in input; the
  * other seven fields are null when absent.
  */
-@ia.f_2
+@Serializable
 public final class HorizontalScroll extends ContentItem {
     public static final Companion Companion = new Companion();
 
@@ -42,11 +50,11 @@ public final class HorizontalScroll extends ContentItem {
     public static final KSerializer[] $childSerializers = {
             null,
             ContentType.Companion.serializer(),
-            new ma.d_2(ContentItem.Companion.serializer(), 0),
-            new ma.d_2(r0_2.a, 0),
+            new ArrayListSerializer(ContentItem.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
-            new ma.d_2(NewsAsset.$serializer.INSTANCE, 0),
-            new ma.d_2(HrefTitle.$serializer.INSTANCE, 0),
+            new ArrayListSerializer(NewsAsset.$serializer.INSTANCE),
+            new ArrayListSerializer(HrefTitle.$serializer.INSTANCE),
             null,
             null
     };
@@ -58,7 +66,7 @@ public final class HorizontalScroll extends ContentItem {
     public HorizontalScroll(int seen, String id, ContentType type, List<ContentItem> alternate, List<String> subjects, Boolean showAnyway, List<NewsAsset> items, List<HrefTitle> extraLinks, Advertisement advertisement, Integer advertisementPosition) {
         // "type" (bit 2) and "items" (bit 32) are required
         if ((seen & 34) != 34) {
-            c0_2.k(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still aborts construction with a
             // NullPointerException.
             throw null;
@@ -165,32 +173,32 @@ public final class HorizontalScroll extends ContentItem {
             return false;
         }
         HorizontalScroll horizontalScroll = (HorizontalScroll) obj;
-        if (!F9.j.a(this.id, horizontalScroll.id)) {
+        if (!Intrinsics.areEqual(this.id, horizontalScroll.id)) {
             return false;
         }
         // Compared by identity, not equals().
         if (this.type != horizontalScroll.type) {
             return false;
         }
-        if (!F9.j.a(this.alternate, horizontalScroll.alternate)) {
+        if (!Intrinsics.areEqual(this.alternate, horizontalScroll.alternate)) {
             return false;
         }
-        if (!F9.j.a(this.subjects, horizontalScroll.subjects)) {
+        if (!Intrinsics.areEqual(this.subjects, horizontalScroll.subjects)) {
             return false;
         }
-        if (!F9.j.a(this.showAnyway, horizontalScroll.showAnyway)) {
+        if (!Intrinsics.areEqual(this.showAnyway, horizontalScroll.showAnyway)) {
             return false;
         }
-        if (!F9.j.a(this.items, horizontalScroll.items)) {
+        if (!Intrinsics.areEqual(this.items, horizontalScroll.items)) {
             return false;
         }
-        if (!F9.j.a(this.extraLinks, horizontalScroll.extraLinks)) {
+        if (!Intrinsics.areEqual(this.extraLinks, horizontalScroll.extraLinks)) {
             return false;
         }
-        if (!F9.j.a(this.advertisement, horizontalScroll.advertisement)) {
+        if (!Intrinsics.areEqual(this.advertisement, horizontalScroll.advertisement)) {
             return false;
         }
-        if (!F9.j.a(this.advertisementPosition, horizontalScroll.advertisementPosition)) {
+        if (!Intrinsics.areEqual(this.advertisementPosition, horizontalScroll.advertisementPosition)) {
             return false;
         }
         return true;
@@ -205,7 +213,7 @@ public final class HorizontalScroll extends ContentItem {
      * Reads and writes HorizontalScroll by descriptor element index. Each index matches one seen
      * bit, 1 << index.
      */
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE =
                 new nl.beltevia.news.models.HorizontalScroll.$serializer();
         private static final SerialDescriptor descriptor;
@@ -214,17 +222,17 @@ public final class HorizontalScroll extends ContentItem {
             // These declarations fix each element's key and index, which $childSerializers, the
             // seen bits and the switch in deserialize all depend on. The flag true marks an
             // optional element.
-            e0_2 pluginGeneratedSerialDescriptor =
-                    new e0_2("nl.beltevia.news.models.HorizontalScroll", INSTANCE, 9);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("items", false);
-            pluginGeneratedSerialDescriptor.m("extraLinks", true);
-            pluginGeneratedSerialDescriptor.m("advertisement", true);
-            pluginGeneratedSerialDescriptor.m("advertisementPosition", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                    new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.HorizontalScroll", INSTANCE, 9);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("items", false);
+            pluginGeneratedSerialDescriptor.addElement("extraLinks", true);
+            pluginGeneratedSerialDescriptor.addElement("advertisement", true);
+            pluginGeneratedSerialDescriptor.addElement("advertisementPosition", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -233,19 +241,19 @@ public final class HorizontalScroll extends ContentItem {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = HorizontalScroll.$childSerializers;
-            // Optional elements go through b5.g_2.j. The required ones, indices 1 and 5, use the
+            // Optional elements go through BuiltinSerializersKt.j. The required ones, indices 1 and 5, use the
             // shared entries unchanged.
             return new KSerializer[] {
-                    b5.g_2.j(r0_2.a), childSerializers[1], b5.g_2.j(childSerializers[2]),
-                    b5.g_2.j(childSerializers[3]), b5.g_2.j(ma.g_2.a), childSerializers[5],
-                    b5.g_2.j(childSerializers[6]), b5.g_2.j(Advertisement.$serializer.INSTANCE),
-                    b5.g_2.j(K_2.a)
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), childSerializers[1], BuiltinSerializersKt.getNullable(childSerializers[2]),
+                    BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), childSerializers[5],
+                    BuiltinSerializersKt.getNullable(childSerializers[6]), BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -255,9 +263,9 @@ public final class HorizontalScroll extends ContentItem {
 
         @Override
         public final HorizontalScroll deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            la.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = HorizontalScroll.$childSerializers;
             Integer advertisementPosition = null;
             String id = null;
@@ -273,56 +281,56 @@ public final class HorizontalScroll extends ContentItem {
             // Reads elements in whatever order the decoder yields them until it returns -1. A
             // repeated key sets the same bit again, so seen stays consistent.
             while (reading) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = (String) input.r(descriptor, 0, r0_2.a, id);
+                        id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
-                        type = (ContentType) input.v(descriptor, 1, childSerializers[1], type);
+                        type = (ContentType) input.decodeSerializableElement(descriptor, 1, childSerializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
-                        alternate = (List<ContentItem>) input.r(descriptor, 2, childSerializers[2], alternate);
+                        alternate = (List<ContentItem>) input.decodeNullableSerializableElement(descriptor, 2, childSerializers[2], alternate);
                         seen |= 4;
                         break;
                     case 3:
-                        subjects = (List<String>) input.r(descriptor, 3, childSerializers[3], subjects);
+                        subjects = (List<String>) input.decodeNullableSerializableElement(descriptor, 3, childSerializers[3], subjects);
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) input.r(descriptor, 4, ma.g_2.a, showAnyway);
+                        showAnyway = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
-                        items = (List<NewsAsset>) input.v(descriptor, 5, childSerializers[5], items);
+                        items = (List<NewsAsset>) input.decodeSerializableElement(descriptor, 5, childSerializers[5], items);
                         seen |= 32;
                         break;
                     case 6:
-                        extraLinks = (List<HrefTitle>) input.r(descriptor, 6, childSerializers[6], extraLinks);
+                        extraLinks = (List<HrefTitle>) input.decodeNullableSerializableElement(descriptor, 6, childSerializers[6], extraLinks);
                         seen |= 64;
                         break;
                     case 7:
-                        advertisement = (Advertisement) input.r(descriptor, 7, Advertisement.$serializer.INSTANCE,
+                        advertisement = (Advertisement) input.decodeNullableSerializableElement(descriptor, 7, Advertisement.$serializer.INSTANCE,
                                 advertisement);
                         seen |= 128;
                         break;
                     case 8:
-                        advertisementPosition = (Integer) input.r(descriptor, 8, K_2.a, advertisementPosition);
+                        advertisementPosition = (Integer) input.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, advertisementPosition);
                         seen |= 256;
                         break;
                     default:
                         // Any index outside 0..8 aborts decoding.
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before validation, so missing required elements are detected
             // only in the constructor.
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new HorizontalScroll(seen, id, type, alternate, subjects, showAnyway, items, extraLinks,
                     advertisement, advertisementPosition);
         }
@@ -333,42 +341,42 @@ public final class HorizontalScroll extends ContentItem {
         }
 
         public final void serialize(Encoder encoder, HorizontalScroll value) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            la.b_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // optional fields are written when not null or when defaults are encoded
-            if (output.q(descriptor) || value.id != null) {
-                output.s(descriptor, 0, r0_2.a, value.id);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] childSerializers = HorizontalScroll.$childSerializers;
-            // Assumes the composite encoder is a u_2; any other type fails with
+            // Assumes the composite encoder is a CompositeEncoder; any other type fails with
             // ClassCastException.
-            u_2 concreteOutput = (u_2) output;
+            CompositeEncoder concreteOutput = output;
             // Type and items are written unconditionally, so reading the output back always sets
             // bits 2 and 32.
-            concreteOutput.z(descriptor, 1, childSerializers[1], value.type);
+            concreteOutput.encodeSerializableElement(descriptor, 1, childSerializers[1], value.type);
             // When a null optional is skipped, it reads back as null because its bit stays unset.
-            if (output.q(descriptor) || value.alternate != null) {
-                output.s(descriptor, 2, childSerializers[2], value.alternate);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, childSerializers[2], value.alternate);
             }
-            if (output.q(descriptor) || value.subjects != null) {
-                output.s(descriptor, 3, childSerializers[3], value.subjects);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, childSerializers[3], value.subjects);
             }
-            if (output.q(descriptor) || value.showAnyway != null) {
-                output.s(descriptor, 4, ma.g_2.a, value.showAnyway);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            concreteOutput.z(descriptor, 5, childSerializers[5], value.items);
-            if (output.q(descriptor) || value.extraLinks != null) {
-                output.s(descriptor, 6, childSerializers[6], value.extraLinks);
+            concreteOutput.encodeSerializableElement(descriptor, 5, childSerializers[5], value.items);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.extraLinks != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, childSerializers[6], value.extraLinks);
             }
-            if (output.q(descriptor) || value.advertisement != null) {
-                output.s(descriptor, 7, Advertisement.$serializer.INSTANCE, value.advertisement);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.advertisement != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, Advertisement.$serializer.INSTANCE, value.advertisement);
             }
-            if (output.q(descriptor) || value.advertisementPosition != null) {
-                output.s(descriptor, 8, K_2.a, value.advertisementPosition);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.advertisementPosition != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, value.advertisementPosition);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

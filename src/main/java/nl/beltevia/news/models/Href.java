@@ -7,17 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable wrapper around a single string, which is required in input.
  */
-@ia.f_2
+@Serializable
 public final class Href {
   public static final Companion Companion = new Companion();
   public final String href;
@@ -27,7 +32,7 @@ public final class Href {
    */
   public Href(int seen, String href) {
     if (1 != (seen & 1)) {
-      c0_2.k(seen, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.href = href;
@@ -41,7 +46,7 @@ public final class Href {
    * hashCode dereferences href without a null check, so every constructor must leave it non-null.
    */
   public Href(String href) {
-    F9.j.e(href, "href");
+    Intrinsics.checkNotNullParameter(href, "href");
     this.href = href;
   }
 
@@ -53,7 +58,7 @@ public final class Href {
       return false;
     }
     Href href = (Href) obj;
-    if (!F9.j.a(this.href, href.href)) {
+    if (!Intrinsics.areEqual(this.href, href.href)) {
       return false;
     }
     return true;
@@ -63,26 +68,26 @@ public final class Href {
     return this.href.hashCode();
   }
 
-  public static final class $serializer implements D_2 {
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE =
             new nl.beltevia.news.models.Href.$serializer();
     private static final SerialDescriptor descriptor;
 
     static {
-      e0_2 pluginGeneratedSerialDescriptor =
-              new e0_2("nl.beltevia.news.models.Href", INSTANCE, 1);
-      pluginGeneratedSerialDescriptor.m("href", false);
+      PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+              new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Href", INSTANCE, 1);
+      pluginGeneratedSerialDescriptor.addElement("href", false);
       descriptor = pluginGeneratedSerialDescriptor;
     }
 
     private $serializer() {}
 
     public KSerializer[] childSerializers() {
-      return new KSerializer[] {r0_2.a};
+      return new KSerializer[] {StringSerializer.INSTANCE};
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return c0_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public SerialDescriptor getDescriptor() {
@@ -90,27 +95,27 @@ public final class Href {
     }
 
     public Href deserialize(Decoder decoder) {
-      F9.j.e(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = getDescriptor();
-      la.a_2 input = decoder.a(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String href = null;
       boolean reading = true;
       int seen = 0;
       while (reading) {
-        int index = input.m(descriptor);
+        int index = input.decodeElementIndex(descriptor);
         // Only index 0 is accepted. Seen is assigned rather than OR-ed because there is only one
         // bit. A repeated href key keeps the last value.
         if (index != -1) {
           if (index != 0) {
-            throw new ia.k_2(index);
+            throw new UnknownFieldException(index);
           }
-          href = input.i(descriptor, 0);
+          href = input.decodeStringElement(descriptor, 0);
           seen = 1;
         } else {
           reading = false;
         }
       }
-      input.b(descriptor);
+      input.endStructure(descriptor);
       return new Href(seen, href);
     }
 
@@ -119,13 +124,13 @@ public final class Href {
     }
 
     public final void serialize(Encoder encoder, Href href) {
-      F9.j.e(encoder, "encoder");
-      F9.j.e(href, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(href, "value");
       SerialDescriptor descriptor = getDescriptor();
-      // The composite encoder is cast to u_2 below; any other type fails with ClassCastException.
-      la.b_2 output = encoder.a(descriptor);
-      ((u_2) output).A(descriptor, 0, href.href);
-      output.b(descriptor);
+      // The composite encoder is cast to CompositeEncoder below; any other type fails with ClassCastException.
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, href.href);
+      output.endStructure(descriptor);
     }
   }
 

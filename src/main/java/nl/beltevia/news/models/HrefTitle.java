@@ -7,17 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable link with title, href and webHref, all three required in input.
  */
-@ia.f_2
+@Serializable
 public final class HrefTitle {
   public static final Companion Companion = new Companion();
   public final String href;
@@ -30,7 +35,7 @@ public final class HrefTitle {
    */
   public HrefTitle(String title, String href, String webHref, int seen) {
     if (7 != (seen & 7)) {
-      c0_2.k(seen, 7, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.title = title;
@@ -55,13 +60,13 @@ public final class HrefTitle {
       return false;
     }
     HrefTitle hrefTitle = (HrefTitle) obj;
-    if (!F9.j.a(this.title, hrefTitle.title)) {
+    if (!Intrinsics.areEqual(this.title, hrefTitle.title)) {
       return false;
     }
-    if (!F9.j.a(this.href, hrefTitle.href)) {
+    if (!Intrinsics.areEqual(this.href, hrefTitle.href)) {
       return false;
     }
-    if (!F9.j.a(this.webHref, hrefTitle.webHref)) {
+    if (!Intrinsics.areEqual(this.webHref, hrefTitle.webHref)) {
       return false;
     }
     return true;
@@ -74,20 +79,20 @@ public final class HrefTitle {
     return this.webHref.hashCode() + V0.a_2.d(this.title.hashCode() * 31, 31, this.href);
   }
 
-  public static final class $serializer implements D_2 {
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE =
             new nl.beltevia.news.models.HrefTitle.$serializer();
     private static final SerialDescriptor descriptor;
 
     static {
-      e0_2 pluginGeneratedSerialDescriptor =
-              new e0_2(
+      PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+              new PluginGeneratedSerialDescriptor(
                       "nl.beltevia.news.models.HrefTitle", INSTANCE, 3);
       // Declaration order fixes indices 0 title, 1 href and 2 webHref, which deserialize and
       // serialize rely on.
-      pluginGeneratedSerialDescriptor.m("title", false);
-      pluginGeneratedSerialDescriptor.m("href", false);
-      pluginGeneratedSerialDescriptor.m("webHref", false);
+      pluginGeneratedSerialDescriptor.addElement("title", false);
+      pluginGeneratedSerialDescriptor.addElement("href", false);
+      pluginGeneratedSerialDescriptor.addElement("webHref", false);
       descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -95,12 +100,12 @@ public final class HrefTitle {
 
     public KSerializer[] childSerializers() {
       return new KSerializer[] {
-        r0_2.a, r0_2.a, r0_2.a
+        StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE
       };
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return c0_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public SerialDescriptor getDescriptor() {
@@ -108,9 +113,9 @@ public final class HrefTitle {
     }
 
     public HrefTitle deserialize(Decoder decoder) {
-      F9.j.e(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = getDescriptor();
-      la.a_2 input = decoder.a(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String title = null;
       String href = null;
       String webHref = null;
@@ -119,25 +124,25 @@ public final class HrefTitle {
       // Elements may arrive in any order. A repeated key overwrites the earlier value and sets the
       // same bit again.
       while (reading) {
-        int index = input.m(descriptor);
+        int index = input.decodeElementIndex(descriptor);
         if (index != -1) {
           if (index == 0) {
-            title = input.i(descriptor, 0);
+            title = input.decodeStringElement(descriptor, 0);
             seen |= 1;
           } else if (index == 1) {
-            href = input.i(descriptor, 1);
+            href = input.decodeStringElement(descriptor, 1);
             seen |= 2;
           } else if (index != 2) {
-            throw new ia.k_2(index);
+            throw new UnknownFieldException(index);
           } else {
-            webHref = input.i(descriptor, 2);
+            webHref = input.decodeStringElement(descriptor, 2);
             seen |= 4;
           }
         } else {
           reading = false;
         }
       }
-      input.b(descriptor);
+      input.endStructure(descriptor);
       return new HrefTitle(title, href, webHref, seen);
     }
 
@@ -146,17 +151,17 @@ public final class HrefTitle {
     }
 
     public final void serialize(Encoder encoder, HrefTitle hrefTitle) {
-      F9.j.e(encoder, "encoder");
-      F9.j.e(hrefTitle, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(hrefTitle, "value");
       SerialDescriptor descriptor = getDescriptor();
-      la.b_2 output = encoder.a(descriptor);
-      // Assumes a u_2 composite encoder; any other type fails with ClassCastException. All three
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      // Assumes a CompositeEncoder composite encoder; any other type fails with ClassCastException. All three
       // elements are written unconditionally, matching the required mask on read.
-      u_2 concreteOutput = (u_2) output;
-      concreteOutput.A(descriptor, 0, hrefTitle.title);
-      concreteOutput.A(descriptor, 1, hrefTitle.href);
-      concreteOutput.A(descriptor, 2, hrefTitle.webHref);
-      output.b(descriptor);
+      CompositeEncoder concreteOutput = output;
+      concreteOutput.encodeStringElement(descriptor, 0, hrefTitle.title);
+      concreteOutput.encodeStringElement(descriptor, 1, hrefTitle.href);
+      concreteOutput.encodeStringElement(descriptor, 2, hrefTitle.webHref);
+      output.endStructure(descriptor);
     }
   }
 

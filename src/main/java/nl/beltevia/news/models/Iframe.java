@@ -18,9 +18,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
-import oa.u_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import weatherpresenter.ContentType;
 
 /**
@@ -35,7 +35,7 @@ public final class Iframe extends ContentItem {
      * subjects. A null slot means that element's serializer is named directly where it is used.
      */
     public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(),
-            new d_2(ContentItem.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, null,
+            new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null,
             null, null, null, null, null};
     public final String id;
     public final ContentType type;
@@ -196,42 +196,42 @@ public final class Iframe extends ContentItem {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // optional elements are written when defaults are encoded or the value is set
-            if (beginStructure.q(descriptor2) || iframe.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || iframe.id != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, iframe.id);
             }
             KSerializer[] serializers = Iframe.serializers;
             // The cast fails with ClassCastException for any other encoder type, and by then id
             // may already have been written.
-            u_2 elementEncoder = (u_2) beginStructure;
+            CompositeEncoder elementEncoder = beginStructure;
             // Type is written with no presence check because it is required.
-            elementEncoder.z(descriptor2, 1, serializers[1], iframe.type);
-            if (beginStructure.q(descriptor2) || iframe.alternate != null) {
+            elementEncoder.encodeSerializableElement(descriptor2, 1, serializers[1], iframe.type);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || iframe.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, serializers[2], iframe.alternate);
             }
-            if (beginStructure.q(descriptor2) || iframe.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || iframe.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, serializers[3], iframe.subjects);
             }
-            if (beginStructure.q(descriptor2) || iframe.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || iframe.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, iframe.showAnyway);
             }
             // Url is likewise always written.
-            elementEncoder.A(descriptor2, 5, iframe.url);
-            if (beginStructure.q(descriptor2) || iframe.title != null) {
+            elementEncoder.encodeStringElement(descriptor2, 5, iframe.url);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || iframe.title != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, iframe.title);
             }
-            if (beginStructure.q(descriptor2) || iframe.width != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || iframe.width != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, iframe.width);
             }
-            if (beginStructure.q(descriptor2) || iframe.height != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || iframe.height != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, iframe.height);
             }
-            if (beginStructure.q(descriptor2) || iframe.heightMobile != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || iframe.heightMobile != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 9, IntSerializer.INSTANCE, iframe.heightMobile);
             }
-            if (beginStructure.q(descriptor2) || iframe.heightTablet != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || iframe.heightTablet != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, iframe.heightTablet);
             }
-            if (beginStructure.q(descriptor2) || iframe.heightDesktop != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 11) || iframe.heightDesktop != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 11, IntSerializer.INSTANCE, iframe.heightDesktop);
             }
             beginStructure.endStructure(descriptor2);
@@ -249,7 +249,7 @@ public final class Iframe extends ContentItem {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             // Iframe has no type parameters.
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -317,7 +317,7 @@ public final class Iframe extends ContentItem {
             }
         } else {
             // reports the missing required fields and does not return
-            c0_2.k(i, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

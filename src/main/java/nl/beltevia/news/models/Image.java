@@ -17,9 +17,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
-import oa.u_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import weatherpresenter.ContentType;
 
 /**
@@ -176,33 +176,33 @@ public final class Image extends MediaItem {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // optional elements are written when defaults are encoded or the value is set
-            if (beginStructure.q(descriptor2) || image.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || image.id != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, image.id);
             }
             KSerializer[] serializers = Image.serializers;
             // The cast fails with ClassCastException for any other encoder type, and by then id
             // may already have been written.
-            u_2 elementEncoder = (u_2) beginStructure;
+            CompositeEncoder elementEncoder = beginStructure;
             // Type is written with no presence check because it is required.
-            elementEncoder.z(descriptor2, 1, serializers[1], image.type);
-            if (beginStructure.q(descriptor2) || image.alternate != null) {
+            elementEncoder.encodeSerializableElement(descriptor2, 1, serializers[1], image.type);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || image.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, serializers[2], image.alternate);
             }
-            if (beginStructure.q(descriptor2) || image.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || image.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, serializers[3], image.subjects);
             }
-            if (beginStructure.q(descriptor2) || image.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || image.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, image.showAnyway);
             }
-            if (beginStructure.q(descriptor2) || image.targetedBy != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || image.targetedBy != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, serializers[5], image.targetedBy);
             }
             // ImageAsset is likewise always written.
-            elementEncoder.z(descriptor2, 6, ImageAsset.$serializer.INSTANCE, image.imageAsset);
-            if (beginStructure.q(descriptor2) || image.title != null) {
+            elementEncoder.encodeSerializableElement(descriptor2, 6, ImageAsset.$serializer.INSTANCE, image.imageAsset);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || image.title != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, image.title);
             }
-            if (beginStructure.q(descriptor2) || image.descriptionText != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || image.descriptionText != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, image.descriptionText);
             }
             beginStructure.endStructure(descriptor2);
@@ -220,7 +220,7 @@ public final class Image extends MediaItem {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             // Image has no type parameters.
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -229,7 +229,7 @@ public final class Image extends MediaItem {
         // Slots follow element positions: 1 is type, 2 is alternate, 3 is subjects and 5 is
         // targetedBy. A null slot means that element's serializer is named directly where it is
         // used.
-        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(ContentItem.Companion.serializer(), 0), new d_2(stringSerializer, 0), null, new d_2(stringSerializer, 0), null, null, null};
+        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, new ArrayListSerializer(stringSerializer), null, null, null};
     }
 
     /**
@@ -281,7 +281,7 @@ public final class Image extends MediaItem {
             }
         } else {
             // reports the missing required fields and does not return
-            c0_2.k(i, 66, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 66, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

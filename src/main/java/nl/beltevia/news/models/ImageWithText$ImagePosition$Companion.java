@@ -3,6 +3,7 @@ package nl.beltevia.news.models;
 import weatherpresenter.ImagePosition;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 /**
  * This companion stores nothing. Each call reads ImagePosition's static delegate field and casts
@@ -10,6 +11,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ImageWithText$ImagePosition$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) ((q9.g_2) ImagePosition.$cachedSerializer$delegate).getValue();
+        return (KSerializer) ((Lazy) ImagePosition.$cachedSerializer$delegate).getValue();
     }
 }

@@ -20,12 +20,12 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Wire model for a content item with an image and text. It has eleven elements, and type is the
@@ -40,7 +40,7 @@ public final class ImageWithText extends ContentItem {
      * serializer directly at each call site. Reading one of those slots would pass a null
      * serializer.
      */
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new d_2(ContentItem.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, null, null, ImagePosition.Companion.serializer(), new d_2(InternalTextLink.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, ImagePosition.Companion.serializer(), new ArrayListSerializer(InternalTextLink.$serializer.INSTANCE), null};
     public final List alternate;
     public final String id;
     public final ImageDimensions imageDimensions;
@@ -58,7 +58,7 @@ public final class ImageWithText extends ContentItem {
         // Without bit 2 the object is never built. If the call below returns, throw null still
         // ends construction with a NullPointerException, so no instance has type unset.
         if (2 != (seen & 2)) {
-            c0_2.k(seen, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();
@@ -266,7 +266,7 @@ public final class ImageWithText extends ContentItem {
         public KSerializer[] childSerializers() {
             KSerializer[] serializerArray = ImageWithText.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{g_2.j(stringSerializer), serializerArray[1], g_2.j(serializerArray[2]), g_2.j(serializerArray[3]), g_2.j(BooleanSerializer.INSTANCE), g_2.j(stringSerializer), g_2.j(stringSerializer), g_2.j(stringSerializer), g_2.j(serializerArray[8]), g_2.j(serializerArray[9]), g_2.j(ImageDimensions.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializerArray[1], BuiltinSerializersKt.getNullable(serializerArray[2]), BuiltinSerializersKt.getNullable(serializerArray[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializerArray[8]), BuiltinSerializersKt.getNullable(serializerArray[9]), BuiltinSerializersKt.getNullable(ImageDimensions.$serializer.INSTANCE)};
         }
 
         @Override
@@ -363,35 +363,35 @@ public final class ImageWithText extends ContentItem {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
             Companion companion = ImageWithText.Companion;
-            if (composite.q(descriptor2) || imageWithText.getId() != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || imageWithText.getId() != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, imageWithText.getId());
             }
-            ((u_2) composite).z(descriptor2, 1, ImageWithText.serializers[1], imageWithText.getType());
-            if (composite.q(descriptor2) || imageWithText.getAlternate() != null) {
+            composite.encodeSerializableElement(descriptor2, 1, ImageWithText.serializers[1], imageWithText.getType());
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || imageWithText.getAlternate() != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 2, ImageWithText.serializers[2], imageWithText.getAlternate());
             }
-            if (composite.q(descriptor2) || imageWithText.getSubjects() != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 3) || imageWithText.getSubjects() != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 3, ImageWithText.serializers[3], imageWithText.getSubjects());
             }
-            if (composite.q(descriptor2) || imageWithText.getShowAnyway() != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 4) || imageWithText.getShowAnyway() != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, imageWithText.getShowAnyway());
             }
-            if (composite.q(descriptor2) || imageWithText.title != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 5) || imageWithText.title != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, imageWithText.title);
             }
-            if (composite.q(descriptor2) || imageWithText.imageUrl != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 6) || imageWithText.imageUrl != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, imageWithText.imageUrl);
             }
-            if (composite.q(descriptor2) || imageWithText.text != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 7) || imageWithText.text != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, imageWithText.text);
             }
-            if (composite.q(descriptor2) || imageWithText.imagePosition != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 8) || imageWithText.imagePosition != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 8, ImageWithText.serializers[8], imageWithText.imagePosition);
             }
-            if (composite.q(descriptor2) || imageWithText.internalLinks != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 9) || imageWithText.internalLinks != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 9, ImageWithText.serializers[9], imageWithText.internalLinks);
             }
-            if (composite.q(descriptor2) || imageWithText.imageDimensions != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 10) || imageWithText.imageDimensions != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 10, ImageDimensions.$serializer.INSTANCE, imageWithText.imageDimensions);
             }
             composite.endStructure(descriptor2);
@@ -399,7 +399,7 @@ public final class ImageWithText extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

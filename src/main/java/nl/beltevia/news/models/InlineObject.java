@@ -10,7 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -18,7 +19,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Holds one optional token. An absent token and an explicit null both decode to null, so equals
@@ -88,7 +89,7 @@ public final class InlineObject {
         }
 
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{g_2.j(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -120,9 +121,9 @@ public final class InlineObject {
         public void serialize(Encoder encoder, InlineObject inlineObject) {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
-            // A null token is omitted unless composite.q(descriptor2) returns true. Reading the
+            // A null token is omitted unless composite.shouldEncodeElementDefault(descriptor2, 0) returns true. Reading the
             // result back gives null either way.
-            if (composite.q(descriptor2) || inlineObject.token != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || inlineObject.token != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, inlineObject.token);
             }
             composite.endStructure(descriptor2);
@@ -130,7 +131,7 @@ public final class InlineObject {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

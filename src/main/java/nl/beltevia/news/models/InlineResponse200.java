@@ -9,8 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -18,7 +19,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Wrapper around an optional list of Topic entries. A missing list and an explicit null both leave
@@ -31,7 +32,7 @@ public final class InlineResponse200 {
      * Slot 0 wraps Topic's serializer for the topics element, and both deserialize and serialize
      * read it by index.
      */
-    public static final KSerializer[] serializers = {new d_2(Topic.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(Topic.$serializer.INSTANCE)};
     public final List topics;
 
     /**
@@ -94,7 +95,7 @@ public final class InlineResponse200 {
         }
 
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{g_2.j(InlineResponse200.serializers[0])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(InlineResponse200.serializers[0])};
         }
 
         @Override
@@ -128,9 +129,9 @@ public final class InlineResponse200 {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
             Companion companion = InlineResponse200.Companion;
-            // A null list is omitted unless composite.q(descriptor2) returns true. Decoding the
+            // A null list is omitted unless composite.shouldEncodeElementDefault(descriptor2, 0) returns true. Decoding the
             // output then leaves topics null again.
-            if (composite.q(descriptor2) || inlineResponse200.topics != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || inlineResponse200.topics != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 0, InlineResponse200.serializers[0], inlineResponse200.topics);
             }
             composite.endStructure(descriptor2);
@@ -138,7 +139,7 @@ public final class InlineResponse200 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -7,17 +7,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.K_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import weatherpresenter.ContentType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-@ia.f_2
+@Serializable
 public final class KeesingPuzzle extends ContentItem {
     public static final Companion Companion = new Companion();
     /**
@@ -25,7 +33,7 @@ public final class KeesingPuzzle extends ContentItem {
      * are properties whose serializer is built inline in childSerializers() and deserialize.
      * Reordering properties means reordering this array.
      */
-    public static final KSerializer[] childSerializers = {null, ContentType.Companion.serializer(), new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(r0_2.a, 0), null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
     public final String customerId;
     public final String gameId;
     public final String gameType;
@@ -43,7 +51,7 @@ public final class KeesingPuzzle extends ContentItem {
     public KeesingPuzzle(int i, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String gameType, String customerId, String gameId, Integer requiresConsentFrom) {
         // Bits 0, 1, 5 and 6 mark the required properties
         if (99 != (i & 99)) {
-            c0_2.k(i, 99, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 99, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();
@@ -133,8 +141,8 @@ public final class KeesingPuzzle extends ContentItem {
             return false;
         }
         KeesingPuzzle keesingPuzzle = (KeesingPuzzle) obj;
-        // type is compared by reference; every other property goes through F9.j.a.
-        if (!F9.j.a(this.id, keesingPuzzle.id) || this.type != keesingPuzzle.type || !F9.j.a(this.alternate, keesingPuzzle.alternate) || !F9.j.a(this.subjects, keesingPuzzle.subjects) || !F9.j.a(this.showAnyway, keesingPuzzle.showAnyway) || !F9.j.a(this.gameType, keesingPuzzle.gameType) || !F9.j.a(this.customerId, keesingPuzzle.customerId) || !F9.j.a(this.gameId, keesingPuzzle.gameId) || !F9.j.a(this.requiresConsentFrom, keesingPuzzle.requiresConsentFrom)) {
+        // type is compared by reference; every other property goes through Intrinsics.a.
+        if (!Intrinsics.areEqual(this.id, keesingPuzzle.id) || this.type != keesingPuzzle.type || !Intrinsics.areEqual(this.alternate, keesingPuzzle.alternate) || !Intrinsics.areEqual(this.subjects, keesingPuzzle.subjects) || !Intrinsics.areEqual(this.showAnyway, keesingPuzzle.showAnyway) || !Intrinsics.areEqual(this.gameType, keesingPuzzle.gameType) || !Intrinsics.areEqual(this.customerId, keesingPuzzle.customerId) || !Intrinsics.areEqual(this.gameId, keesingPuzzle.gameId) || !Intrinsics.areEqual(this.requiresConsentFrom, keesingPuzzle.requiresConsentFrom)) {
             return false;
         }
         return true;
@@ -164,7 +172,7 @@ public final class KeesingPuzzle extends ContentItem {
         return sb.toString();
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -174,16 +182,16 @@ public final class KeesingPuzzle extends ContentItem {
             // Element order here sets each property's index. Deserialize's switch, the mask bits
             // and the childSerializers positions all depend on it. The second argument marks a
             // property as optional.
-            e0_2 pluginDescriptor = new e0_2("nl.beltevia.news.models.KeesingPuzzle", $serializer, 9);
-            pluginDescriptor.m("id", false);
-            pluginDescriptor.m("type", false);
-            pluginDescriptor.m("alternate", true);
-            pluginDescriptor.m("subjects", true);
-            pluginDescriptor.m("showAnyway", true);
-            pluginDescriptor.m("gameType", false);
-            pluginDescriptor.m("customerId", false);
-            pluginDescriptor.m("gameId", true);
-            pluginDescriptor.m("requiresConsentFrom", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.KeesingPuzzle", $serializer, 9);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("type", false);
+            pluginDescriptor.addElement("alternate", true);
+            pluginDescriptor.addElement("subjects", true);
+            pluginDescriptor.addElement("showAnyway", true);
+            pluginDescriptor.addElement("gameType", false);
+            pluginDescriptor.addElement("customerId", false);
+            pluginDescriptor.addElement("gameId", true);
+            pluginDescriptor.addElement("requiresConsentFrom", true);
             descriptor = pluginDescriptor;
         }
 
@@ -192,10 +200,10 @@ public final class KeesingPuzzle extends ContentItem {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = KeesingPuzzle.childSerializers;
-            r0_2 stringSerializer = r0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Must return one serializer per descriptor element in the same order. Optional
-            // properties are passed through b5.g_2.j.
-            return new KSerializer[]{stringSerializer, kSerializerArr[1], b5.g_2.j(kSerializerArr[2]), b5.g_2.j(kSerializerArr[3]), b5.g_2.j(ma.g_2.a), stringSerializer, stringSerializer, b5.g_2.j(stringSerializer), b5.g_2.j(K_2.a)};
+            // properties are passed through BuiltinSerializersKt.j.
+            return new KSerializer[]{stringSerializer, kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -205,14 +213,14 @@ public final class KeesingPuzzle extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KeesingPuzzle deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            la.a_2 compositeDecoder = decoder.a(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = KeesingPuzzle.childSerializers;
             String str = null;
             // Collects one bit per element index read, so the constructor can reject input missing
@@ -230,56 +238,56 @@ public final class KeesingPuzzle extends ContentItem {
             while (reading) {
                 // -1 ends the object. Any index outside 0..8 reaches the default branch and
                 // throws.
-                int index = compositeDecoder.m(descriptor2);
+                int index = compositeDecoder.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        str = compositeDecoder.i(descriptor2, 0);
+                        str = compositeDecoder.decodeStringElement(descriptor2, 0);
                         seen |= 1;
                         continue;
                     case 1:
                         // The current value is passed back in, so a repeated key is decoded with
                         // the earlier value available.
-                        contentType = (ContentType) compositeDecoder.v(descriptor2, 1, kSerializerArr[1], contentType);
+                        contentType = (ContentType) compositeDecoder.decodeSerializableElement(descriptor2, 1, kSerializerArr[1], contentType);
                         seen |= 2;
                         continue;
                     case 2:
-                        list = (List) compositeDecoder.r(descriptor2, 2, kSerializerArr[2], list);
+                        list = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], list);
                         seen |= 4;
                         continue;
                     case 3:
-                        subjectList = (List) compositeDecoder.r(descriptor2, 3, kSerializerArr[3], subjectList);
+                        subjectList = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], subjectList);
                         seen |= 8;
                         continue;
                     case 4:
-                        bool = (Boolean) compositeDecoder.r(descriptor2, 4, ma.g_2.a, bool);
+                        bool = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, bool);
                         seen |= 16;
                         continue;
                     case 5:
-                        gameType = compositeDecoder.i(descriptor2, 5);
+                        gameType = compositeDecoder.decodeStringElement(descriptor2, 5);
                         seen |= 32;
                         continue;
                     case 6:
-                        customerId = compositeDecoder.i(descriptor2, 6);
+                        customerId = compositeDecoder.decodeStringElement(descriptor2, 6);
                         seen |= 64;
                         continue;
                     case 7:
-                        gameId = (String) compositeDecoder.r(descriptor2, 7, r0_2.a, gameId);
+                        gameId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, gameId);
                         seen |= 128;
                         continue;
                     case 8:
-                        num = (Integer) compositeDecoder.r(descriptor2, 8, K_2.a, num);
+                        num = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, num);
                         seen |= 256;
                         continue;
                     default:
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before construction, so a missing required property is
             // reported only after all input is consumed.
-            compositeDecoder.b(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             return new KeesingPuzzle(seen, str, contentType, list, subjectList, bool, gameType, customerId, gameId, num);
         }
 
@@ -289,35 +297,35 @@ public final class KeesingPuzzle extends ContentItem {
         }
 
         public final void serialize(Encoder encoder, KeesingPuzzle keesingPuzzle) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(keesingPuzzle, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(keesingPuzzle, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            la.b_2 compositeEncoder = encoder.a(descriptor2);
-            u_2 output = (u_2) compositeEncoder;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = compositeEncoder;
             // Required properties are always written.
-            output.A(descriptor2, 0, keesingPuzzle.id);
+            output.encodeStringElement(descriptor2, 0, keesingPuzzle.id);
             KSerializer[] kSerializerArr = KeesingPuzzle.childSerializers;
-            output.z(descriptor2, 1, kSerializerArr[1], keesingPuzzle.type);
-            // A null optional property is skipped unless output.q(descriptor2) is true. On decode
+            output.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], keesingPuzzle.type);
+            // A null optional property is skipped unless output.shouldEncodeElementDefault(descriptor2, 2) is true. On decode
             // the skipped property returns as null through the constructor's default.
-            if (output.q(descriptor2) || keesingPuzzle.alternate != null) {
-                output.s(descriptor2, 2, kSerializerArr[2], keesingPuzzle.alternate);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || keesingPuzzle.alternate != null) {
+                output.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], keesingPuzzle.alternate);
             }
-            if (output.q(descriptor2) || keesingPuzzle.subjects != null) {
-                output.s(descriptor2, 3, kSerializerArr[3], keesingPuzzle.subjects);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || keesingPuzzle.subjects != null) {
+                output.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], keesingPuzzle.subjects);
             }
-            if (output.q(descriptor2) || keesingPuzzle.showAnyway != null) {
-                output.s(descriptor2, 4, ma.g_2.a, keesingPuzzle.showAnyway);
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || keesingPuzzle.showAnyway != null) {
+                output.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, keesingPuzzle.showAnyway);
             }
-            output.A(descriptor2, 5, keesingPuzzle.gameType);
-            output.A(descriptor2, 6, keesingPuzzle.customerId);
-            if (output.q(descriptor2) || keesingPuzzle.gameId != null) {
-                output.s(descriptor2, 7, r0_2.a, keesingPuzzle.gameId);
+            output.encodeStringElement(descriptor2, 5, keesingPuzzle.gameType);
+            output.encodeStringElement(descriptor2, 6, keesingPuzzle.customerId);
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || keesingPuzzle.gameId != null) {
+                output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, keesingPuzzle.gameId);
             }
-            if (output.q(descriptor2) || keesingPuzzle.requiresConsentFrom != null) {
-                output.s(descriptor2, 8, K_2.a, keesingPuzzle.requiresConsentFrom);
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || keesingPuzzle.requiresConsentFrom != null) {
+                output.encodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, keesingPuzzle.requiresConsentFrom);
             }
-            compositeEncoder.b(descriptor2);
+            compositeEncoder.endStructure(descriptor2);
         }
     }
 

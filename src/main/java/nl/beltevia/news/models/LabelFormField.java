@@ -9,14 +9,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-@ia.f_2
+@Serializable
 public final class LabelFormField extends FormFieldBase {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] childSerializers = {null, null, FormFieldType.Companion.serializer(), null, null};
@@ -33,7 +40,7 @@ public final class LabelFormField extends FormFieldBase {
         super();
         // Bits 0 and 1 mark the required properties
         if (3 != (i & 3)) {
-            c0_2.k(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -97,14 +104,14 @@ public final class LabelFormField extends FormFieldBase {
             return false;
         }
         LabelFormField labelFormField = (LabelFormField) obj;
-        // type is compared by reference; the other fields go through F9.j.a.
-        if (!F9.j.a(this.id, labelFormField.id) || this.isRequired != labelFormField.isRequired || this.type != labelFormField.type || !F9.j.a(this.title, labelFormField.title) || !F9.j.a(this.label, labelFormField.label)) {
+        // type is compared by reference; the other fields go through Intrinsics.a.
+        if (!Intrinsics.areEqual(this.id, labelFormField.id) || this.isRequired != labelFormField.isRequired || this.type != labelFormField.type || !Intrinsics.areEqual(this.title, labelFormField.title) || !Intrinsics.areEqual(this.label, labelFormField.label)) {
             return false;
         }
         return true;
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -113,12 +120,12 @@ public final class LabelFormField extends FormFieldBase {
             INSTANCE = $serializer;
             // Element order fixes the indices 0..4 used by the mask bits, the decode branches and
             // childSerializers.
-            e0_2 pluginDescriptor = new e0_2("nl.beltevia.news.models.LabelFormField", $serializer, 5);
-            pluginDescriptor.m("id", false);
-            pluginDescriptor.m("isRequired", false);
-            pluginDescriptor.m("type", true);
-            pluginDescriptor.m("title", true);
-            pluginDescriptor.m("label", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.LabelFormField", $serializer, 5);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("isRequired", false);
+            pluginDescriptor.addElement("type", true);
+            pluginDescriptor.addElement("title", true);
+            pluginDescriptor.addElement("label", true);
             descriptor = pluginDescriptor;
         }
 
@@ -127,8 +134,8 @@ public final class LabelFormField extends FormFieldBase {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = LabelFormField.childSerializers;
-            r0_2 stringSerializer = r0_2.a;
-            return new KSerializer[]{stringSerializer, ma.g_2.a, kSerializerArr[2], b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, kSerializerArr[2], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -138,14 +145,14 @@ public final class LabelFormField extends FormFieldBase {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final LabelFormField deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            la.a_2 compositeDecoder = decoder.a(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = LabelFormField.childSerializers;
             String str = null;
             int i = 0;
@@ -157,7 +164,7 @@ public final class LabelFormField extends FormFieldBase {
             // throws unless index 1 was read.
             boolean isRequired = false;
             while (reading) {
-                int index = compositeDecoder.m(descriptor2);
+                int index = compositeDecoder.decodeElementIndex(descriptor2);
                 // Each index sets its own mask bit. -1 ends reading, and anything above 4 throws.
                 if (index == -1) {
                     reading = false;
@@ -166,28 +173,28 @@ public final class LabelFormField extends FormFieldBase {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    throw new ia.k_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
-                                label = (String) compositeDecoder.r(descriptor2, 4, r0_2.a, label);
+                                label = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, label);
                                 i |= 16;
                             } else {
-                                title = (String) compositeDecoder.r(descriptor2, 3, r0_2.a, title);
+                                title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, title);
                                 i |= 8;
                             }
                         } else {
-                            formFieldType = (FormFieldType) compositeDecoder.v(descriptor2, 2, kSerializerArr[2], formFieldType);
+                            formFieldType = (FormFieldType) compositeDecoder.decodeSerializableElement(descriptor2, 2, kSerializerArr[2], formFieldType);
                             i |= 4;
                         }
                     } else {
-                        isRequired = compositeDecoder.g(descriptor2, 1);
+                        isRequired = compositeDecoder.decodeBooleanElement(descriptor2, 1);
                         i |= 2;
                     }
                 } else {
-                    str = compositeDecoder.i(descriptor2, 0);
+                    str = compositeDecoder.decodeStringElement(descriptor2, 0);
                     i |= 1;
                 }
             }
-            compositeDecoder.b(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             return new LabelFormField(i, str, isRequired, formFieldType, title, label);
         }
 
@@ -197,26 +204,26 @@ public final class LabelFormField extends FormFieldBase {
         }
 
         public final void serialize(Encoder encoder, LabelFormField labelFormField) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(labelFormField, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(labelFormField, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            la.b_2 compositeEncoder = encoder.a(descriptor2);
-            u_2 output = (u_2) compositeEncoder;
-            output.A(descriptor2, 0, labelFormField.id);
-            output.t(descriptor2, 1, labelFormField.isRequired);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = compositeEncoder;
+            output.encodeStringElement(descriptor2, 0, labelFormField.id);
+            output.encodeBooleanElement(descriptor2, 1, labelFormField.isRequired);
             // UNKNOWN is the constructor's default for an absent type, so it is left out unless
-            // output.q(descriptor2) forces it.
-            if (output.q(descriptor2) || labelFormField.type != FormFieldType.UNKNOWN) {
-                output.z(descriptor2, 2, LabelFormField.childSerializers[2], labelFormField.type);
+            // output.shouldEncodeElementDefault(descriptor2, 2) forces it.
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || labelFormField.type != FormFieldType.UNKNOWN) {
+                output.encodeSerializableElement(descriptor2, 2, LabelFormField.childSerializers[2], labelFormField.type);
             }
             // Null title or label is omitted and decodes back to null.
-            if (output.q(descriptor2) || labelFormField.title != null) {
-                output.s(descriptor2, 3, r0_2.a, labelFormField.title);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || labelFormField.title != null) {
+                output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, labelFormField.title);
             }
-            if (output.q(descriptor2) || labelFormField.label != null) {
-                output.s(descriptor2, 4, r0_2.a, labelFormField.label);
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || labelFormField.label != null) {
+                output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, labelFormField.label);
             }
-            compositeEncoder.b(descriptor2);
+            compositeEncoder.endStructure(descriptor2);
         }
     }
 

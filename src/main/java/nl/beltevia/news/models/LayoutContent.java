@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.google.android.gms.internal.cast.J1_2;
 
@@ -23,10 +23,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 import weatherpresenter.Layout;
 import weatherpresenter.Type;
@@ -50,7 +50,7 @@ public final class LayoutContent {
      * because the string elements use StringSerializer directly. Reordering this array without the
      * descriptor breaks both encoding and decoding.
      */
-    public static final KSerializer[] serializers = {Type.Companion.serializer(), Layout.Companion.serializer(), new d_2(LayoutSection.$serializer.INSTANCE, 0), null, null, null, null};
+    public static final KSerializer[] serializers = {Type.Companion.serializer(), Layout.Companion.serializer(), new ArrayListSerializer(LayoutSection.$serializer.INSTANCE), null, null, null, null};
 
     /**
      * Deserializing constructor. Each bit of seen marks an element found in the input, in
@@ -63,7 +63,7 @@ public final class LayoutContent {
         // Sections is the only element declared without a default. Input lacking bit 4 is stopped
         // here, before any field is set, so it never yields an instance.
         if (4 != (seen & 4)) {
-            c0_2.k(seen, 4, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 4, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = (seen & 1) == 0 ? Type.UNKNOWN : type;
@@ -206,7 +206,7 @@ public final class LayoutContent {
             KSerializer kSerializer2 = kSerializerArr[1];
             KSerializer kSerializer3 = kSerializerArr[2];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{kSerializer, kSerializer2, kSerializer3, g_2.j(stringSerializer), g_2.j(stringSerializer), g_2.j(stringSerializer), g_2.j(stringSerializer)};
+            return new KSerializer[]{kSerializer, kSerializer2, kSerializer3, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -221,7 +221,7 @@ public final class LayoutContent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -294,38 +294,38 @@ public final class LayoutContent {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Fields still at their default are only written when the encoder asks for defaults.
-            boolean encodeType = compositeEncoder.q(serialDescriptor);
+            boolean encodeType = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             KSerializer[] kSerializerArr = LayoutContent.serializers;
             Type typeValue = value.type;
             if (encodeType || typeValue != Type.UNKNOWN) {
-                ((u_2) compositeEncoder).z(serialDescriptor, 0, kSerializerArr[0], typeValue);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], typeValue);
             }
-            boolean encodeLayout = compositeEncoder.q(serialDescriptor);
+            boolean encodeLayout = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             Layout layoutValue = value.layout;
             if (encodeLayout || layoutValue != Layout.UNKNOWN) {
-                ((u_2) compositeEncoder).z(serialDescriptor, 1, kSerializerArr[1], layoutValue);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], layoutValue);
             }
             // Sections has no default and is always written, matching its required status in the
             // descriptor.
             KSerializer sectionsSerializer = kSerializerArr[2];
             List list = value.sections;
-            ((u_2) compositeEncoder).z(serialDescriptor, 2, sectionsSerializer, list);
-            boolean encodeThemeId = compositeEncoder.q(serialDescriptor);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, sectionsSerializer, list);
+            boolean encodeThemeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String str = value.themeId;
             if (encodeThemeId || str != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
             }
-            boolean encodeColorOnLightBg = compositeEncoder.q(serialDescriptor);
+            boolean encodeColorOnLightBg = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             String str2 = value.colorOnLightBg;
             if (encodeColorOnLightBg || str2 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str2);
             }
-            boolean encodeColorOnDarkBg = compositeEncoder.q(serialDescriptor);
+            boolean encodeColorOnDarkBg = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             String str3 = value.colorOnDarkBg;
             if (encodeColorOnDarkBg || str3 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str3);
             }
-            boolean encodeAccentColor = compositeEncoder.q(serialDescriptor);
+            boolean encodeAccentColor = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             String str4 = value.accentColor;
             if (encodeAccentColor || str4 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str4);

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import helpers.ExceptionHelper;
 
@@ -21,8 +21,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * One section of a layout: an optional name, theme and colour strings, and a list of component
@@ -36,7 +37,7 @@ public final class LayoutSection {
      * Only index 5, content, needs an explicit serializer; the string elements use
      * StringSerializer directly.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, new d_2(ComponentReference.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(ComponentReference.$serializer.INSTANCE)};
     public final String accentColor;
     public final List content;
     public final String name;
@@ -144,7 +145,7 @@ public final class LayoutSection {
             // the same instance.
             KSerializer[] kSerializerArr = LayoutSection.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{g_2.j(stringSerializer), g_2.j(stringSerializer), g_2.j(stringSerializer), g_2.j(stringSerializer), g_2.j(stringSerializer), g_2.j(kSerializerArr[5])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kSerializerArr[5])};
         }
 
         @Override
@@ -159,7 +160,7 @@ public final class LayoutSection {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -227,32 +228,32 @@ public final class LayoutSection {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Null fields are only written when the encoder asks for defaults.
-            boolean encodeName = compositeEncoder.q(serialDescriptor);
+            boolean encodeName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String str = value.name;
             if (encodeName || str != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
-            boolean encodeThemeId = compositeEncoder.q(serialDescriptor);
+            boolean encodeThemeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String str2 = value.themeId;
             if (encodeThemeId || str2 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
             }
-            boolean encodeColorOnLightBg = compositeEncoder.q(serialDescriptor);
+            boolean encodeColorOnLightBg = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String str3 = value.colorOnLightBg;
             if (encodeColorOnLightBg || str3 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
             }
-            boolean encodeColorOnDarkBg = compositeEncoder.q(serialDescriptor);
+            boolean encodeColorOnDarkBg = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String str4 = value.colorOnDarkBg;
             if (encodeColorOnDarkBg || str4 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
             }
-            boolean encodeAccentColor = compositeEncoder.q(serialDescriptor);
+            boolean encodeAccentColor = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             String str5 = value.accentColor;
             if (encodeAccentColor || str5 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str5);
             }
-            boolean encodeContent = compositeEncoder.q(serialDescriptor);
+            boolean encodeContent = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             List list = value.content;
             if (encodeContent || list != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, LayoutSection.serializers[5], list);

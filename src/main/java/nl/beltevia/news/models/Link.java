@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import util.HashUtils;
 import weatherpresenter.ContentType;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Link item: "type" and "url" are required, and every other property is optional and is null when
@@ -226,7 +227,7 @@ public final class Link extends ContentItem {
         // Index 2 decodes a list of ContentItem through ContentItem's own serializer, and index 3
         // decodes a list of strings. Indexes 1-3 must line up with the descriptor's "type",
         // "alternate" and "subjects".
-        $childSerializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null};
+        $childSerializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
     }
 
     /**

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Holds a single required "pageLinks" list of HALLink. An absent key is an error, but an empty
@@ -103,7 +104,7 @@ public final class LinkPagination {
 
     static {
         // Shared list serializer whose elements use HALLink's serializer.
-        $childSerializers = new KSerializer[]{new ma.d_2(HALLink.$serializer.INSTANCE, 0)};
+        $childSerializers = new KSerializer[]{new ArrayListSerializer(HALLink.$serializer.INSTANCE)};
     }
 
     /**

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.google.android.gms.internal.cast.J1_2;
 
@@ -21,10 +21,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 import types.ContentType;
 
@@ -69,7 +69,7 @@ public final class LiveProgramWidget extends ContentItem {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The model has no type parameters.
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -78,7 +78,7 @@ public final class LiveProgramWidget extends ContentItem {
             // the descriptor misaligns every later element.
             KSerializer[] kSerializerArr = LiveProgramWidget.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{g_2.j(stringSerializer), kSerializerArr[1], g_2.j(kSerializerArr[2]), g_2.j(kSerializerArr[3]), g_2.j(BooleanSerializer.INSTANCE), stringSerializer, stringSerializer, EpgChannel.$serializer.INSTANCE, g_2.j(stringSerializer), g_2.j(stringSerializer), g_2.j(HALLink.$serializer.INSTANCE), g_2.j(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, stringSerializer, EpgChannel.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -209,53 +209,53 @@ public final class LiveProgramWidget extends ContentItem {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             Companion companion = LiveProgramWidget.Companion;
             // Optional fields are written when defaults are encoded or the value is set
-            boolean encodeDefaults = beginStructure.q(descriptor);
+            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor, 0);
             String str = liveProgramWidget.id;
             if (encodeDefaults || str != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
             }
             KSerializer[] kSerializerArr = LiveProgramWidget.serializers;
             KSerializer typeSerializer = kSerializerArr[1];
-            u_2 encoderImpl = (u_2) beginStructure;
+            CompositeEncoder encoderImpl = beginStructure;
             // Required elements such as type have no presence check, so they are written every
             // time.
-            encoderImpl.z(descriptor, 1, typeSerializer, liveProgramWidget.type);
-            boolean encodeDefaults2 = beginStructure.q(descriptor);
+            encoderImpl.encodeSerializableElement(descriptor, 1, typeSerializer, liveProgramWidget.type);
+            boolean encodeDefaults2 = beginStructure.shouldEncodeElementDefault(descriptor, 2);
             List<ContentItem> list = liveProgramWidget.alternate;
             if (encodeDefaults2 || list != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, kSerializerArr[2], list);
             }
-            boolean encodeDefaults3 = beginStructure.q(descriptor);
+            boolean encodeDefaults3 = beginStructure.shouldEncodeElementDefault(descriptor, 3);
             List<String> list2 = liveProgramWidget.subjects;
             if (encodeDefaults3 || list2 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, kSerializerArr[3], list2);
             }
-            boolean encodeDefaults4 = beginStructure.q(descriptor);
+            boolean encodeDefaults4 = beginStructure.shouldEncodeElementDefault(descriptor, 4);
             Boolean bool = liveProgramWidget.showAnyway;
             if (encodeDefaults4 || bool != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, bool);
             }
             // The two accent colors and channel are required, so they are also written without a
             // check.
-            encoderImpl.A(descriptor, 5, liveProgramWidget.accentColorTop);
-            encoderImpl.A(descriptor, 6, liveProgramWidget.accentColorBottom);
-            encoderImpl.z(descriptor, 7, EpgChannel.$serializer.INSTANCE, liveProgramWidget.channel);
-            boolean encodeDefaults5 = beginStructure.q(descriptor);
+            encoderImpl.encodeStringElement(descriptor, 5, liveProgramWidget.accentColorTop);
+            encoderImpl.encodeStringElement(descriptor, 6, liveProgramWidget.accentColorBottom);
+            encoderImpl.encodeSerializableElement(descriptor, 7, EpgChannel.$serializer.INSTANCE, liveProgramWidget.channel);
+            boolean encodeDefaults5 = beginStructure.shouldEncodeElementDefault(descriptor, 8);
             String str2 = liveProgramWidget.title;
             if (encodeDefaults5 || str2 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, str2);
             }
-            boolean encodeDefaults6 = beginStructure.q(descriptor);
+            boolean encodeDefaults6 = beginStructure.shouldEncodeElementDefault(descriptor, 9);
             String str3 = liveProgramWidget.widgetTitle;
             if (encodeDefaults6 || str3 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, str3);
             }
-            boolean encodeDefaults7 = beginStructure.q(descriptor);
+            boolean encodeDefaults7 = beginStructure.shouldEncodeElementDefault(descriptor, 10);
             HALLink hALLink = liveProgramWidget.links;
             if (encodeDefaults7 || hALLink != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 10, HALLink.$serializer.INSTANCE, hALLink);
             }
-            boolean encodeDefaults8 = beginStructure.q(descriptor);
+            boolean encodeDefaults8 = beginStructure.shouldEncodeElementDefault(descriptor, 11);
             String str4 = liveProgramWidget.moreLinkTitle;
             if (encodeDefaults8 || str4 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, str4);
@@ -310,8 +310,8 @@ public final class LiveProgramWidget extends ContentItem {
         kSerializerArr[0] = null;
         kSerializerArr[1] = ContentType.Companion.serializer();
         ContentItem.Companion companion = ContentItem.Companion;
-        kSerializerArr[2] = new d_2(companion.serializer(), 0);
-        kSerializerArr[3] = new d_2(StringSerializer.INSTANCE, 0);
+        kSerializerArr[2] = new ArrayListSerializer(companion.serializer());
+        kSerializerArr[3] = new ArrayListSerializer(StringSerializer.INSTANCE);
         kSerializerArr[4] = null;
         kSerializerArr[5] = null;
         kSerializerArr[6] = null;
@@ -328,7 +328,7 @@ public final class LiveProgramWidget extends ContentItem {
         if (226 != (i & 226)) {
             // Example: input with only type and channel gives i = 130. Since 130 & 226 = 130, not
             // 226, this branch is taken.
-            c0_2.k(i, 226, LiveProgramWidget.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 226, LiveProgramWidget.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();

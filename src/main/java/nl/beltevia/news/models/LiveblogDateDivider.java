@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.google.android.gms.internal.cast.J1_2;
 
@@ -21,10 +21,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 import types.ContentType;
 
@@ -62,7 +62,7 @@ public final class LiveblogDateDivider extends ContentItem {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The model has no type parameters.
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -70,7 +70,7 @@ public final class LiveblogDateDivider extends ContentItem {
             KSerializer[] kSerializerArr = LiveblogDateDivider.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor index order, 0 to 5.
-            return new KSerializer[]{g_2.j(stringSerializer), kSerializerArr[1], g_2.j(kSerializerArr[2]), g_2.j(kSerializerArr[3]), g_2.j(BooleanSerializer.INSTANCE), stringSerializer};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer};
         }
 
         @Override
@@ -163,33 +163,33 @@ public final class LiveblogDateDivider extends ContentItem {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             Companion companion = LiveblogDateDivider.Companion;
             // Optional fields are written when defaults are encoded or the value is set
-            boolean encodeDefaults = beginStructure.q(descriptor);
+            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor, 0);
             String str = liveblogDateDivider.id;
             if (encodeDefaults || str != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
             }
             KSerializer[] kSerializerArr = LiveblogDateDivider.serializers;
             KSerializer typeSerializer = kSerializerArr[1];
-            u_2 encoderImpl = (u_2) beginStructure;
+            CompositeEncoder encoderImpl = beginStructure;
             // type has no presence check, so it is written every time.
-            encoderImpl.z(descriptor, 1, typeSerializer, liveblogDateDivider.type);
-            boolean encodeDefaults2 = beginStructure.q(descriptor);
+            encoderImpl.encodeSerializableElement(descriptor, 1, typeSerializer, liveblogDateDivider.type);
+            boolean encodeDefaults2 = beginStructure.shouldEncodeElementDefault(descriptor, 2);
             List<ContentItem> list = liveblogDateDivider.alternate;
             if (encodeDefaults2 || list != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, kSerializerArr[2], list);
             }
-            boolean encodeDefaults3 = beginStructure.q(descriptor);
+            boolean encodeDefaults3 = beginStructure.shouldEncodeElementDefault(descriptor, 3);
             List<String> list2 = liveblogDateDivider.subjects;
             if (encodeDefaults3 || list2 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, kSerializerArr[3], list2);
             }
-            boolean encodeDefaults4 = beginStructure.q(descriptor);
+            boolean encodeDefaults4 = beginStructure.shouldEncodeElementDefault(descriptor, 4);
             Boolean bool = liveblogDateDivider.showAnyway;
             if (encodeDefaults4 || bool != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, bool);
             }
             // title is required, so it is also written without a check.
-            encoderImpl.A(descriptor, 5, liveblogDateDivider.title);
+            encoderImpl.encodeStringElement(descriptor, 5, liveblogDateDivider.title);
             beginStructure.endStructure(descriptor);
         }
     }
@@ -238,8 +238,8 @@ public final class LiveblogDateDivider extends ContentItem {
         kSerializerArr[0] = null;
         kSerializerArr[1] = ContentType.Companion.serializer();
         ContentItem.Companion companion = ContentItem.Companion;
-        kSerializerArr[2] = new d_2(companion.serializer(), 0);
-        kSerializerArr[3] = new d_2(StringSerializer.INSTANCE, 0);
+        kSerializerArr[2] = new ArrayListSerializer(companion.serializer());
+        kSerializerArr[3] = new ArrayListSerializer(StringSerializer.INSTANCE);
         kSerializerArr[4] = null;
         kSerializerArr[5] = null;
         serializers = kSerializerArr;
@@ -266,7 +266,7 @@ public final class LiveblogDateDivider extends ContentItem {
         if (34 != (i & 34)) {
             // Example: input with type but no title gives i = 2. Since 2 & 34 = 2, not 34, this
             // branch is taken.
-            c0_2.k(i, 34, LiveblogDateDivider.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 34, LiveblogDateDivider.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();

@@ -15,11 +15,16 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import types.ContentType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Load-more entry. Its elements are indexed 0 to 8 in descriptor order: id, type, alternate,
@@ -135,18 +140,18 @@ public final class LoadMore extends MediaItem {
         LoadMore loadMore = (LoadMore) obj;
         String str = this.id;
         String str2 = loadMore.id;
-        if (!F9.j.a(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
-        // type is compared by identity. Every other field goes through F9.j.a, covering the same
+        // type is compared by identity. Every other field goes through Intrinsics.a, covering the same
         // fields that hashCode uses.
         if (this.type != loadMore.type) {
             return false;
         }
-        if (!F9.j.a(this.alternate, loadMore.alternate) || !F9.j.a(this.subjects, loadMore.subjects) || !F9.j.a(this.showAnyway, loadMore.showAnyway) || !F9.j.a(this.targetedBy, loadMore.targetedBy) || !F9.j.a(this.target, loadMore.target) || !F9.j.a(this.links, loadMore.links)) {
+        if (!Intrinsics.areEqual(this.alternate, loadMore.alternate) || !Intrinsics.areEqual(this.subjects, loadMore.subjects) || !Intrinsics.areEqual(this.showAnyway, loadMore.showAnyway) || !Intrinsics.areEqual(this.targetedBy, loadMore.targetedBy) || !Intrinsics.areEqual(this.target, loadMore.target) || !Intrinsics.areEqual(this.links, loadMore.links)) {
             return false;
         }
-        return F9.j.a(this.title, loadMore.title);
+        return Intrinsics.areEqual(this.title, loadMore.title);
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -184,21 +189,21 @@ public final class LoadMore extends MediaItem {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = LoadMore.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullable = b5.g_2.j(stringSerializer);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer kSerializer = kSerializerArr[1];
-            KSerializer nullable2 = b5.g_2.j(kSerializerArr[2]);
-            KSerializer nullable3 = b5.g_2.j(kSerializerArr[3]);
-            KSerializer nullable4 = b5.g_2.j(BooleanSerializer.INSTANCE);
-            KSerializer nullable5 = b5.g_2.j(kSerializerArr[5]);
-            KSerializer nullable6 = b5.g_2.j(stringSerializer);
+            KSerializer nullable2 = BuiltinSerializersKt.getNullable(kSerializerArr[2]);
+            KSerializer nullable3 = BuiltinSerializersKt.getNullable(kSerializerArr[3]);
+            KSerializer nullable4 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            KSerializer nullable5 = BuiltinSerializersKt.getNullable(kSerializerArr[5]);
+            KSerializer nullable6 = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{nullable, kSerializer, nullable2, nullable3, nullable4, nullable5, ComponentReference.$serializer.INSTANCE, LoadMoreAllOfLinks.$serializer.INSTANCE, nullable6};
         }
 
         @Override
         public final LoadMore deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            la.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = LoadMore.serializers;
             String str = null;
             List list = null;
@@ -215,45 +220,45 @@ public final class LoadMore extends MediaItem {
                 // -1 ends the loop, and an index outside 0 to 8 throws UnknownFieldException. Each
                 // case ORs its own bit into mask and passes its previous value back in, so a
                 // repeated key is decoded again with the earlier value at hand.
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         continue;
                     case 0:
-                        str = (String) compositeDecoder.r(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                         mask |= 1;
                         continue;
                     case 1:
-                        contentType = (ContentType) compositeDecoder.v(serialDescriptor, 1, kSerializerArr[1], contentType);
+                        contentType = (ContentType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], contentType);
                         mask |= 2;
                         continue;
                     case 2:
-                        list = (List) compositeDecoder.r(serialDescriptor, 2, kSerializerArr[2], list);
+                        list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], list);
                         mask |= 4;
                         continue;
                     case 3:
-                        list2 = (List) compositeDecoder.r(serialDescriptor, 3, kSerializerArr[3], list2);
+                        list2 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], list2);
                         mask |= 8;
                         continue;
                     case 4:
-                        bool = (Boolean) compositeDecoder.r(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+                        bool = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
                         mask |= 16;
                         continue;
                     case 5:
-                        list3 = (List) compositeDecoder.r(serialDescriptor, 5, kSerializerArr[5], list3);
+                        list3 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, kSerializerArr[5], list3);
                         mask |= 32;
                         continue;
                     case 6:
-                        componentReference = (ComponentReference) compositeDecoder.v(serialDescriptor, 6, ComponentReference.$serializer.INSTANCE, componentReference);
+                        componentReference = (ComponentReference) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ComponentReference.$serializer.INSTANCE, componentReference);
                         mask |= 64;
                         continue;
                     case 7:
-                        loadMoreAllOfLinks = (LoadMoreAllOfLinks) compositeDecoder.v(serialDescriptor, 7, LoadMoreAllOfLinks.$serializer.INSTANCE, loadMoreAllOfLinks);
+                        loadMoreAllOfLinks = (LoadMoreAllOfLinks) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, LoadMoreAllOfLinks.$serializer.INSTANCE, loadMoreAllOfLinks);
                         mask |= 128;
                         continue;
                     case 8:
-                        str2 = (String) compositeDecoder.r(serialDescriptor, 8, StringSerializer.INSTANCE, str2);
+                        str2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str2);
                         mask |= 256;
                         continue;
                     default:
@@ -262,7 +267,7 @@ public final class LoadMore extends MediaItem {
             }
             // Must run after the loop and before construction, so the composite decoder is closed
             // even though the constructor may still reject the input.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Arguments follow element order. Rejecting input that lacks type, target or _links is
             // left to the constructor, which checks mask.
             return new LoadMore(mask, str, contentType, list, list2, bool, list3, componentReference, loadMoreAllOfLinks, str2);
@@ -274,44 +279,44 @@ public final class LoadMore extends MediaItem {
         }
 
         public final void serialize(Encoder encoder, LoadMore loadMore) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(loadMore, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(loadMore, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = LoadMore.Companion;
             // Optional fields are only written when non-null or when defaults must be encoded
-            if (compositeEncoder.q(serialDescriptor) || loadMore.id != null) {
-                compositeEncoder.s(serialDescriptor, 0, StringSerializer.INSTANCE, loadMore.id);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || loadMore.id != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, loadMore.id);
             }
             KSerializer[] kSerializerArr = LoadMore.serializers;
-            // This cast means the serializer only works when the composite encoder is a u_2. Any
+            // This cast means the serializer only works when the composite encoder is a CompositeEncoder. Any
             // other type throws ClassCastException here, before anything past id is written.
-            u_2 concreteEncoder = (u_2) compositeEncoder;
+            CompositeEncoder concreteEncoder = compositeEncoder;
             // Required elements are written unconditionally.
-            concreteEncoder.z(serialDescriptor, 1, kSerializerArr[1], loadMore.type);
-            if (compositeEncoder.q(serialDescriptor) || loadMore.alternate != null) {
-                compositeEncoder.s(serialDescriptor, 2, kSerializerArr[2], loadMore.alternate);
+            concreteEncoder.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], loadMore.type);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || loadMore.alternate != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], loadMore.alternate);
             }
-            if (compositeEncoder.q(serialDescriptor) || loadMore.subjects != null) {
-                compositeEncoder.s(serialDescriptor, 3, kSerializerArr[3], loadMore.subjects);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || loadMore.subjects != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], loadMore.subjects);
             }
-            if (compositeEncoder.q(serialDescriptor) || loadMore.showAnyway != null) {
-                compositeEncoder.s(serialDescriptor, 4, BooleanSerializer.INSTANCE, loadMore.showAnyway);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || loadMore.showAnyway != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, loadMore.showAnyway);
             }
-            if (compositeEncoder.q(serialDescriptor) || loadMore.targetedBy != null) {
-                compositeEncoder.s(serialDescriptor, 5, kSerializerArr[5], loadMore.targetedBy);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || loadMore.targetedBy != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, kSerializerArr[5], loadMore.targetedBy);
             }
-            concreteEncoder.z(serialDescriptor, 6, ComponentReference.$serializer.INSTANCE, loadMore.target);
-            concreteEncoder.z(serialDescriptor, 7, LoadMoreAllOfLinks.$serializer.INSTANCE, loadMore.links);
-            if (compositeEncoder.q(serialDescriptor) || loadMore.title != null) {
-                compositeEncoder.s(serialDescriptor, 8, StringSerializer.INSTANCE, loadMore.title);
+            concreteEncoder.encodeSerializableElement(serialDescriptor, 6, ComponentReference.$serializer.INSTANCE, loadMore.target);
+            concreteEncoder.encodeSerializableElement(serialDescriptor, 7, LoadMoreAllOfLinks.$serializer.INSTANCE, loadMore.links);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || loadMore.title != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, loadMore.title);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -324,7 +329,7 @@ public final class LoadMore extends MediaItem {
     static {
         // Slot 1 is the ContentType serializer, slot 2 is built from ContentItem's serializer, and
         // slots 3 and 5 from the string serializer. Slots 0, 4, 6, 7 and 8 stay null.
-        KSerializer[] kSerializerArr = {null, ContentType.Companion.serializer(), new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(StringSerializer.INSTANCE, 0), null, new ma.d_2(StringSerializer.INSTANCE, 0), null, null, null};
+        KSerializer[] kSerializerArr = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
         serializers = kSerializerArr;
     }
 
@@ -334,7 +339,7 @@ public final class LoadMore extends MediaItem {
     public LoadMore(int seenFields, String str, ContentType contentType, List list, List list2, Boolean bool, List list3, ComponentReference componentReference, LoadMoreAllOfLinks loadMoreAllOfLinks, String str2) {
         // type, target and _links are required
         if (194 != (seenFields & 194)) {
-            c0_2.k(seenFields, 194, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 194, $serializer.INSTANCE.getDescriptor());
             // Reached only if c0_2.k returns. The throw keeps the constructor from ever assigning
             // fields after a failed check.
             throw null;

@@ -9,7 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Links object of a LoadMore. Its single element, next, is optional, so an empty object decodes to
@@ -48,23 +53,23 @@ public final class LoadMoreAllOfLinks {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{b5.g_2.j(Href.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(Href.$serializer.INSTANCE)};
         }
 
         @Override
         public final LoadMoreAllOfLinks deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            la.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             Object obj = null;
             boolean running = true;
             int mask = 0;
             while (running) {
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    obj = compositeDecoder.r(serialDescriptor, 0, Href.$serializer.INSTANCE, obj);
+                    obj = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, Href.$serializer.INSTANCE, obj);
                     // Assigned rather than ORed, because bit 1 is the only bit this class uses.
                     mask = 1;
                 } else {
@@ -73,7 +78,7 @@ public final class LoadMoreAllOfLinks {
                 }
             }
             // Closes the composite decoder before construction.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new LoadMoreAllOfLinks(mask, (Href) obj);
         }
 
@@ -83,19 +88,19 @@ public final class LoadMoreAllOfLinks {
         }
 
         public final void serialize(Encoder encoder, LoadMoreAllOfLinks loadMoreAllOfLinks) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(loadMoreAllOfLinks, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(loadMoreAllOfLinks, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 compositeEncoder = encoder.a(serialDescriptor);
-            if (compositeEncoder.q(serialDescriptor) || loadMoreAllOfLinks.next != null) {
-                compositeEncoder.s(serialDescriptor, 0, Href.$serializer.INSTANCE, loadMoreAllOfLinks.next);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || loadMoreAllOfLinks.next != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, Href.$serializer.INSTANCE, loadMoreAllOfLinks.next);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -126,7 +131,7 @@ public final class LoadMoreAllOfLinks {
         if (!(obj instanceof LoadMoreAllOfLinks)) {
             return false;
         }
-        return F9.j.a(this.next, ((LoadMoreAllOfLinks) obj).next);
+        return Intrinsics.areEqual(this.next, ((LoadMoreAllOfLinks) obj).next);
     }
 
     @Override

@@ -15,11 +15,16 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import types.ContentType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Content item carrying a url. Elements in order are id 0, type 1, alternate 2, subjects 3,
@@ -46,7 +51,7 @@ public final class Localfocus extends ContentItem {
     public Localfocus(int seenFields, ContentType contentType, Boolean bool, String str, String str2, String str3, List list, List list2) {
         // type and url are required
         if (34 != (seenFields & 34)) {
-            c0_2.k(seenFields, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 34, $serializer.INSTANCE.getDescriptor());
             // Reached only if c0_2.k returns. The throw keeps the constructor from ever assigning
             // fields after a failed check.
             throw null;
@@ -151,17 +156,17 @@ public final class Localfocus extends ContentItem {
         Localfocus localfocus = (Localfocus) obj;
         String str = this.id;
         String str2 = localfocus.id;
-        if (!F9.j.a(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
-        // type is compared by identity, while the remaining fields go through F9.j.a.
+        // type is compared by identity, while the remaining fields go through Intrinsics.a.
         if (this.type != localfocus.type) {
             return false;
         }
-        if (!F9.j.a(this.alternate, localfocus.alternate) || !F9.j.a(this.subjects, localfocus.subjects) || !F9.j.a(this.showAnyway, localfocus.showAnyway) || !F9.j.a(this.url, localfocus.url)) {
+        if (!Intrinsics.areEqual(this.alternate, localfocus.alternate) || !Intrinsics.areEqual(this.subjects, localfocus.subjects) || !Intrinsics.areEqual(this.showAnyway, localfocus.showAnyway) || !Intrinsics.areEqual(this.url, localfocus.url)) {
             return false;
         }
-        return F9.j.a(this.title, localfocus.title);
+        return Intrinsics.areEqual(this.title, localfocus.title);
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -194,21 +199,21 @@ public final class Localfocus extends ContentItem {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = Localfocus.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullable = b5.g_2.j(stringSerializer);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer kSerializer = kSerializerArr[1];
-            KSerializer nullable2 = b5.g_2.j(kSerializerArr[2]);
-            KSerializer nullable3 = b5.g_2.j(kSerializerArr[3]);
-            KSerializer nullable4 = b5.g_2.j(BooleanSerializer.INSTANCE);
+            KSerializer nullable2 = BuiltinSerializersKt.getNullable(kSerializerArr[2]);
+            KSerializer nullable3 = BuiltinSerializersKt.getNullable(kSerializerArr[3]);
+            KSerializer nullable4 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             // Slot 5 (url) is the plain string serializer because url is required. Every optional
-            // slot goes through b5.g_2.j.
-            return new KSerializer[]{nullable, kSerializer, nullable2, nullable3, nullable4, stringSerializer, b5.g_2.j(stringSerializer)};
+            // slot goes through BuiltinSerializersKt.j.
+            return new KSerializer[]{nullable, kSerializer, nullable2, nullable3, nullable4, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final Localfocus deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            la.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = Localfocus.serializers;
             int mask = 0;
             String str = null;
@@ -222,45 +227,45 @@ public final class Localfocus extends ContentItem {
             List list2 = null;
             boolean running = true;
             while (running) {
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         continue;
                     case 0:
-                        str = (String) compositeDecoder.r(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                         mask |= 1;
                         continue;
                     case 1:
-                        contentType = (ContentType) compositeDecoder.v(serialDescriptor, 1, kSerializerArr[1], contentType);
+                        contentType = (ContentType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], contentType);
                         mask |= 2;
                         continue;
                     case 2:
-                        list = (List) compositeDecoder.r(serialDescriptor, 2, kSerializerArr[2], list);
+                        list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], list);
                         mask |= 4;
                         continue;
                     case 3:
-                        list2 = (List) compositeDecoder.r(serialDescriptor, 3, kSerializerArr[3], list2);
+                        list2 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], list2);
                         mask |= 8;
                         continue;
                     case 4:
-                        bool = (Boolean) compositeDecoder.r(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+                        bool = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
                         mask |= 16;
                         continue;
                     case 5:
                         // url is the only element read with i instead of through a serializer.
-                        str3 = compositeDecoder.i(serialDescriptor, 5);
+                        str3 = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                         mask |= 32;
                         continue;
                     case 6:
-                        str2 = (String) compositeDecoder.r(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
+                        str2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
                         mask |= 64;
                         continue;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // str3 (url) is passed before str2 (title) to match the constructor's parameter order.
             return new Localfocus(mask, contentType, bool, str, str3, str2, list, list2);
         }
@@ -271,40 +276,40 @@ public final class Localfocus extends ContentItem {
         }
 
         public final void serialize(Encoder encoder, Localfocus localfocus) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(localfocus, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(localfocus, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = Localfocus.Companion;
             // Optional fields are only written when non-null or when defaults must be encoded
-            if (compositeEncoder.q(serialDescriptor) || localfocus.id != null) {
-                compositeEncoder.s(serialDescriptor, 0, StringSerializer.INSTANCE, localfocus.id);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || localfocus.id != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, localfocus.id);
             }
             KSerializer[] kSerializerArr = Localfocus.serializers;
-            // This cast means the serializer only works when the composite encoder is a u_2. Any
+            // This cast means the serializer only works when the composite encoder is a CompositeEncoder. Any
             // other type throws ClassCastException here.
-            u_2 concreteEncoder = (u_2) compositeEncoder;
-            concreteEncoder.z(serialDescriptor, 1, kSerializerArr[1], localfocus.type);
-            if (compositeEncoder.q(serialDescriptor) || localfocus.alternate != null) {
-                compositeEncoder.s(serialDescriptor, 2, kSerializerArr[2], localfocus.alternate);
+            CompositeEncoder concreteEncoder = compositeEncoder;
+            concreteEncoder.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], localfocus.type);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || localfocus.alternate != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], localfocus.alternate);
             }
-            if (compositeEncoder.q(serialDescriptor) || localfocus.subjects != null) {
-                compositeEncoder.s(serialDescriptor, 3, kSerializerArr[3], localfocus.subjects);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || localfocus.subjects != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], localfocus.subjects);
             }
-            if (compositeEncoder.q(serialDescriptor) || localfocus.showAnyway != null) {
-                compositeEncoder.s(serialDescriptor, 4, BooleanSerializer.INSTANCE, localfocus.showAnyway);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || localfocus.showAnyway != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, localfocus.showAnyway);
             }
             // url is written unconditionally, just as type is.
-            concreteEncoder.A(serialDescriptor, 5, localfocus.url);
-            if (compositeEncoder.q(serialDescriptor) || localfocus.title != null) {
-                compositeEncoder.s(serialDescriptor, 6, StringSerializer.INSTANCE, localfocus.title);
+            concreteEncoder.encodeStringElement(serialDescriptor, 5, localfocus.url);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || localfocus.title != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, localfocus.title);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -317,7 +322,7 @@ public final class Localfocus extends ContentItem {
     static {
         // Only slots 1, 2 and 3 are read. Slot 2 is built from ContentItem's serializer and slot 3
         // from the string serializer.
-        KSerializer[] kSerializerArr = {null, ContentType.Companion.serializer(), new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(StringSerializer.INSTANCE, 0), null, null, null};
+        KSerializer[] kSerializerArr = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
         serializers = kSerializerArr;
     }
 }

@@ -7,14 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-@ia.f_2
+@Serializable
 public final class NewsAsset extends Asset {
 
     public static final Companion Companion = new Companion();
@@ -96,7 +103,7 @@ public final class NewsAsset extends Asset {
         super();
         // id, title, image and _links (bits 0, 3, 4, 5) are required
         if ((seen & 57) != 57) {
-            c0_2.k(seen, 57, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 57, $serializer.INSTANCE.getDescriptor());
             // The throw guarantees the constructor never finishes with a required bit missing,
             // whatever the call above does, so the final fields are never left half-set.
             throw null;
@@ -319,7 +326,7 @@ public final class NewsAsset extends Asset {
         }
         NewsAsset asset = (NewsAsset) other;
         String otherId = asset.id;
-        if (!F9.j.a(id, otherId)) {
+        if (!Intrinsics.areEqual(id, otherId)) {
             return false;
         }
         // type and referenceType are compared by reference, unlike the other fields.
@@ -329,49 +336,49 @@ public final class NewsAsset extends Asset {
         if (referenceType != asset.referenceType) {
             return false;
         }
-        if (!F9.j.a(title, asset.title)) {
+        if (!Intrinsics.areEqual(title, asset.title)) {
             return false;
         }
-        if (!F9.j.a(image, asset.image)) {
+        if (!Intrinsics.areEqual(image, asset.image)) {
             return false;
         }
-        if (!F9.j.a(links, asset.links)) {
+        if (!Intrinsics.areEqual(links, asset.links)) {
             return false;
         }
-        if (!F9.j.a(tag, asset.tag)) {
+        if (!Intrinsics.areEqual(tag, asset.tag)) {
             return false;
         }
-        if (!F9.j.a(lead, asset.lead)) {
+        if (!Intrinsics.areEqual(lead, asset.lead)) {
             return false;
         }
-        if (!F9.j.a(video, asset.video)) {
+        if (!Intrinsics.areEqual(video, asset.video)) {
             return false;
         }
-        if (!F9.j.a(audio, asset.audio)) {
+        if (!Intrinsics.areEqual(audio, asset.audio)) {
             return false;
         }
-        if (!F9.j.a(carousel, asset.carousel)) {
+        if (!Intrinsics.areEqual(carousel, asset.carousel)) {
             return false;
         }
-        if (!F9.j.a(nos, asset.nos)) {
+        if (!Intrinsics.areEqual(nos, asset.nos)) {
             return false;
         }
-        if (!F9.j.a(collectionName, asset.collectionName)) {
+        if (!Intrinsics.areEqual(collectionName, asset.collectionName)) {
             return false;
         }
-        if (!F9.j.a(source, asset.source)) {
+        if (!Intrinsics.areEqual(source, asset.source)) {
             return false;
         }
-        if (!F9.j.a(featured, asset.featured)) {
+        if (!Intrinsics.areEqual(featured, asset.featured)) {
             return false;
         }
-        if (!F9.j.a(label, asset.label)) {
+        if (!Intrinsics.areEqual(label, asset.label)) {
             return false;
         }
-        if (!F9.j.a(subtitle, asset.subtitle)) {
+        if (!Intrinsics.areEqual(subtitle, asset.subtitle)) {
             return false;
         }
-        if (!F9.j.a(videoId, asset.videoId)) {
+        if (!Intrinsics.areEqual(videoId, asset.videoId)) {
             return false;
         }
         return true;
@@ -382,7 +389,7 @@ public final class NewsAsset extends Asset {
      * indices used in childSerializers, deserialize, serialize, the serializers array and the seen
      * bits; all of them must change together.
      */
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -390,32 +397,32 @@ public final class NewsAsset extends Asset {
             INSTANCE = new $serializer(
             );
             // The count of 18 must equal the number of m calls below.
-            e0_2 pluginDescriptor = new e0_2(
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                     "nl.beltevia.news.models.NewsAsset",
                     INSTANCE,
                     18
             );
             // The second argument marks an element optional. Only id, title, image and _links are
             // false, matching the required mask 57 in the constructor.
-            pluginDescriptor.m("id", false);
-            pluginDescriptor.m("type", true);
-            pluginDescriptor.m("referenceType", true);
-            pluginDescriptor.m("title", false);
-            pluginDescriptor.m("image", false);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("type", true);
+            pluginDescriptor.addElement("referenceType", true);
+            pluginDescriptor.addElement("title", false);
+            pluginDescriptor.addElement("image", false);
             // The wire name is "_links" while the field and the toString label are links.
-            pluginDescriptor.m("_links", false);
-            pluginDescriptor.m("tag", true);
-            pluginDescriptor.m("lead", true);
-            pluginDescriptor.m("video", true);
-            pluginDescriptor.m("audio", true);
-            pluginDescriptor.m("carousel", true);
-            pluginDescriptor.m("nos", true);
-            pluginDescriptor.m("collectionName", true);
-            pluginDescriptor.m("source", true);
-            pluginDescriptor.m("featured", true);
-            pluginDescriptor.m("label", true);
-            pluginDescriptor.m("subtitle", true);
-            pluginDescriptor.m("videoId", true);
+            pluginDescriptor.addElement("_links", false);
+            pluginDescriptor.addElement("tag", true);
+            pluginDescriptor.addElement("lead", true);
+            pluginDescriptor.addElement("video", true);
+            pluginDescriptor.addElement("audio", true);
+            pluginDescriptor.addElement("carousel", true);
+            pluginDescriptor.addElement("nos", true);
+            pluginDescriptor.addElement("collectionName", true);
+            pluginDescriptor.addElement("source", true);
+            pluginDescriptor.addElement("featured", true);
+            pluginDescriptor.addElement("label", true);
+            pluginDescriptor.addElement("subtitle", true);
+            pluginDescriptor.addElement("videoId", true);
             descriptor = pluginDescriptor;
         }
 
@@ -425,22 +432,22 @@ public final class NewsAsset extends Asset {
             // elements get a serializer derived from the plain one, matching the r calls in
             // deserialize.
             KSerializer[] serializers = NewsAsset.serializers;
-            r0_2 stringSerializer = r0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer typeSerializer = serializers[1];
             KSerializer referenceTypeSerializer = serializers[2];
-            KSerializer tagSerializer = b5.g_2.j(stringSerializer);
-            KSerializer leadSerializer = b5.g_2.j(stringSerializer);
-            ma.g_2 booleanSerializer = ma.g_2.a;
-            KSerializer videoSerializer = b5.g_2.j(booleanSerializer);
-            KSerializer audioSerializer = b5.g_2.j(booleanSerializer);
-            KSerializer carouselSerializer = b5.g_2.j(booleanSerializer);
-            KSerializer nosSerializer = b5.g_2.j(booleanSerializer);
-            KSerializer collectionNameSerializer = b5.g_2.j(stringSerializer);
-            KSerializer sourceSerializer = b5.g_2.j(stringSerializer);
-            KSerializer featuredSerializer = b5.g_2.j(booleanSerializer);
-            KSerializer labelSerializer = b5.g_2.j(stringSerializer);
-            KSerializer subtitleSerializer = b5.g_2.j(stringSerializer);
-            KSerializer videoIdSerializer = b5.g_2.j(stringSerializer);
+            KSerializer tagSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer leadSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            KSerializer videoSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+            KSerializer audioSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+            KSerializer carouselSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+            KSerializer nosSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+            KSerializer collectionNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer sourceSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer featuredSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+            KSerializer labelSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer subtitleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer videoIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{
                     stringSerializer,
                     typeSerializer,
@@ -473,16 +480,16 @@ public final class NewsAsset extends Asset {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // NewsAsset has no type parameters, so no serializers are supplied here.
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final NewsAsset deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             // The structure opened here is closed by input.b after the loop, before the object is
             // built.
-            la.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = NewsAsset.serializers;
 
             Boolean videoValue = null;
@@ -509,97 +516,97 @@ public final class NewsAsset extends Asset {
             int flags = 0;
             boolean keepGoing = true;
             while (keepGoing) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 int flag;
                 switch (index) {
                     case -1:
                         keepGoing = false;
                         continue;
                     case 0:
-                        idValue = input.i(descriptor, 0);
+                        idValue = input.decodeStringElement(descriptor, 0);
                         flags |= 1;
                         continue;
                     case 1:
                         // The previous value is passed back, so an element that appears twice ends
                         // with the last decoded value.
-                        typeValue = (weatherpresenter.AssetType) input.v(descriptor, 1, serializers[1], typeValue);
+                        typeValue = (weatherpresenter.AssetType) input.decodeSerializableElement(descriptor, 1, serializers[1], typeValue);
                         flags |= 2;
                         continue;
                     case 2:
-                        referenceTypeValue = (weatherpresenter.ReferenceType) input.v(descriptor, 2, serializers[2], referenceTypeValue);
+                        referenceTypeValue = (weatherpresenter.ReferenceType) input.decodeSerializableElement(descriptor, 2, serializers[2], referenceTypeValue);
                         flags |= 4;
                         continue;
                     case 3:
-                        titleValue = input.i(descriptor, 3);
+                        titleValue = input.decodeStringElement(descriptor, 3);
                         flags |= 8;
                         continue;
                     case 4:
-                        imageValue = (ImageAsset) input.v(descriptor, 4, ImageAsset.$serializer.INSTANCE, imageValue);
+                        imageValue = (ImageAsset) input.decodeSerializableElement(descriptor, 4, ImageAsset.$serializer.INSTANCE, imageValue);
                         flags |= 0x10;
                         continue;
                     case 5:
-                        linksValue = (HALLink) input.v(descriptor, 5, HALLink.$serializer.INSTANCE, linksValue);
+                        linksValue = (HALLink) input.decodeSerializableElement(descriptor, 5, HALLink.$serializer.INSTANCE, linksValue);
                         flags |= 0x20;
                         continue;
                     case 6:
                         // Optional elements are read through r, the others through i or v,
                         // matching the nullable serializers in childSerializers.
-                        tagValue = (String) input.r(descriptor, 6, r0_2.a, tagValue);
+                        tagValue = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, tagValue);
                         flags |= 0x40;
                         continue;
                     case 7:
-                        leadValue = (String) input.r(descriptor, 7, r0_2.a, leadValue);
+                        leadValue = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, leadValue);
                         flags |= 0x80;
                         continue;
                     case 8:
-                        videoValue = (Boolean) input.r(descriptor, 8, ma.g_2.a, videoValue);
+                        videoValue = (Boolean) input.decodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, videoValue);
                         flags |= 0x100;
                         continue;
                     case 9:
-                        audioValue = (Boolean) input.r(descriptor, 9, ma.g_2.a, audioValue);
+                        audioValue = (Boolean) input.decodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, audioValue);
                         flags |= 0x200;
                         continue;
                     case 10:
-                        carouselValue = (Boolean) input.r(descriptor, 10, ma.g_2.a, carouselValue);
+                        carouselValue = (Boolean) input.decodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, carouselValue);
                         flags |= 0x400;
                         continue;
                     case 11:
-                        nosValue = (Boolean) input.r(descriptor, 11, ma.g_2.a, nosValue);
+                        nosValue = (Boolean) input.decodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, nosValue);
                         flags |= 0x800;
                         continue;
                     case 12:
-                        collectionNameValue = (String) input.r(descriptor, 12, r0_2.a, collectionNameValue);
+                        collectionNameValue = (String) input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, collectionNameValue);
                         flags |= 0x1000;
                         continue;
                     case 13:
-                        sourceValue = (String) input.r(descriptor, 13, r0_2.a, sourceValue);
+                        sourceValue = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, sourceValue);
                         flags |= 0x2000;
                         continue;
                     case 14:
-                        featuredValue = (Boolean) input.r(descriptor, 14, ma.g_2.a, featuredValue);
+                        featuredValue = (Boolean) input.decodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, featuredValue);
                         flags |= 0x4000;
                         continue;
                     // Cases 15 to 17 break and set their bit after the switch. This has the same
                     // effect as the continue cases; every case that breaks must assign flag.
                     case 15:
-                        labelValue = (String) input.r(descriptor, 15, r0_2.a, labelValue);
+                        labelValue = (String) input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, labelValue);
                         flag = 0x8000;
                         break;
                     case 16:
-                        subtitleValue = (String) input.r(descriptor, 16, r0_2.a, subtitleValue);
+                        subtitleValue = (String) input.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, subtitleValue);
                         flag = 0x10000;
                         break;
                     case 17:
-                        videoIdValue = (String) input.r(descriptor, 17, r0_2.a, videoIdValue);
+                        videoIdValue = (String) input.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, videoIdValue);
                         flag = 0x20000;
                         break;
                     default:
                         // Any index outside 0..17 throws, so the bit shifts never go past 0x20000.
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
                 flags |= flag;
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
 
             // flags carries which elements were present. The constructor fails if any of bits 0,
             // 3, 4 and 5 is clear.
@@ -631,99 +638,99 @@ public final class NewsAsset extends Asset {
          * without them cannot be encoded into something the reader accepts.
          */
         public final void serialize(Encoder encoder, NewsAsset value) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            la.b_2 compositeEncoder;
-            la.b_2 output = compositeEncoder = encoder.a(descriptor);
-            // The cast to u_2 gives the calls used below. It holds only for encoders that return
+            CompositeEncoder compositeEncoder;
+            CompositeEncoder output = compositeEncoder = encoder.beginStructure(descriptor);
+            // The cast to CompositeEncoder gives the calls used below. It holds only for encoders that return
             // that type from a.
-            u_2 out = (u_2) compositeEncoder;
-            out.A(descriptor, 0, value.id);
+            CompositeEncoder out = compositeEncoder;
+            out.encodeStringElement(descriptor, 0, value.id);
             // Optional elements are written when defaults are forced or the value differs from its default
-            boolean encodeType = out.q(descriptor);
+            boolean encodeType = out.shouldEncodeElementDefault(descriptor, 1);
             KSerializer[] serializers = NewsAsset.serializers;
             weatherpresenter.AssetType type = value.type;
             // UNKNOWN is the default the constructor fills in, so omitting it loses nothing on
             // read.
             if (encodeType || type != weatherpresenter.AssetType.UNKNOWN) {
-                out.z(descriptor, 1, serializers[1], type);
+                out.encodeSerializableElement(descriptor, 1, serializers[1], type);
             }
-            boolean encodeReferenceType = out.q(descriptor);
+            boolean encodeReferenceType = out.shouldEncodeElementDefault(descriptor, 2);
             weatherpresenter.ReferenceType referenceType = value.referenceType;
             if (encodeReferenceType || referenceType != weatherpresenter.ReferenceType.UNKNOWN) {
-                out.z(descriptor, 2, serializers[2], referenceType);
+                out.encodeSerializableElement(descriptor, 2, serializers[2], referenceType);
             }
             // title, image and links are written unconditionally and passed to non-optional calls.
             // They are expected to be non-null here.
-            out.A(descriptor, 3, value.title);
-            out.z(descriptor, 4, ImageAsset.$serializer.INSTANCE, value.image);
-            out.z(descriptor, 5, HALLink.$serializer.INSTANCE, value.links);
-            boolean encodeTag = out.q(descriptor);
+            out.encodeStringElement(descriptor, 3, value.title);
+            out.encodeSerializableElement(descriptor, 4, ImageAsset.$serializer.INSTANCE, value.image);
+            out.encodeSerializableElement(descriptor, 5, HALLink.$serializer.INSTANCE, value.links);
+            boolean encodeTag = out.shouldEncodeElementDefault(descriptor, 6);
             String tag = value.tag;
             // A null optional is skipped unless defaults are forced. The reader then sees the
             // element as absent and restores null.
             if (encodeTag || tag != null) {
-                out.s(descriptor, 6, r0_2.a, tag);
+                out.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, tag);
             }
-            boolean encodeLead = out.q(descriptor);
+            boolean encodeLead = out.shouldEncodeElementDefault(descriptor, 7);
             String lead = value.lead;
             if (encodeLead || lead != null) {
-                out.s(descriptor, 7, r0_2.a, lead);
+                out.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, lead);
             }
-            boolean encodeVideo = out.q(descriptor);
+            boolean encodeVideo = out.shouldEncodeElementDefault(descriptor, 8);
             Boolean video = value.video;
             if (encodeVideo || video != null) {
-                out.s(descriptor, 8, ma.g_2.a, video);
+                out.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, video);
             }
-            boolean encodeAudio = out.q(descriptor);
+            boolean encodeAudio = out.shouldEncodeElementDefault(descriptor, 9);
             Boolean audio = value.audio;
             if (encodeAudio || audio != null) {
-                out.s(descriptor, 9, ma.g_2.a, audio);
+                out.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, audio);
             }
-            boolean encodeCarousel = out.q(descriptor);
+            boolean encodeCarousel = out.shouldEncodeElementDefault(descriptor, 10);
             Boolean carousel = value.carousel;
             if (encodeCarousel || carousel != null) {
-                out.s(descriptor, 10, ma.g_2.a, carousel);
+                out.encodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, carousel);
             }
-            boolean encodeNos = out.q(descriptor);
+            boolean encodeNos = out.shouldEncodeElementDefault(descriptor, 11);
             Boolean nos = value.nos;
             if (encodeNos || nos != null) {
-                out.s(descriptor, 11, ma.g_2.a, nos);
+                out.encodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, nos);
             }
-            boolean encodeCollectionName = out.q(descriptor);
+            boolean encodeCollectionName = out.shouldEncodeElementDefault(descriptor, 12);
             String collectionName = value.collectionName;
             if (encodeCollectionName || collectionName != null) {
-                out.s(descriptor, 12, r0_2.a, collectionName);
+                out.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, collectionName);
             }
-            boolean encodeSource = out.q(descriptor);
+            boolean encodeSource = out.shouldEncodeElementDefault(descriptor, 13);
             String source = value.source;
             if (encodeSource || source != null) {
-                out.s(descriptor, 13, r0_2.a, source);
+                out.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, source);
             }
-            boolean encodeFeatured = out.q(descriptor);
+            boolean encodeFeatured = out.shouldEncodeElementDefault(descriptor, 14);
             Boolean featured = value.featured;
             if (encodeFeatured || featured != null) {
-                out.s(descriptor, 14, ma.g_2.a, featured);
+                out.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, featured);
             }
-            boolean encodeLabel = out.q(descriptor);
+            boolean encodeLabel = out.shouldEncodeElementDefault(descriptor, 15);
             String label = value.label;
             if (encodeLabel || label != null) {
-                out.s(descriptor, 15, r0_2.a, label);
+                out.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, label);
             }
-            boolean encodeSubtitle = out.q(descriptor);
+            boolean encodeSubtitle = out.shouldEncodeElementDefault(descriptor, 16);
             String subtitle = value.subtitle;
             if (encodeSubtitle || subtitle != null) {
-                out.s(descriptor, 16, r0_2.a, subtitle);
+                out.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, subtitle);
             }
-            boolean encodeVideoId = out.q(descriptor);
+            boolean encodeVideoId = out.shouldEncodeElementDefault(descriptor, 17);
             String videoId = value.videoId;
             if (encodeVideoId || videoId != null) {
-                out.s(descriptor, 17, r0_2.a, videoId);
+                out.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, videoId);
             }
             // Closes the structure opened by encoder.a above; it must come after the last element
             // is written.
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}

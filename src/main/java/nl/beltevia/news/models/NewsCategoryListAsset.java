@@ -4,34 +4,34 @@ import com.google.android.gms.internal.cast.J1_2;
 
 import hashing.HashUtils;
 
-import kotlinutil.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialbuiltins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialcore.Serializable2;
-import serialcore.UnexpectedIndexException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.StructureDecoder;
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialformat.FormatEncoder;
 
-import serialsupport.BoolSerializer;
-import serialsupport.ModelDescriptor;
-import serialsupport.ModelSerializer;
-import serialsupport.SerializationHelper;
-import serialsupport.TextSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * This is a serializable list item with 16 elements: four required (id, title, image, _links) and
  * twelve optional ones that fall back to UNKNOWN or null.
  */
-@Serializable2
+@Serializable
 public final class NewsCategoryListAsset extends Asset {
     public static final Companion Companion = new Companion();
 
@@ -88,7 +88,7 @@ public final class NewsCategoryListAsset extends Asset {
         super();
         // id, title, image and _links are required
         if (57 != (i & 57)) {
-            SerializationHelper.throwMissingFields(i, 57, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 57, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so the constructor never continues past
             // a failed check even if the helper call returns.
             throw null;
@@ -172,8 +172,8 @@ public final class NewsCategoryListAsset extends Asset {
         }
         NewsCategoryListAsset newsCategoryListAsset = (NewsCategoryListAsset) other;
         // Enum fields are compared by identity, which is exact for enum constants. Every other
-        // field uses Checks.equal, so two nulls count as equal.
-        if (!Checks.equal(this.assetId, newsCategoryListAsset.assetId) || this.assetType != newsCategoryListAsset.assetType || this.referenceType != newsCategoryListAsset.referenceType || !Checks.equal(this.title, newsCategoryListAsset.title) || !Checks.equal(this.image, newsCategoryListAsset.image) || !Checks.equal(this.links, newsCategoryListAsset.links) || !Checks.equal(this.tag, newsCategoryListAsset.tag) || !Checks.equal(this.lead, newsCategoryListAsset.lead) || !Checks.equal(this.video, newsCategoryListAsset.video) || !Checks.equal(this.audio, newsCategoryListAsset.audio) || !Checks.equal(this.carousel, newsCategoryListAsset.carousel) || !Checks.equal(this.nos, newsCategoryListAsset.nos) || !Checks.equal(this.collectionName, newsCategoryListAsset.collectionName) || !Checks.equal(this.source, newsCategoryListAsset.source) || !Checks.equal(this.featured, newsCategoryListAsset.featured) || !Checks.equal(this.label, newsCategoryListAsset.label)) {
+        // field uses Intrinsics.equal, so two nulls count as equal.
+        if (!Intrinsics.areEqual(this.assetId, newsCategoryListAsset.assetId) || this.assetType != newsCategoryListAsset.assetType || this.referenceType != newsCategoryListAsset.referenceType || !Intrinsics.areEqual(this.title, newsCategoryListAsset.title) || !Intrinsics.areEqual(this.image, newsCategoryListAsset.image) || !Intrinsics.areEqual(this.links, newsCategoryListAsset.links) || !Intrinsics.areEqual(this.tag, newsCategoryListAsset.tag) || !Intrinsics.areEqual(this.lead, newsCategoryListAsset.lead) || !Intrinsics.areEqual(this.video, newsCategoryListAsset.video) || !Intrinsics.areEqual(this.audio, newsCategoryListAsset.audio) || !Intrinsics.areEqual(this.carousel, newsCategoryListAsset.carousel) || !Intrinsics.areEqual(this.nos, newsCategoryListAsset.nos) || !Intrinsics.areEqual(this.collectionName, newsCategoryListAsset.collectionName) || !Intrinsics.areEqual(this.source, newsCategoryListAsset.source) || !Intrinsics.areEqual(this.featured, newsCategoryListAsset.featured) || !Intrinsics.areEqual(this.label, newsCategoryListAsset.label)) {
             return false;
         }
         return true;
@@ -321,7 +321,7 @@ public final class NewsCategoryListAsset extends Asset {
         return J1_2.l(sb, label, ")");
     }
 
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -331,24 +331,24 @@ public final class NewsCategoryListAsset extends Asset {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = NewsCategoryListAsset.$childSerializers;
-            TextSerializer stringSerializer = TextSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer kSerializer = kSerializerArr[1];
             KSerializer kSerializer2 = kSerializerArr[2];
-            KSerializer nullableTag = NullableSerializers.of(stringSerializer);
-            KSerializer nullableLead = NullableSerializers.of(stringSerializer);
-            BoolSerializer booleanSerializer = BoolSerializer.INSTANCE;
+            KSerializer nullableTag = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableLead = BuiltinSerializersKt.getNullable(stringSerializer);
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The order here must match the addElement order in the static block: position n is
             // the serializer for element n. Every element after _links is wrapped as nullable.
-            return new KSerializer[]{stringSerializer, kSerializer, kSerializer2, stringSerializer, ImageAsset.$serializer.INSTANCE, HALLink.$serializer.INSTANCE, nullableTag, nullableLead, NullableSerializers.of(booleanSerializer), NullableSerializers.of(booleanSerializer), NullableSerializers.of(booleanSerializer), NullableSerializers.of(booleanSerializer), NullableSerializers.of(stringSerializer), NullableSerializers.of(stringSerializer), NullableSerializers.of(booleanSerializer), NullableSerializers.of(stringSerializer)};
+            return new KSerializer[]{stringSerializer, kSerializer, kSerializer2, stringSerializer, ImageAsset.$serializer.INSTANCE, HALLink.$serializer.INSTANCE, nullableTag, nullableLead, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final NewsCategoryListAsset deserialize(Decoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             // Child serializers are read from the shared array so the enum serializers are not
             // rebuilt for each object.
-            StructureDecoder composite = decoder.a(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = NewsCategoryListAsset.$childSerializers;
             int i = 0;
             String id = null;
@@ -404,49 +404,49 @@ public final class NewsCategoryListAsset extends Asset {
                         i |= 32;
                         break;
                     case 6:
-                        tag = (String) composite.decodeNullableSerializableElement(descriptor2, 6, TextSerializer.INSTANCE, tag);
+                        tag = (String) composite.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, tag);
                         i |= 64;
                         break;
                     case 7:
-                        lead = (String) composite.decodeNullableSerializableElement(descriptor2, 7, TextSerializer.INSTANCE, lead);
+                        lead = (String) composite.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, lead);
                         i |= 128;
                         break;
                     case 8:
-                        video = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 8, BoolSerializer.INSTANCE, video);
+                        video = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 8, BooleanSerializer.INSTANCE, video);
                         i |= 256;
                         break;
                     case 9:
-                        audio = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 9, BoolSerializer.INSTANCE, audio);
+                        audio = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 9, BooleanSerializer.INSTANCE, audio);
                         i |= 512;
                         break;
                     case 10:
-                        carousel = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 10, BoolSerializer.INSTANCE, carousel);
+                        carousel = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 10, BooleanSerializer.INSTANCE, carousel);
                         i |= 1024;
                         break;
                     case 11:
-                        nos = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 11, BoolSerializer.INSTANCE, nos);
+                        nos = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 11, BooleanSerializer.INSTANCE, nos);
                         i |= 2048;
                         break;
                     case 12:
-                        collectionName = (String) composite.decodeNullableSerializableElement(descriptor2, 12, TextSerializer.INSTANCE, collectionName);
+                        collectionName = (String) composite.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, collectionName);
                         i |= 4096;
                         break;
                     case 13:
-                        source = (String) composite.decodeNullableSerializableElement(descriptor2, 13, TextSerializer.INSTANCE, source);
+                        source = (String) composite.decodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, source);
                         i |= 8192;
                         break;
                     case 14:
-                        featured = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 14, BoolSerializer.INSTANCE, featured);
+                        featured = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 14, BooleanSerializer.INSTANCE, featured);
                         i |= 16384;
                         break;
                     case 15:
-                        label = (String) composite.decodeNullableSerializableElement(descriptor2, 15, TextSerializer.INSTANCE, label);
+                        label = (String) composite.decodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, label);
                         i |= 32768;
                         break;
                     default:
                         // Any index outside 0..15 is rejected, so the descriptor and this switch
                         // must list the same 16 elements.
-                        throw new UnexpectedIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is ended before the required-field check runs in the constructor. A
@@ -468,13 +468,13 @@ public final class NewsCategoryListAsset extends Asset {
         }
 
         public final void serialize(Encoder encoder, NewsCategoryListAsset value) {
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder composite = encoder.a(descriptor2);
-            // This cast assumes the structure encoder is a FormatEncoder. Any other encoder fails
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
+            // This cast assumes the structure encoder is a CompositeEncoder. Any other encoder fails
             // here with a ClassCastException.
-            FormatEncoder output = (FormatEncoder) composite;
+            CompositeEncoder output = composite;
             // The four required elements (0, 3, 4, 5) are always written, matching mask 57 on the
             // read side.
             output.encodeStringElement(descriptor2, 0, value.assetId);
@@ -482,44 +482,44 @@ public final class NewsCategoryListAsset extends Asset {
             // Optional fields are written only when they differ from the constructor default or
             // the format asks for defaults. Leaving such a field out of the output reads back as
             // the same default.
-            if (output.shouldEncodeDefaults(descriptor2) || value.assetType != weatherpresenter.AssetType.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.assetType != weatherpresenter.AssetType.UNKNOWN) {
                 output.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], value.assetType);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || value.referenceType != weatherpresenter.ReferenceType.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.referenceType != weatherpresenter.ReferenceType.UNKNOWN) {
                 output.encodeSerializableElement(descriptor2, 2, kSerializerArr[2], value.referenceType);
             }
             output.encodeStringElement(descriptor2, 3, value.title);
             output.encodeSerializableElement(descriptor2, 4, ImageAsset.$serializer.INSTANCE, value.image);
             output.encodeSerializableElement(descriptor2, 5, HALLink.$serializer.INSTANCE, value.links);
-            if (output.shouldEncodeDefaults(descriptor2) || value.tag != null) {
-                output.encodeNullableSerializableElement(descriptor2, 6, TextSerializer.INSTANCE, value.tag);
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || value.tag != null) {
+                output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.tag);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || value.lead != null) {
-                output.encodeNullableSerializableElement(descriptor2, 7, TextSerializer.INSTANCE, value.lead);
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || value.lead != null) {
+                output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.lead);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || value.video != null) {
-                output.encodeNullableSerializableElement(descriptor2, 8, BoolSerializer.INSTANCE, value.video);
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || value.video != null) {
+                output.encodeNullableSerializableElement(descriptor2, 8, BooleanSerializer.INSTANCE, value.video);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || value.audio != null) {
-                output.encodeNullableSerializableElement(descriptor2, 9, BoolSerializer.INSTANCE, value.audio);
+            if (output.shouldEncodeElementDefault(descriptor2, 9) || value.audio != null) {
+                output.encodeNullableSerializableElement(descriptor2, 9, BooleanSerializer.INSTANCE, value.audio);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || value.carousel != null) {
-                output.encodeNullableSerializableElement(descriptor2, 10, BoolSerializer.INSTANCE, value.carousel);
+            if (output.shouldEncodeElementDefault(descriptor2, 10) || value.carousel != null) {
+                output.encodeNullableSerializableElement(descriptor2, 10, BooleanSerializer.INSTANCE, value.carousel);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || value.nos != null) {
-                output.encodeNullableSerializableElement(descriptor2, 11, BoolSerializer.INSTANCE, value.nos);
+            if (output.shouldEncodeElementDefault(descriptor2, 11) || value.nos != null) {
+                output.encodeNullableSerializableElement(descriptor2, 11, BooleanSerializer.INSTANCE, value.nos);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || value.collectionName != null) {
-                output.encodeNullableSerializableElement(descriptor2, 12, TextSerializer.INSTANCE, value.collectionName);
+            if (output.shouldEncodeElementDefault(descriptor2, 12) || value.collectionName != null) {
+                output.encodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, value.collectionName);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || value.source != null) {
-                output.encodeNullableSerializableElement(descriptor2, 13, TextSerializer.INSTANCE, value.source);
+            if (output.shouldEncodeElementDefault(descriptor2, 13) || value.source != null) {
+                output.encodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, value.source);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || value.featured != null) {
-                output.encodeNullableSerializableElement(descriptor2, 14, BoolSerializer.INSTANCE, value.featured);
+            if (output.shouldEncodeElementDefault(descriptor2, 14) || value.featured != null) {
+                output.encodeNullableSerializableElement(descriptor2, 14, BooleanSerializer.INSTANCE, value.featured);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || value.label != null) {
-                output.encodeNullableSerializableElement(descriptor2, 15, TextSerializer.INSTANCE, value.label);
+            if (output.shouldEncodeElementDefault(descriptor2, 15) || value.label != null) {
+                output.encodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, value.label);
             }
             composite.endStructure(descriptor2);
         }
@@ -527,7 +527,7 @@ public final class NewsCategoryListAsset extends Asset {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so there are no parameter serializers to supply.
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -535,7 +535,7 @@ public final class NewsCategoryListAsset extends Asset {
             INSTANCE = obj;
             // The element count 16 must equal the number of addElement calls and the constructor's
             // field parameters.
-            ModelDescriptor modelDescriptor = new ModelDescriptor("nl.beltevia.news.models.NewsCategoryListAsset", obj, 16);
+            PluginGeneratedSerialDescriptor modelDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.NewsCategoryListAsset", obj, 16);
             // The flag is false for exactly id, title, image and _links, the same four elements as
             // mask 57 in the constructor.
             modelDescriptor.addElement("id", false);

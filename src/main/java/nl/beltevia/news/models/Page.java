@@ -20,12 +20,13 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 import util.HashUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * A page with an id, title, components and layouts, and optionally a type, kind, metadata, weather,
@@ -39,7 +40,7 @@ public final class Page {
      * deserialize and serialize all look entries up by index. A null slot is an element whose
      * serializer is named directly at each use instead.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, null, new d_2(ContentItem.Companion.serializer(), 0), new d_2(Layout.$serializer.INSTANCE, 0), PageType.Companion.serializer(), PageKind.Companion.serializer(), null, null, null, new d_2(Section.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = new KSerializer[]{null, null, new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(Layout.$serializer.INSTANCE), PageType.Companion.serializer(), PageKind.Companion.serializer(), null, null, null, new ArrayListSerializer(Section.$serializer.INSTANCE), null};
     public final String pageId;
     public final String pageTitle;
     public final List components;
@@ -58,7 +59,7 @@ public final class Page {
         // For example, seen1 = 143 passes, while seen1 = 7 (no layouts) reaches throw null, so the
         // object is never built.
         if (15 != (seen1 & 15)) {
-            c0_2.k(seen1, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.pageId = id;
@@ -235,8 +236,8 @@ public final class Page {
         @Override
         public final KSerializer[] childSerializers() {
             // The order must match the addElement order in the static block. Optional elements 4
-            // to 10 pass through b5.g_2.j; required elements 0 to 3 do not.
-            return (KSerializer[])(new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[2], serializers[3], b5.g_2.j(serializers[4]), b5.g_2.j(serializers[5]), b5.g_2.j(PageMetadata.$serializer.INSTANCE), b5.g_2.j(Weather.$serializer.INSTANCE), b5.g_2.j(DoubleSerializer.INSTANCE), b5.g_2.j(serializers[9]), b5.g_2.j(PageLeaderboard.$serializer.INSTANCE)});
+            // to 10 pass through BuiltinSerializersKt.j; required elements 0 to 3 do not.
+            return (KSerializer[])(new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[2], serializers[3], BuiltinSerializersKt.getNullable(serializers[4]), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(PageMetadata.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Weather.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[9]), BuiltinSerializersKt.getNullable(PageLeaderboard.$serializer.INSTANCE)});
         }
 
         @Override
@@ -335,39 +336,39 @@ public final class Page {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            u_2 output = (u_2) composite;
+            CompositeEncoder output = composite;
             // Required elements 0 to 3 are always written.
             output.encodeStringElement(descriptor, 0, value.pageId);
             output.encodeStringElement(descriptor, 1, value.pageTitle);
             output.encodeSerializableElement(descriptor, 2, serializers[2], value.components);
             output.encodeSerializableElement(descriptor, 3, serializers[3], value.layouts);
-            // A null optional element is written only when output.q(descriptor) is true. Otherwise
+            // A null optional element is written only when output.shouldEncodeElementDefault(descriptor, 4) is true. Otherwise
             // it is left out, and decoding then leaves its bit clear, so it comes back null.
-            if (output.q(descriptor) || value.pageType != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.pageType != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, serializers[4], value.pageType);
             }
 
-            if (output.q(descriptor) || value.pageKind != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.pageKind != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, serializers[5], value.pageKind);
             }
 
-            if (output.q(descriptor) || value.pageMetadata != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.pageMetadata != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, PageMetadata.$serializer.INSTANCE, value.pageMetadata);
             }
 
-            if (output.q(descriptor) || value.weather != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.weather != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, Weather.$serializer.INSTANCE, value.weather);
             }
 
-            if (output.q(descriptor) || value.traffic != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.traffic != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, value.traffic);
             }
 
-            if (output.q(descriptor) || value.sections != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.sections != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, serializers[9], value.sections);
             }
 
-            if (output.q(descriptor) || value.leaderboard != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.leaderboard != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, PageLeaderboard.$serializer.INSTANCE, value.leaderboard);
             }
 
@@ -376,7 +377,7 @@ public final class Page {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return (KSerializer[]) c0_2.b;
+            return (KSerializer[]) PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

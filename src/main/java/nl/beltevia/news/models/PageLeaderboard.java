@@ -16,9 +16,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import oa.u_2;
 
 @Serializable
 public final class PageLeaderboard {
@@ -32,7 +33,7 @@ public final class PageLeaderboard {
         // Only adSizes (bit 1) is required. seen1 = 6 reaches throw null, while seen1 = 1 builds a
         // leaderboard with both unit ids null.
         if (1 != (seen1 & 1)) {
-            c0_2.k(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.adSizes = adSizes;
@@ -142,15 +143,15 @@ public final class PageLeaderboard {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             AdvertisementAdSizes.$serializer sizesSerializer = AdvertisementAdSizes.$serializer.INSTANCE;
-            u_2 output = (u_2) composite;
+            CompositeEncoder output = composite;
             // adSizes is always written. Each id is written only when it is non-null or
-            // output.q(descriptor) is true, and an omitted id decodes back to null.
+            // output.shouldEncodeElementDefault(descriptor, 0) is true, and an omitted id decodes back to null.
             output.encodeSerializableElement(descriptor, 0, sizesSerializer, value.adSizes);
-            if (output.q(descriptor) || value.adUnitId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.adUnitId != null) {
                 output.encodeNullableSerializableElement(descriptor, 1,  StringSerializer.INSTANCE, value.adUnitId);
             }
 
-            if (output.q(descriptor) || value.noConsentAdUnitId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.noConsentAdUnitId != null) {
                 output.encodeNullableSerializableElement(descriptor, 2,  StringSerializer.INSTANCE, value.noConsentAdUnitId);
             }
 
@@ -160,13 +161,13 @@ public final class PageLeaderboard {
         @Override
         public final KSerializer[] childSerializers() {
             // The order must match the addElement order. Only the two optional ids pass through
-            // b5.g_2.j.
-            return (KSerializer[])(new KSerializer[]{(KSerializer)AdvertisementAdSizes.$serializer.INSTANCE,  b5.g_2.j((KSerializer) StringSerializer.INSTANCE),  b5.g_2.j((KSerializer) StringSerializer.INSTANCE)});
+            // BuiltinSerializersKt.j.
+            return (KSerializer[])(new KSerializer[]{(KSerializer)AdvertisementAdSizes.$serializer.INSTANCE,  BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE),  BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE)});
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return (KSerializer[]) c0_2.b;
+            return (KSerializer[]) PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -7,19 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import b5.g_2;
-import ia.Serializable;
-import ia.UnknownFieldException;
-import la.CompositeDecoder;
-import la.CompositeEncoder;
-import F9.Intrinsics;
-import ma.BooleanSerializer;
-import ma.GeneratedSerializer;
-import ma.IntSerializer;
-import ma.PluginGeneratedSerialDescriptor;
-import ma.StringSerializer;
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Immutable value model with 27 fields, all nullable. Every element is optional in the serial
@@ -43,7 +44,7 @@ public final class PageMetadata {
      * anywhere but the end shifts these slots and breaks every hard-coded serializers[n] read
      * below.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, new d_2(StringSerializer.INSTANCE, 0), null, null, null, null, new d_2(StringSerializer.INSTANCE, 0), new d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null, null, new d_2(PageVersion.$serializer.INSTANCE, 0), null, new d_2(ArticleAuthor.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(PageVersion.$serializer.INSTANCE), null, new ArrayListSerializer(ArticleAuthor.$serializer.INSTANCE)};
 
     /**
      * Boolean and Integer are boxed so that null can stand for a key that was missing or
@@ -554,7 +555,7 @@ public final class PageMetadata {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -567,33 +568,33 @@ public final class PageMetadata {
             KSerializer[] serializers = PageMetadata.serializers;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             return new KSerializer[] {
-                g_2.j(booleanSerializer),
-                g_2.j(StringSerializer.INSTANCE),
-                g_2.j(AssetRatingProperties.$serializer.INSTANCE),
-                g_2.j(PageMetadataTrackingInfo.$serializer.INSTANCE),
-                g_2.j(StringSerializer.INSTANCE),
-                g_2.j(serializers[5]),
-                g_2.j(StringSerializer.INSTANCE),
-                g_2.j(IntSerializer.INSTANCE),
-                g_2.j(booleanSerializer),
-                g_2.j(StringSerializer.INSTANCE),
-                g_2.j(serializers[10]),
-                g_2.j(serializers[11]),
-                g_2.j(booleanSerializer),
-                g_2.j(StringSerializer.INSTANCE),
-                g_2.j(booleanSerializer),
-                g_2.j(booleanSerializer),
-                g_2.j(StringSerializer.INSTANCE),
-                g_2.j(PageMetadataCollectionImageUrl.$serializer.INSTANCE),
-                g_2.j(StringSerializer.INSTANCE),
-                g_2.j(StringSerializer.INSTANCE),
-                g_2.j(StringSerializer.INSTANCE),
-                g_2.j(StringSerializer.INSTANCE),
-                g_2.j(StringSerializer.INSTANCE),
-                g_2.j(TTSAudioAsset.$serializer.INSTANCE),
-                g_2.j(serializers[24]),
-                g_2.j(StringSerializer.INSTANCE),
-                g_2.j(serializers[26])
+                BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(AssetRatingProperties.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(PageMetadataTrackingInfo.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(serializers[5]),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(serializers[10]),
+                BuiltinSerializersKt.getNullable(serializers[11]),
+                BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(PageMetadataCollectionImageUrl.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(TTSAudioAsset.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(serializers[24]),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(serializers[26])
             };
         }
 
@@ -828,87 +829,87 @@ public final class PageMetadata {
             // the indexes passed below.
             KSerializer[] serializers = PageMetadata.serializers;
             // An element is written when it is non-null or the format asks for defaults.
-            if (compositeEnc.q(descriptor) || pageMetadata.nos != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 0) || pageMetadata.nos != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, pageMetadata.nos);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.canonicalUrl != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 1) || pageMetadata.canonicalUrl != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, pageMetadata.canonicalUrl);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.rating != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 2) || pageMetadata.rating != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 2, AssetRatingProperties.$serializer.INSTANCE, pageMetadata.rating);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.trackingInfo != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 3) || pageMetadata.trackingInfo != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 3, PageMetadataTrackingInfo.$serializer.INSTANCE, pageMetadata.trackingInfo);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.title != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 4) || pageMetadata.title != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, pageMetadata.title);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.keywords != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 5) || pageMetadata.keywords != null) {
                 // Index 5 must match both the descriptor element and the serializers slot used; a
                 // mismatch would write the list under the wrong key.
                 compositeEnc.encodeNullableSerializableElement(descriptor, 5, serializers[5], pageMetadata.keywords);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.description != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 6) || pageMetadata.description != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, pageMetadata.description);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.wordCount != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 7) || pageMetadata.wordCount != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, pageMetadata.wordCount);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.hasVideo != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 8) || pageMetadata.hasVideo != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, pageMetadata.hasVideo);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.slug != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 9) || pageMetadata.slug != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, pageMetadata.slug);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.categories != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 10) || pageMetadata.categories != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 10, serializers[10], pageMetadata.categories);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.subCategories != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 11) || pageMetadata.subCategories != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 11, serializers[11], pageMetadata.subCategories);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.isIndexable != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 12) || pageMetadata.isIndexable != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, pageMetadata.isIndexable);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.originBroadcaster != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 13) || pageMetadata.originBroadcaster != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, pageMetadata.originBroadcaster);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.isVerticalVideo != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 14) || pageMetadata.isVerticalVideo != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, pageMetadata.isVerticalVideo);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.hasAlternateLanguages != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 15) || pageMetadata.hasAlternateLanguages != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 15, BooleanSerializer.INSTANCE, pageMetadata.hasAlternateLanguages);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.imageUrl != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 16) || pageMetadata.imageUrl != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, pageMetadata.imageUrl);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.collectionImageUrl != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 17) || pageMetadata.collectionImageUrl != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 17, PageMetadataCollectionImageUrl.$serializer.INSTANCE, pageMetadata.collectionImageUrl);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.publishedAt != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 18) || pageMetadata.publishedAt != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, pageMetadata.publishedAt);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.modifiedOn != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 19) || pageMetadata.modifiedOn != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, pageMetadata.modifiedOn);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.headline != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 20) || pageMetadata.headline != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, pageMetadata.headline);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.webSocketUrl != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 21) || pageMetadata.webSocketUrl != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, pageMetadata.webSocketUrl);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.notificationTopic != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 22) || pageMetadata.notificationTopic != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, pageMetadata.notificationTopic);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.ttsAudio != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 23) || pageMetadata.ttsAudio != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 23, TTSAudioAsset.$serializer.INSTANCE, pageMetadata.ttsAudio);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.versions != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 24) || pageMetadata.versions != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 24, serializers[24], pageMetadata.versions);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.pageRecommendations != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 25) || pageMetadata.pageRecommendations != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, pageMetadata.pageRecommendations);
             }
-            if (compositeEnc.q(descriptor) || pageMetadata.authors != null) {
+            if (compositeEnc.shouldEncodeElementDefault(descriptor, 26) || pageMetadata.authors != null) {
                 compositeEnc.encodeNullableSerializableElement(descriptor, 26, serializers[26], pageMetadata.authors);
             }
             // Closes the structure opened at the start of this method. An exception while writing

@@ -16,7 +16,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Both URLs are optional, so an object with no keys decodes to one with both fields null.
@@ -88,7 +90,7 @@ public final class PageMetadataCollectionImageUrl {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -131,13 +133,13 @@ public final class PageMetadataCollectionImageUrl {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // A null URL is left out unless output.q(descriptor) is true; decoding then leaves its
+            // A null URL is left out unless output.shouldEncodeElementDefault(descriptor, 0) is true; decoding then leaves its
             // bit clear, so it comes back null.
-            if (output.q(descriptor) || value.landscapeUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.landscapeUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 0,  StringSerializer.INSTANCE, value.landscapeUrl);
             }
 
-            if (output.q(descriptor) || value.portraitUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.portraitUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 1,  StringSerializer.INSTANCE, value.portraitUrl);
             }
 
@@ -146,7 +148,7 @@ public final class PageMetadataCollectionImageUrl {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return (KSerializer[]) c0_2.b;
+            return (KSerializer[]) PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

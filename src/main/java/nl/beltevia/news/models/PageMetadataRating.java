@@ -10,18 +10,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import F9.Intrinsics;
-import b5.g_2;
-import ia.Serializable;
-import ia.UnknownFieldException;
-import la.CompositeDecoder;
-import la.CompositeEncoder;
-import ma.F_2;
-import ma.GeneratedSerializer;
-import ma.PluginGeneratedSerialDescriptor;
-import ma.StringSerializer;
-import ma.c0_2;
-import ma.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Every element is optional and defaults to null. The order trackingId (0), type (1), queryParams
@@ -36,7 +37,7 @@ public final class PageMetadataRating {
     public final Map queryParams;
     public final List events;
     // Serializers per element index; null where the element uses the plain string serializer
-    public static final KSerializer[] serializers = {null, null, new F_2(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), new d_2(AssetRatingEvent.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), new ArrayListSerializer(AssetRatingEvent.$serializer.INSTANCE)};
 
     @Override
     public final String toString() {
@@ -116,7 +117,7 @@ public final class PageMetadataRating {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -125,12 +126,12 @@ public final class PageMetadataRating {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Same index order as the descriptor. Elements 2 and 3 reuse the shared entries from
             // the serializers array instead of building new ones.
-            return new KSerializer[]{g_2.j(stringSerializer), g_2.j(stringSerializer), g_2.j(serializers[2]), g_2.j(serializers[3])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3])};
         }
 
         @Override
         public final PageMetadataRating deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
 
             CompositeDecoder dec = decoder.beginStructure(descriptor);
@@ -145,28 +146,28 @@ public final class PageMetadataRating {
             // Elements may be handled in any order. -1 ends the loop, and any index outside 0 to 3
             // throws UnknownFieldException.
             while (reading) {
-                int index = dec.m(descriptor);
+                int index = dec.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        trackingId = (String) dec.r(descriptor, 0, StringSerializer.INSTANCE, trackingId);
+                        trackingId = (String) dec.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, trackingId);
                         // A repeated element sets the same bit again, so seen records presence,
                         // not a count. For example, trackingId and events present give seen = 1 |
                         // 8 = 9.
                         seen |= 1;
                         break;
                     case 1:
-                        type = (String) dec.r(descriptor, 1, StringSerializer.INSTANCE, type);
+                        type = (String) dec.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, type);
                         seen |= 2;
                         break;
                     case 2:
-                        queryParams = (Map) dec.r(descriptor, 2, serializers[2], queryParams);
+                        queryParams = (Map) dec.decodeNullableSerializableElement(descriptor, 2, serializers[2], queryParams);
                         seen |= 4;
                         break;
                     case 3:
-                        events = (List) dec.r(descriptor, 3, serializers[3], events);
+                        events = (List) dec.decodeNullableSerializableElement(descriptor, 3, serializers[3], events);
                         seen |= 8;
                         break;
                     default:
@@ -182,27 +183,27 @@ public final class PageMetadataRating {
 
         @Override
         public final void serialize(Encoder encoder, PageMetadataRating value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = PageMetadataRating.Companion;
             // An element is left out only when the first check fails and its value is null.
             // Non-null values are always written.
-            if (output.q(descriptor) || value.trackingId != null) {
-                output.s(descriptor, 0, StringSerializer.INSTANCE, value.trackingId);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.trackingId != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.trackingId);
             }
 
-            if (output.q(descriptor) || value.type != null) {
-                output.s(descriptor, 1, StringSerializer.INSTANCE, value.type);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.type != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.type);
             }
 
-            if (output.q(descriptor) || value.queryParams != null) {
-                output.s(descriptor, 2, PageMetadataRating.serializers[2], value.queryParams);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.queryParams != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, PageMetadataRating.serializers[2], value.queryParams);
             }
 
-            if (output.q(descriptor) || value.events != null) {
-                output.s(descriptor, 3, PageMetadataRating.serializers[3], value.events);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.events != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, PageMetadataRating.serializers[3], value.events);
             }
             output.endStructure(descriptor);
         }

@@ -7,16 +7,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import F9.Intrinsics;
-import b5.g_2;
-import ia.Serializable;
-import ia.UnknownFieldException;
-import la.CompositeDecoder;
-import la.CompositeEncoder;
-import ma.GeneratedSerializer;
-import ma.PluginGeneratedSerialDescriptor;
-import ma.StringSerializer;
-import ma.c0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Seven optional elements, all null by default, in the order name, chapter1, chapter2, chapter3,
@@ -147,7 +148,7 @@ public final class PageMetadataTrackingInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -155,12 +156,12 @@ public final class PageMetadataTrackingInfo {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Same index order as the descriptor. Element 5 uses the nested class's serializer and
             // the rest use the string serializer.
-            return new KSerializer[]{g_2.j(stringSerializer), g_2.j(stringSerializer), g_2.j(stringSerializer), g_2.j(stringSerializer), g_2.j(stringSerializer), g_2.j(PageMetadataTrackingInfoAlternateLanguage.$serializer.INSTANCE), g_2.j(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(PageMetadataTrackingInfoAlternateLanguage.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final PageMetadataTrackingInfo deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder dec = decoder.beginStructure(descriptor);
             String name = null;
@@ -176,37 +177,37 @@ public final class PageMetadataTrackingInfo {
             // Elements may be handled in any order, and a repeated index only sets its bit again.
             // -1 ends the loop, and any index outside 0 to 6 throws UnknownFieldException.
             while (reading) {
-                int index = dec.m(descriptor);
+                int index = dec.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        name = (String) dec.r(descriptor, 0, StringSerializer.INSTANCE, name);
+                        name = (String) dec.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
                         seen |= 1;
                         break;
                     case 1:
-                        chapter1 = (String) dec.r(descriptor, 1, StringSerializer.INSTANCE, chapter1);
+                        chapter1 = (String) dec.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, chapter1);
                         seen |= 2;
                         break;
                     case 2:
-                        chapter2 = (String) dec.r(descriptor, 2, StringSerializer.INSTANCE, chapter2);
+                        chapter2 = (String) dec.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, chapter2);
                         seen |= 4;
                         break;
                     case 3:
-                        chapter3 = (String) dec.r(descriptor, 3, StringSerializer.INSTANCE, chapter3);
+                        chapter3 = (String) dec.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, chapter3);
                         seen |= 8;
                         break;
                     case 4:
-                        originId = (String) dec.r(descriptor, 4, StringSerializer.INSTANCE, originId);
+                        originId = (String) dec.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, originId);
                         seen |= 16;
                         break;
                     case 5:
-                        alternateLanguage = (PageMetadataTrackingInfoAlternateLanguage) dec.r(descriptor, 5, PageMetadataTrackingInfoAlternateLanguage.$serializer.INSTANCE, alternateLanguage);
+                        alternateLanguage = (PageMetadataTrackingInfoAlternateLanguage) dec.decodeNullableSerializableElement(descriptor, 5, PageMetadataTrackingInfoAlternateLanguage.$serializer.INSTANCE, alternateLanguage);
                         seen |= 32;
                         break;
                     case 6:
-                        id = (String) dec.r(descriptor, 6, StringSerializer.INSTANCE, id);
+                        id = (String) dec.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, id);
                         seen |= 64;
                         break;
                     default:
@@ -222,39 +223,39 @@ public final class PageMetadataTrackingInfo {
 
         @Override
         public final void serialize(Encoder encoder, PageMetadataTrackingInfo value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each element is left out only when the first check fails and its value is null.
             // Non-null values are always written.
-            if (output.q(descriptor) || value.name != null) {
-                output.s(descriptor, 0, StringSerializer.INSTANCE, value.name);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.name != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.name);
             }
 
-            if (output.q(descriptor) || value.chapter1 != null) {
-                output.s(descriptor, 1, StringSerializer.INSTANCE, value.chapter1);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.chapter1 != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.chapter1);
             }
 
-            if (output.q(descriptor) || value.chapter2 != null) {
-                output.s(descriptor, 2, StringSerializer.INSTANCE, value.chapter2);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.chapter2 != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.chapter2);
             }
 
-            if (output.q(descriptor) || value.chapter3 != null) {
-                output.s(descriptor, 3, StringSerializer.INSTANCE, value.chapter3);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.chapter3 != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.chapter3);
             }
 
-            if (output.q(descriptor) || value.originId != null) {
-                output.s(descriptor, 4, StringSerializer.INSTANCE, value.originId);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.originId != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.originId);
             }
 
             // The nested serializer applies the same null-skipping rule to its own name and code.
-            if (output.q(descriptor) || value.alternateLanguage != null) {
-                output.s(descriptor, 5, PageMetadataTrackingInfoAlternateLanguage.$serializer.INSTANCE, value.alternateLanguage);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.alternateLanguage != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, PageMetadataTrackingInfoAlternateLanguage.$serializer.INSTANCE, value.alternateLanguage);
             }
 
-            if (output.q(descriptor) || value.displayId != null) {
-                output.s(descriptor, 6, StringSerializer.INSTANCE, value.displayId);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.displayId != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.displayId);
             }
             output.endStructure(descriptor);
         }

@@ -7,16 +7,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import F9.Intrinsics;
-import b5.g_2;
-import ia.Serializable;
-import ia.UnknownFieldException;
-import la.CompositeDecoder;
-import la.CompositeEncoder;
-import ma.GeneratedSerializer;
-import ma.PluginGeneratedSerialDescriptor;
-import ma.StringSerializer;
-import ma.c0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Two optional elements, both null by default: name (index 0, bit 1) and code (index 1, bit 2).
@@ -88,18 +89,18 @@ public final class PageMetadataTrackingInfoAlternateLanguage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{g_2.j(stringSerializer), g_2.j(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final PageMetadataTrackingInfoAlternateLanguage deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
 
             CompositeDecoder dec = decoder.beginStructure(descriptor);
@@ -111,17 +112,17 @@ public final class PageMetadataTrackingInfoAlternateLanguage {
             // Either element may come first, and a repeated one only sets its bit again. -1 ends
             // the loop, and any index other than 0 or 1 throws UnknownFieldException.
             while (reading) {
-                int index = dec.m(descriptor);
+                int index = dec.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        name = (String) dec.r(descriptor, 0, StringSerializer.INSTANCE, name);
+                        name = (String) dec.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
                         seen |= 1;
                         break;
                     case 1:
-                        code = (String) dec.r(descriptor, 1, StringSerializer.INSTANCE, code);
+                        code = (String) dec.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, code);
                         seen |= 2;
                         break;
                     default:
@@ -136,18 +137,18 @@ public final class PageMetadataTrackingInfoAlternateLanguage {
 
         @Override
         public final void serialize(Encoder encoder, PageMetadataTrackingInfoAlternateLanguage value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null value is left out unless the first check passes. With both fields null and
             // the check failing, an empty structure is written.
-            if (output.q(descriptor) || value.name != null) {
-                output.s(descriptor, 0, StringSerializer.INSTANCE, value.name);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.name != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.name);
             }
 
-            if (output.q(descriptor) || value.code != null) {
-                output.s(descriptor, 1, StringSerializer.INSTANCE, value.code);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.code != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.code);
             }
             output.endStructure(descriptor);
         }

@@ -7,19 +7,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
-import oa.u_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import util.HashUtils;
 import weatherpresenter.ContentType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Quote item in a content feed. The serialized form has nine elements in the order of the
  * descriptor below; the mask bits and the childSerializers slots both follow that order.
  */
-@ia.f_2
+@Serializable
 public final class PageQuote extends ContentItem {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -35,7 +43,7 @@ public final class PageQuote extends ContentItem {
      * One slot per element, in descriptor order. Only slots 1, 2 and 3 are read by the serializer;
      * the null slots are never looked up.
      */
-    public static final KSerializer[] childSerializers = {null, ContentType.Companion.serializer(), new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(r0_2.a, 0), null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -50,7 +58,7 @@ public final class PageQuote extends ContentItem {
     public PageQuote(int mask, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String text, String from, String label, HALLink links) {
         // type (bit 1) and text (bit 5) are required
         if (34 != (mask & 34)) {
-            c0_2.k(mask, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 34, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still ends construction with a
             // NullPointerException.
             throw null;
@@ -156,10 +164,10 @@ public final class PageQuote extends ContentItem {
         PageQuote pageQuote = (PageQuote) other;
         // type is compared with != rather than by value, so two distinct but equal ContentType
         // instances make the quotes unequal.
-        if (!F9.j.a(this.id, pageQuote.id) || this.type != pageQuote.type || !F9.j.a(this.getAlternate(), pageQuote.getAlternate()) || !F9.j.a(this.getSubjects(), pageQuote.getSubjects()) || !F9.j.a(this.getShowAnyway(), pageQuote.getShowAnyway()) || !F9.j.a(this.text, pageQuote.text) || !F9.j.a(this.from, pageQuote.from) || !F9.j.a(this.label, pageQuote.label)) {
+        if (!Intrinsics.areEqual(this.id, pageQuote.id) || this.type != pageQuote.type || !Intrinsics.areEqual(this.getAlternate(), pageQuote.getAlternate()) || !Intrinsics.areEqual(this.getSubjects(), pageQuote.getSubjects()) || !Intrinsics.areEqual(this.getShowAnyway(), pageQuote.getShowAnyway()) || !Intrinsics.areEqual(this.text, pageQuote.text) || !Intrinsics.areEqual(this.from, pageQuote.from) || !Intrinsics.areEqual(this.label, pageQuote.label)) {
             return false;
         }
-        return F9.j.a(this.links, pageQuote.links);
+        return Intrinsics.areEqual(this.links, pageQuote.links);
     }
 
     @Override
@@ -167,7 +175,7 @@ public final class PageQuote extends ContentItem {
         return "PageQuote(id=" + this.id + ", type=" + this.type + ", alternate=" + this.getAlternate() + ", subjects=" + this.getSubjects() + ", showAnyway=" + this.getShowAnyway() + ", text=" + this.text + ", from=" + this.from + ", label=" + this.label + ", links=" + this.links + ")";
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -180,16 +188,16 @@ public final class PageQuote extends ContentItem {
             // Element names and their order fix the indices 0 to 8 used by deserialize and
             // serialize. The false flags on type and text match the required bits 34 in the
             // constructor. The JSON key "_links" fills the field links.
-            e0_2 pluginGeneratedSerialDescriptor = new e0_2("nl.beltevia.news.models.PageQuote", serializer, 9);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("text", false);
-            pluginGeneratedSerialDescriptor.m("from", true);
-            pluginGeneratedSerialDescriptor.m("label", true);
-            pluginGeneratedSerialDescriptor.m("_links", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PageQuote", serializer, 9);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("text", false);
+            pluginGeneratedSerialDescriptor.addElement("from", true);
+            pluginGeneratedSerialDescriptor.addElement("label", true);
+            pluginGeneratedSerialDescriptor.addElement("_links", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -201,17 +209,17 @@ public final class PageQuote extends ContentItem {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = PageQuote.childSerializers;
-            r0_2 stringSerializer = r0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order. Only positions 1 and 5, the required type and text,
             // are left unwrapped.
-            return new KSerializer[]{b5.g_2.j(stringSerializer), serializers[1], b5.g_2.j(serializers[2]), b5.g_2.j(serializers[3]), b5.g_2.j(ma.g_2.a), stringSerializer, b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer), b5.g_2.j(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         @Override
         public final PageQuote deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            la.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = PageQuote.childSerializers;
             String id = null;
             ContentType type = null;
@@ -227,56 +235,56 @@ public final class PageQuote extends ContentItem {
             // Reads element indices until -1. Each case sets bit 1 << index, so a repeated key
             // reads again and leaves the mask unchanged. An index outside 0 to 8 throws.
             while (decoding) {
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        id = (String) compositeDecoder.r(serialDescriptor, 0, r0_2.a, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                         break;
                     case 1:
-                        type = (ContentType) compositeDecoder.v(serialDescriptor, 1, serializers[1], type);
+                        type = (ContentType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], type);
                         mask |= 2;
                         break;
                     case 2:
-                        alternate = (List) compositeDecoder.r(serialDescriptor, 2, serializers[2], alternate);
+                        alternate = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
                         mask |= 4;
                         break;
                     case 3:
-                        subjects = (List) compositeDecoder.r(serialDescriptor, 3, serializers[3], subjects);
+                        subjects = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
                         mask |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) compositeDecoder.r(serialDescriptor, 4, ma.g_2.a, showAnyway);
+                        showAnyway = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 16;
                         break;
                     case 5:
                         // text is read through i with no previous value passed, unlike the
                         // optional fields.
-                        text = compositeDecoder.i(serialDescriptor, 5);
+                        text = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        from = (String) compositeDecoder.r(serialDescriptor, 6, r0_2.a, from);
+                        from = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, from);
                         mask |= 64;
                         break;
                     case 7:
-                        label = (String) compositeDecoder.r(serialDescriptor, 7, r0_2.a, label);
+                        label = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, label);
                         mask |= 128;
                         break;
                     case 8:
-                        links = (HALLink) compositeDecoder.r(serialDescriptor, 8, HALLink.$serializer.INSTANCE, links);
+                        links = (HALLink) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, HALLink.$serializer.INSTANCE, links);
                         mask |= 256;
                         break;
                     default:
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Ends the composite read before construction. The constructor then rejects input
             // lacking type or text.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new PageQuote(mask, id, type, alternate, subjects, showAnyway, text, from, label, links);
         }
 
@@ -286,47 +294,47 @@ public final class PageQuote extends ContentItem {
         }
 
         public final void serialize(Encoder encoder, PageQuote pageQuote) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(pageQuote, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(pageQuote, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            la.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = PageQuote.Companion;
             // Optional elements are written only when non-null, unless q returns true. type and
             // text are always written.
-            if (compositeEncoder.q(serialDescriptor) || pageQuote.id != null) {
-                compositeEncoder.s(serialDescriptor, 0, r0_2.a, pageQuote.id);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || pageQuote.id != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, pageQuote.id);
             }
             KSerializer typeSerializer = PageQuote.childSerializers[1];
-            // Throws ClassCastException if the composite encoder is not a u_2. Calls z and A need
+            // Throws ClassCastException if the composite encoder is not a CompositeEncoder. Calls z and A need
             // that type.
-            u_2 elementEncoder = (u_2) compositeEncoder;
-            elementEncoder.z(serialDescriptor, 1, typeSerializer, pageQuote.type);
-            if (compositeEncoder.q(serialDescriptor) || pageQuote.getAlternate() != null) {
-                compositeEncoder.s(serialDescriptor, 2, PageQuote.childSerializers[2], pageQuote.getAlternate());
+            CompositeEncoder elementEncoder = compositeEncoder;
+            elementEncoder.encodeSerializableElement(serialDescriptor, 1, typeSerializer, pageQuote.type);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || pageQuote.getAlternate() != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, PageQuote.childSerializers[2], pageQuote.getAlternate());
             }
-            if (compositeEncoder.q(serialDescriptor) || pageQuote.getSubjects() != null) {
-                compositeEncoder.s(serialDescriptor, 3, PageQuote.childSerializers[3], pageQuote.getSubjects());
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || pageQuote.getSubjects() != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, PageQuote.childSerializers[3], pageQuote.getSubjects());
             }
-            if (compositeEncoder.q(serialDescriptor) || pageQuote.getShowAnyway() != null) {
-                compositeEncoder.s(serialDescriptor, 4, ma.g_2.a, pageQuote.getShowAnyway());
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || pageQuote.getShowAnyway() != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, pageQuote.getShowAnyway());
             }
-            r0_2 stringSerializer = r0_2.a;
-            elementEncoder.A(serialDescriptor, 5, pageQuote.text);
-            if (compositeEncoder.q(serialDescriptor) || pageQuote.from != null) {
-                compositeEncoder.s(serialDescriptor, 6, stringSerializer, pageQuote.from);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            elementEncoder.encodeStringElement(serialDescriptor, 5, pageQuote.text);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || pageQuote.from != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, pageQuote.from);
             }
-            if (compositeEncoder.q(serialDescriptor) || pageQuote.label != null) {
-                compositeEncoder.s(serialDescriptor, 7, stringSerializer, pageQuote.label);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || pageQuote.label != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, pageQuote.label);
             }
-            if (compositeEncoder.q(serialDescriptor) || pageQuote.links != null) {
-                compositeEncoder.s(serialDescriptor, 8, HALLink.$serializer.INSTANCE, pageQuote.links);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || pageQuote.links != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, HALLink.$serializer.INSTANCE, pageQuote.links);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

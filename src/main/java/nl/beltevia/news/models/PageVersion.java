@@ -5,16 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Language variant of a page. Both elements are optional, so an empty object decodes to a
  * PageVersion with both fields null.
  */
-@ia.f_2
+@Serializable
 public final class PageVersion {
     public static final Companion Companion = new Companion();
     public final String language;
@@ -52,8 +59,8 @@ public final class PageVersion {
             return false;
         }
         PageVersion pageVersion = (PageVersion) other;
-        if (F9.j.a(this.language, pageVersion.language)) {
-            return F9.j.a(this.links, pageVersion.links);
+        if (Intrinsics.areEqual(this.language, pageVersion.language)) {
+            return Intrinsics.areEqual(this.links, pageVersion.links);
         }
         return false;
     }
@@ -75,7 +82,7 @@ public final class PageVersion {
         return "PageVersion(language=" + this.language + ", links=" + this.links + ")";
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -87,9 +94,9 @@ public final class PageVersion {
             INSTANCE = serializer;
             // Two elements, both optional. Index 0 is language and index 1 is read from the JSON
             // key "_links".
-            e0_2 pluginGeneratedSerialDescriptor = new e0_2("nl.beltevia.news.models.PageVersion", serializer, 2);
-            pluginGeneratedSerialDescriptor.m("language", true);
-            pluginGeneratedSerialDescriptor.m("_links", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PageVersion", serializer, 2);
+            pluginGeneratedSerialDescriptor.addElement("language", true);
+            pluginGeneratedSerialDescriptor.addElement("_links", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -100,14 +107,14 @@ public final class PageVersion {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{b5.g_2.j(r0_2.a), b5.g_2.j(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         @Override
         public final PageVersion deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            la.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String language = null;
             int mask = 0;
             HALLink links = null;
@@ -115,21 +122,21 @@ public final class PageVersion {
             // Loops until index -1. Any index other than 0 or 1 throws. A repeated key reads again
             // with the bit already set.
             while (decoding) {
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    language = (String) compositeDecoder.r(serialDescriptor, 0, r0_2.a, language);
+                    language = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, language);
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    links = (HALLink) compositeDecoder.r(serialDescriptor, 1, HALLink.$serializer.INSTANCE, links);
+                    links = (HALLink) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, HALLink.$serializer.INSTANCE, links);
                     mask |= 2;
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new PageVersion(mask, language, links);
         }
 
@@ -139,24 +146,24 @@ public final class PageVersion {
         }
 
         public final void serialize(Encoder encoder, PageVersion pageVersion) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(pageVersion, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(pageVersion, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            la.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Each field is written only when non-null, unless q returns true. With both fields
             // null and q false, the encoded object has no elements.
-            if (compositeEncoder.q(serialDescriptor) || pageVersion.language != null) {
-                compositeEncoder.s(serialDescriptor, 0, r0_2.a, pageVersion.language);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || pageVersion.language != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, pageVersion.language);
             }
-            if (compositeEncoder.q(serialDescriptor) || pageVersion.links != null) {
-                compositeEncoder.s(serialDescriptor, 1, HALLink.$serializer.INSTANCE, pageVersion.links);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || pageVersion.links != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, HALLink.$serializer.INSTANCE, pageVersion.links);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -5,15 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wrapper around a single optional links element read from the JSON key "_links". An empty object
  * yields links null.
  */
-@ia.f_2
+@Serializable
 public final class PaginatedComponentAllOfPagination {
     public static final Companion Companion = new Companion();
     public final LoadMoreAllOfLinks links;
@@ -40,7 +47,7 @@ public final class PaginatedComponentAllOfPagination {
         if (this == other) {
             return true;
         }
-        return (other instanceof PaginatedComponentAllOfPagination) && F9.j.a(this.links, ((PaginatedComponentAllOfPagination) other).links);
+        return (other instanceof PaginatedComponentAllOfPagination) && Intrinsics.areEqual(this.links, ((PaginatedComponentAllOfPagination) other).links);
     }
 
     /**
@@ -61,7 +68,7 @@ public final class PaginatedComponentAllOfPagination {
         return "PaginatedComponentAllOfPagination(links=" + this.links + ")";
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -71,8 +78,8 @@ public final class PaginatedComponentAllOfPagination {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            e0_2 pluginGeneratedSerialDescriptor = new e0_2("nl.beltevia.news.models.PaginatedComponentAllOfPagination", serializer, 1);
-            pluginGeneratedSerialDescriptor.m("_links", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PaginatedComponentAllOfPagination", serializer, 1);
+            pluginGeneratedSerialDescriptor.addElement("_links", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -83,24 +90,24 @@ public final class PaginatedComponentAllOfPagination {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{b5.g_2.j(LoadMoreAllOfLinks.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(LoadMoreAllOfLinks.$serializer.INSTANCE)};
         }
 
         @Override
         public final PaginatedComponentAllOfPagination deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            la.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             LoadMoreAllOfLinks links = null;
             int mask = 0;
             boolean decoding = true;
             while (decoding) {
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    links = (LoadMoreAllOfLinks) compositeDecoder.r(serialDescriptor, 0, LoadMoreAllOfLinks.$serializer.INSTANCE, links);
+                    links = (LoadMoreAllOfLinks) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LoadMoreAllOfLinks.$serializer.INSTANCE, links);
                     // Plain assignment is enough because index 0 is the only element, so the mask
                     // can only ever be 1. Any other index throws above.
                     mask = 1;
@@ -108,7 +115,7 @@ public final class PaginatedComponentAllOfPagination {
                     decoding = false;
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new PaginatedComponentAllOfPagination(mask, links);
         }
 
@@ -118,21 +125,21 @@ public final class PaginatedComponentAllOfPagination {
         }
 
         public final void serialize(Encoder encoder, PaginatedComponentAllOfPagination paginatedComponentAllOfPagination) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(paginatedComponentAllOfPagination, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(paginatedComponentAllOfPagination, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            la.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // links is written only when non-null, unless q returns true. Otherwise the object is
             // encoded with no elements.
-            if (compositeEncoder.q(serialDescriptor) || paginatedComponentAllOfPagination.links != null) {
-                compositeEncoder.s(serialDescriptor, 0, LoadMoreAllOfLinks.$serializer.INSTANCE, paginatedComponentAllOfPagination.links);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || paginatedComponentAllOfPagination.links != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LoadMoreAllOfLinks.$serializer.INSTANCE, paginatedComponentAllOfPagination.links);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

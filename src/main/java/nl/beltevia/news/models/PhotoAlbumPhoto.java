@@ -17,9 +17,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import oa.u_2;
 
 /**
  * One photo in an album. Only id and image are required. The other nine fields are optional and
@@ -50,7 +51,7 @@ public final class PhotoAlbumPhoto {
         if (3 != (i & 3)) {
             // With i = 1 (image absent), 1 & 3 is 1, which is not 3, so control comes here and no
             // field is assigned.
-            c0_2.k(i, 3, nl.beltevia.news.models.PhotoAlbumPhoto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, nl.beltevia.news.models.PhotoAlbumPhoto.$serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so no instance without id or image is
             // built even if the call above returns.
             throw null;
@@ -214,13 +215,13 @@ public final class PhotoAlbumPhoto {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one serializer per index, 0 to 10. The nine optional elements go through
-            // b5.g_2.j; the two required strings do not.
-            return new KSerializer[]{stringSerializer, stringSerializer, b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer), b5.g_2.j(ImageDimensions.$serializer.INSTANCE), b5.g_2.j(stringSerializer), b5.g_2.j(IntSerializer.INSTANCE), b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer)};
+            // BuiltinSerializersKt.j; the two required strings do not.
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ImageDimensions.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -319,55 +320,55 @@ public final class PhotoAlbumPhoto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            u_2 output = (u_2) composite;
+            CompositeEncoder output = composite;
             // id and image are written unconditionally, in index order before the optional fields.
-            output.A(serialDescriptor, 0, value.id);
-            output.A(serialDescriptor, 1, value.image);
+            output.encodeStringElement(serialDescriptor, 0, value.id);
+            output.encodeStringElement(serialDescriptor, 1, value.image);
             // optional fields are written when set or when defaults are encoded
-            boolean encodeTitle = output.q(serialDescriptor);
+            boolean encodeTitle = output.shouldEncodeElementDefault(serialDescriptor, 2);
             String title = value.title;
             if (encodeTitle || title != null) {
-                output.s(serialDescriptor, 2, StringSerializer.INSTANCE, title);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, title);
             }
-            boolean encodeSubTitle = output.q(serialDescriptor);
+            boolean encodeSubTitle = output.shouldEncodeElementDefault(serialDescriptor, 3);
             String subTitle = value.subTitle;
             if (encodeSubTitle || subTitle != null) {
-                output.s(serialDescriptor, 3, StringSerializer.INSTANCE, subTitle);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, subTitle);
             }
-            boolean encodeSummary = output.q(serialDescriptor);
+            boolean encodeSummary = output.shouldEncodeElementDefault(serialDescriptor, 4);
             String summary = value.summary;
             if (encodeSummary || summary != null) {
-                output.s(serialDescriptor, 4, StringSerializer.INSTANCE, summary);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, summary);
             }
-            boolean encodeImageDimensions = output.q(serialDescriptor);
+            boolean encodeImageDimensions = output.shouldEncodeElementDefault(serialDescriptor, 5);
             ImageDimensions imageDimensions = value.imageDimensions;
             if (encodeImageDimensions || imageDimensions != null) {
-                output.s(serialDescriptor, 5, ImageDimensions.$serializer.INSTANCE, imageDimensions);
+                output.encodeNullableSerializableElement(serialDescriptor, 5, ImageDimensions.$serializer.INSTANCE, imageDimensions);
             }
-            boolean encodeVoteUrl = output.q(serialDescriptor);
+            boolean encodeVoteUrl = output.shouldEncodeElementDefault(serialDescriptor, 6);
             String voteUrl = value.voteUrl;
             if (encodeVoteUrl || voteUrl != null) {
-                output.s(serialDescriptor, 6, StringSerializer.INSTANCE, voteUrl);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, voteUrl);
             }
-            boolean encodeVoteCount = output.q(serialDescriptor);
+            boolean encodeVoteCount = output.shouldEncodeElementDefault(serialDescriptor, 7);
             Integer voteCount = value.voteCount;
             if (encodeVoteCount || voteCount != null) {
-                output.s(serialDescriptor, 7, IntSerializer.INSTANCE, voteCount);
+                output.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, voteCount);
             }
-            boolean encodePublishedAt = output.q(serialDescriptor);
+            boolean encodePublishedAt = output.shouldEncodeElementDefault(serialDescriptor, 8);
             String publishedAt = value.publishedAt;
             if (encodePublishedAt || publishedAt != null) {
-                output.s(serialDescriptor, 8, StringSerializer.INSTANCE, publishedAt);
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, publishedAt);
             }
-            boolean encodeCopyright = output.q(serialDescriptor);
+            boolean encodeCopyright = output.shouldEncodeElementDefault(serialDescriptor, 9);
             String copyright = value.copyright;
             if (encodeCopyright || copyright != null) {
-                output.s(serialDescriptor, 9, StringSerializer.INSTANCE, copyright);
+                output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, copyright);
             }
-            boolean encodeShareUrl = output.q(serialDescriptor);
+            boolean encodeShareUrl = output.shouldEncodeElementDefault(serialDescriptor, 10);
             String shareUrl = value.shareUrl;
             if (encodeShareUrl || shareUrl != null) {
-                output.s(serialDescriptor, 10, StringSerializer.INSTANCE, shareUrl);
+                output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, shareUrl);
             }
             composite.endStructure(serialDescriptor);
         }

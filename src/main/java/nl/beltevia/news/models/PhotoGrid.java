@@ -21,10 +21,11 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import oa.u_2;
 
 /**
  * A content item holding a grid of photos. In the serialized form, photos is keyed "items" and
@@ -38,7 +39,7 @@ public final class PhotoGrid extends ContentItem {
      * serializer is built in childSerializers() instead. Entries 1, 2, 3, 5 and 12 are read by
      * childSerializers, deserialize and serialize, so moving one affects all three.
      */
-    public static final KSerializer[] $childSerializers = {null, ContentType.Companion.serializer(), new d_2(ContentItem.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, new d_2(nl.beltevia.news.models.PhotoAlbumPhoto.$serializer.INSTANCE, 0), null, null, null, null, null, null, ThumbnailRatio.Companion.serializer()};
+    public static final KSerializer[] $childSerializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(nl.beltevia.news.models.PhotoAlbumPhoto.$serializer.INSTANCE), null, null, null, null, null, null, ThumbnailRatio.Companion.serializer()};
     /**
      * This is a raw List. Its elements are serialized with ContentItem.Companion.serializer()
      * through $childSerializers[2].
@@ -72,7 +73,7 @@ public final class PhotoGrid extends ContentItem {
         super();
         // "type" and "items" are required fields
         if (34 != (i & 34)) {
-            c0_2.k(i, 34, nl.beltevia.news.models.PhotoGrid.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 34, nl.beltevia.news.models.PhotoGrid.$serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so no instance without type or items is
             // built even if the call above returns.
             throw null;
@@ -289,15 +290,15 @@ public final class PhotoGrid extends ContentItem {
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = nl.beltevia.news.models.PhotoGrid.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Entries 1 (type) and 5 (items) are the only ones not passed through b5.g_2.j,
+            // Entries 1 (type) and 5 (items) are the only ones not passed through BuiltinSerializersKt.j,
             // matching the two required elements. Slots 0, 4, 8 and 11 are built here because
             // $childSerializers holds null for them.
-            return new KSerializer[]{b5.g_2.j(stringSerializer), childSerializers[1], b5.g_2.j(childSerializers[2]), b5.g_2.j(childSerializers[3]), b5.g_2.j(BooleanSerializer.INSTANCE), childSerializers[5], b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer), b5.g_2.j(HALLink.$serializer.INSTANCE), b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer), b5.g_2.j(IntSerializer.INSTANCE), b5.g_2.j(childSerializers[12])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), childSerializers[1], BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), childSerializers[5], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[12])};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -411,7 +412,7 @@ public final class PhotoGrid extends ContentItem {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = nl.beltevia.news.models.PhotoGrid.Companion;
             // optional fields are written when set or when defaults are encoded
-            boolean encodeId = composite.q(serialDescriptor);
+            boolean encodeId = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = value.id;
             if (encodeId || id != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
@@ -420,56 +421,56 @@ public final class PhotoGrid extends ContentItem {
             KSerializer typeSerializer = childSerializers[1];
             // output is the same object as composite. Elements are still written in index order, 0
             // to 12.
-            u_2 output = (u_2) composite;
+            CompositeEncoder output = composite;
             // type is always written, with no null check, as is photos at index 5.
-            output.z(serialDescriptor, 1, typeSerializer, value.type);
-            boolean encodeAlternate = composite.q(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 1, typeSerializer, value.type);
+            boolean encodeAlternate = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], alternate);
             }
-            boolean encodeSubjects = composite.q(serialDescriptor);
+            boolean encodeSubjects = composite.shouldEncodeElementDefault(serialDescriptor, 3);
             List<String> subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, childSerializers[3], subjects);
             }
-            boolean encodeShowAnyway = composite.q(serialDescriptor);
+            boolean encodeShowAnyway = composite.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            output.z(serialDescriptor, 5, childSerializers[5], value.photos);
-            boolean encodeTitle = composite.q(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 5, childSerializers[5], value.photos);
+            boolean encodeTitle = composite.shouldEncodeElementDefault(serialDescriptor, 6);
             String title = value.title;
             if (encodeTitle || title != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, title);
             }
-            boolean encodeMoreLinkTitle = composite.q(serialDescriptor);
+            boolean encodeMoreLinkTitle = composite.shouldEncodeElementDefault(serialDescriptor, 7);
             String moreLinkTitle = value.moreLinkTitle;
             if (encodeMoreLinkTitle || moreLinkTitle != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, moreLinkTitle);
             }
-            boolean encodeLinks = composite.q(serialDescriptor);
+            boolean encodeLinks = composite.shouldEncodeElementDefault(serialDescriptor, 8);
             HALLink links = value.links;
             if (encodeLinks || links != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, HALLink.$serializer.INSTANCE, links);
             }
-            boolean encodeStartDateTime = composite.q(serialDescriptor);
+            boolean encodeStartDateTime = composite.shouldEncodeElementDefault(serialDescriptor, 9);
             String startDateTime = value.startDateTime;
             if (encodeStartDateTime || startDateTime != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, startDateTime);
             }
-            boolean encodeExpireDateTime = composite.q(serialDescriptor);
+            boolean encodeExpireDateTime = composite.shouldEncodeElementDefault(serialDescriptor, 10);
             String expireDateTime = value.expireDateTime;
             if (encodeExpireDateTime || expireDateTime != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, expireDateTime);
             }
-            boolean encodeTrackingId = composite.q(serialDescriptor);
+            boolean encodeTrackingId = composite.shouldEncodeElementDefault(serialDescriptor, 11);
             Integer photoAlbumTrackingId = value.photoAlbumTrackingId;
             if (encodeTrackingId || photoAlbumTrackingId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, photoAlbumTrackingId);
             }
-            boolean encodeThumbnailRatio = composite.q(serialDescriptor);
+            boolean encodeThumbnailRatio = composite.shouldEncodeElementDefault(serialDescriptor, 12);
             ThumbnailRatio thumbnailRatio = value.thumbnailRatio;
             if (encodeThumbnailRatio || thumbnailRatio != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 12, childSerializers[12], thumbnailRatio);

@@ -22,8 +22,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Content item with a required type, title and image, plus optional fields shared with other
@@ -43,7 +44,7 @@ public final class PhotoHeader extends ContentItem {
     public final String subTitle;
     public final String summary;
     // Element serializers by index; null where a fixed serializer is used
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new d_2(ContentItem.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
 
     public PhotoHeader(int mask, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String title, ImageAsset image, String subTitle, String summary) {
         // type, title and image are required
@@ -52,7 +53,7 @@ public final class PhotoHeader extends ContentItem {
             // 34 & 98 = 34, so this branch is taken. The throw null ends the branch for the
             // compiler; if the call above ever returns, a NullPointerException still stops
             // construction.
-            c0_2.k(mask, 98, PhotoHeader.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 98, PhotoHeader.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();
@@ -218,7 +219,7 @@ public final class PhotoHeader extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PhotoHeader photoHeader) {
@@ -229,27 +230,27 @@ public final class PhotoHeader extends ContentItem {
             Companion companion = PhotoHeader.Companion;
             // An optional element is written when q returns true or its value is non-null. A
             // skipped null decodes back to null because its mask bit stays clear.
-            if (output.q(serialDescriptor) || photoHeader.id != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || photoHeader.id != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, photoHeader.id);
             }
             // type, title and image are written unconditionally, matching their required status in
             // the descriptor.
             output.encodeSerializableElement(serialDescriptor, 1, PhotoHeader.serializers[1], photoHeader.type);
-            if (output.q(serialDescriptor) || photoHeader.alternate != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || photoHeader.alternate != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, PhotoHeader.serializers[2], photoHeader.alternate);
             }
-            if (output.q(serialDescriptor) || photoHeader.subjects != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || photoHeader.subjects != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, PhotoHeader.serializers[3], photoHeader.subjects);
             }
-            if (output.q(serialDescriptor) || photoHeader.showAnyway != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || photoHeader.showAnyway != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, photoHeader.showAnyway);
             }
             output.encodeStringElement(serialDescriptor, 5, photoHeader.title);
             output.encodeSerializableElement(serialDescriptor, 6, ImageAsset.$serializer.INSTANCE, photoHeader.image);
-            if (output.q(serialDescriptor) || photoHeader.subTitle != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || photoHeader.subTitle != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, photoHeader.subTitle);
             }
-            if (output.q(serialDescriptor) || photoHeader.summary != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || photoHeader.summary != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, photoHeader.summary);
             }
             output.endStructure(serialDescriptor);

@@ -22,8 +22,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Content item holding a required type and list of PhotoAlbumPhoto items, with optional title,
@@ -46,7 +47,7 @@ public final class PhotoLane extends ContentItem {
     public final Integer photoAlbumTrackingId;
     public final ThumbnailRatio thumbnailRatio;
     // Element serializers by index; null where a fixed serializer is used
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new d_2(ContentItem.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, new d_2(PhotoAlbumPhoto.$serializer.INSTANCE, 0), null, null, null, null, ThumbnailRatio.Companion.serializer()};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(PhotoAlbumPhoto.$serializer.INSTANCE), null, null, null, null, ThumbnailRatio.Companion.serializer()};
 
     public PhotoLane(int mask, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, List items, String title, String moreLinkTitle, HALLink links, Integer photoAlbumTrackingId, ThumbnailRatio thumbnailRatio) {
         // type and items are required
@@ -54,7 +55,7 @@ public final class PhotoLane extends ContentItem {
             // 34 is bits 1 and 5 (2 + 32), that is type and items. A mask of 2, where items never
             // arrived, gives 2 & 34 = 2 and lands here. The throw null ends the branch even if the
             // call above returns.
-            c0_2.k(mask, 34, PhotoLane.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 34, PhotoLane.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();
@@ -249,7 +250,7 @@ public final class PhotoLane extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PhotoLane photoLane) {
@@ -260,34 +261,34 @@ public final class PhotoLane extends ContentItem {
             Companion companion = PhotoLane.Companion;
             // An optional element is written when q returns true or its value is non-null. A
             // skipped null decodes back to null, because its bit stays clear on the way in.
-            if (output.q(serialDescriptor) || photoLane.id != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || photoLane.id != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, photoLane.id);
             }
             output.encodeSerializableElement(serialDescriptor, 1, PhotoLane.serializers[1], photoLane.type);
-            if (output.q(serialDescriptor) || photoLane.alternate != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || photoLane.alternate != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, PhotoLane.serializers[2], photoLane.alternate);
             }
-            if (output.q(serialDescriptor) || photoLane.subjects != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || photoLane.subjects != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, PhotoLane.serializers[3], photoLane.subjects);
             }
-            if (output.q(serialDescriptor) || photoLane.showAnyway != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || photoLane.showAnyway != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, photoLane.showAnyway);
             }
             // items is always written, as the descriptor lists it as required.
             output.encodeSerializableElement(serialDescriptor, 5, PhotoLane.serializers[5], photoLane.items);
-            if (output.q(serialDescriptor) || photoLane.title != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || photoLane.title != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, photoLane.title);
             }
-            if (output.q(serialDescriptor) || photoLane.moreLinkTitle != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || photoLane.moreLinkTitle != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, photoLane.moreLinkTitle);
             }
-            if (output.q(serialDescriptor) || photoLane.links != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || photoLane.links != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, HALLink.$serializer.INSTANCE, photoLane.links);
             }
-            if (output.q(serialDescriptor) || photoLane.photoAlbumTrackingId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || photoLane.photoAlbumTrackingId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, photoLane.photoAlbumTrackingId);
             }
-            if (output.q(serialDescriptor) || photoLane.thumbnailRatio != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || photoLane.thumbnailRatio != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 10, PhotoLane.serializers[10], photoLane.thumbnailRatio);
             }
             output.endStructure(serialDescriptor);

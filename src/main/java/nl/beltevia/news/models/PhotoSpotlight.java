@@ -19,10 +19,11 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Content item with one album photo and a title. Only "type" must be present in the input. Every
@@ -51,8 +52,8 @@ public final class PhotoSpotlight extends ContentItem {
      * childSerializers, deserialize and serialize.
      */
     public static final KSerializer[] serializers = new KSerializer[] {
-            null, ContentType.Companion.serializer(), new d_2(ContentItem.Companion.serializer(), 0),
-            new d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, null,
+            null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null,
             ThumbnailRatio.Companion.serializer()
     };
 
@@ -73,7 +74,7 @@ public final class PhotoSpotlight extends ContentItem {
         super();
         // seen1 has one bit per field present in the input; "type" (bit 2) is required
         if ((seen1 & 2) == 0) {
-            c0_2.k(seen1, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen1 & 1) == 0) {
@@ -231,26 +232,26 @@ public final class PhotoSpotlight extends ContentItem {
         @Override
         public final KSerializer[] childSerializers() {
             // One entry per element index, in descriptor order. Only type, index 1, is used
-            // without g_2.j.
+            // without BuiltinSerializersKt.j.
             return new KSerializer[] {
-                    g_2.j(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     PhotoSpotlight.serializers[1],
-                    g_2.j(PhotoSpotlight.serializers[2]),
-                    g_2.j(PhotoSpotlight.serializers[3]),
-                    g_2.j(BooleanSerializer.INSTANCE),
-                    g_2.j(StringSerializer.INSTANCE),
-                    g_2.j(PhotoAlbumPhoto.$serializer.INSTANCE),
-                    g_2.j(StringSerializer.INSTANCE),
-                    g_2.j(HALLink.$serializer.INSTANCE),
-                    g_2.j(IntSerializer.INSTANCE),
-                    g_2.j(PhotoSpotlight.serializers[10])
+                    BuiltinSerializersKt.getNullable(PhotoSpotlight.serializers[2]),
+                    BuiltinSerializersKt.getNullable(PhotoSpotlight.serializers[3]),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(PhotoAlbumPhoto.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(PhotoSpotlight.serializers[10])
             };
         }
 
         @Override
         public final PhotoSpotlight deserialize(Decoder decoder) {
             SerialDescriptor pluginGeneratedSerialDescriptor = PhotoSpotlight.$serializer.descriptor;
-            var compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+            var compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             var serializers = PhotoSpotlight.serializers;
             // All locals start null, so elements missing from the input reach the constructor as
             // null.
@@ -354,7 +355,7 @@ public final class PhotoSpotlight extends ContentItem {
          */
         public final void serialize(Encoder encoder, PhotoSpotlight value) {
             var serialDesc = PhotoSpotlight.$serializer.descriptor;
-            var sOutput = encoder.a(serialDesc);
+            var sOutput = encoder.beginStructure(serialDesc);
             if ((sOutput.q(serialDesc)) || value.id != null) {
                 sOutput.s(serialDesc, 0, StringSerializer.INSTANCE, value.id);
             }
@@ -393,7 +394,7 @@ public final class PhotoSpotlight extends ContentItem {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -13,9 +13,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Player endpoint settings. host, publication and playout are required. playoutNoConsent,
@@ -49,7 +50,7 @@ public final class PlayerConfig {
         super();
         // host, publication and playout (bits 0-2) are required
         if ((seen1 & 7) != 7) {
-            c0_2.k(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.host = host;
@@ -141,14 +142,14 @@ public final class PlayerConfig {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, g_2.j(StringSerializer.INSTANCE),
-                    g_2.j(StringSerializer.INSTANCE), g_2.j(IntSerializer.INSTANCE) };
+            return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE) };
         }
 
         @Override
         public PlayerConfig deserialize(Decoder decoder) {
             var serialDesc = PlayerConfig.$serializer.descriptor;
-            var dInput = decoder.a(serialDesc);
+            var dInput = decoder.beginStructure(serialDesc);
             var host = (String) null;
             var publication = (String) null;
             var playout = (String) null;
@@ -208,7 +209,7 @@ public final class PlayerConfig {
 
         public final void serialize(Encoder encoder, PlayerConfig value) {
             var serialDesc = PlayerConfig.$serializer.descriptor;
-            var sOutput = encoder.a(serialDesc);
+            var sOutput = encoder.beginStructure(serialDesc);
             // Required elements are always written, in index order 0-2, ahead of the optional
             // ones.
             sOutput.A(serialDesc, 0, value.host);
@@ -230,7 +231,7 @@ public final class PlayerConfig {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

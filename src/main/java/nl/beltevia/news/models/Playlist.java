@@ -9,19 +9,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Data model for a playlist content item, read and written through the nested $serializer. Only
  * channelId and items are required; the other six properties become null when they are absent from
  * the input.
  */
-@ia.f_2
+@Serializable
 public final class Playlist extends ContentItem {
     public static final Companion Companion = new Companion();
     /**
@@ -49,8 +57,8 @@ public final class Playlist extends ContentItem {
         KSerializer elementSerializer = ContentItem.Companion.serializer();
         // Index 2 holds alternate, 3 subjects, 5 items and 6 type. Moving an entry breaks every
         // lookup by index below.
-        $childSerializers = new KSerializer[]{null, null, new ma.d_2(elementSerializer, 0), new ma.d_2(r0_2.a, 0), null,
-                new ma.d_2(nl.beltevia.news.models.PlaylistItem.$serializer.INSTANCE, 0),
+        $childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(elementSerializer), new ArrayListSerializer(StringSerializer.INSTANCE), null,
+                new ArrayListSerializer(nl.beltevia.news.models.PlaylistItem.$serializer.INSTANCE),
                 weatherpresenter.ContentType.Companion.serializer(), null};
     }
 
@@ -112,11 +120,11 @@ public final class Playlist extends ContentItem {
                 Playlist that = (Playlist) obj;
                 // Must compare exactly the fields hashed in hashCode, so that equal playlists hash
                 // alike.
-                if (F9.j.a(this.id, that.id) && F9.j.a(
-                        this.channelId, that.channelId) && F9.j.a(this.alternate, that.alternate) && F9.j.a(this.subjects,
-                        that.subjects) && F9.j.a(this.showAnyway,
+                if (Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(
+                        this.channelId, that.channelId) && Intrinsics.areEqual(this.alternate, that.alternate) && Intrinsics.areEqual(this.subjects,
+                        that.subjects) && Intrinsics.areEqual(this.showAnyway,
                         that.showAnyway)
-                        && F9.j.a(this.items, that.items) && this.type == that.type && F9.j.a(this.title, that.title)) {
+                        && Intrinsics.areEqual(this.items, that.items) && this.type == that.type && Intrinsics.areEqual(this.title, that.title)) {
                     return true;
                 }
             }
@@ -143,7 +151,7 @@ public final class Playlist extends ContentItem {
 
         // channelId and items (bits 1 and 5) are required
         if ((seen & 34) != 34) {
-            c0_2.k(seen, 34, nl.beltevia.news.models.Playlist.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, nl.beltevia.news.models.Playlist.$serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. Throwing null raises a NullPointerException,
             // so construction never continues without both required bits.
             throw null;
@@ -220,38 +228,38 @@ public final class Playlist extends ContentItem {
 
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Element names and indices must match the bit positions in the constructor and the
             // case numbers in deserialize. The boolean marks an element as optional.
-            e0_2 ci = new e0_2("nl.beltevia.news.models.Playlist", $serializer.INSTANCE, 8);
-            ci.m("id", true);
-            ci.m("channelId", false);
-            ci.m("alternate", true);
-            ci.m("subjects", true);
-            ci.m("showAnyway", true);
-            ci.m("items", false);
-            ci.m("type", true);
-            ci.m("title", true);
+            PluginGeneratedSerialDescriptor ci = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Playlist", $serializer.INSTANCE, 8);
+            ci.addElement("id", true);
+            ci.addElement("channelId", false);
+            ci.addElement("alternate", true);
+            ci.addElement("subjects", true);
+            ci.addElement("showAnyway", true);
+            ci.addElement("items", false);
+            ci.addElement("type", true);
+            ci.addElement("title", true);
             descriptor = (SerialDescriptor) ci;
         }
         @Override
         public final KSerializer[] childSerializers() {
             // Positions follow descriptor indices. Only the two required elements, channelId (1)
-            // and items (5), are not passed through b5.g_2.j.
-            KSerializer alternateWrapOptional = b5.g_2.j(Playlist.$childSerializers[2]);
-            KSerializer subjectsWrapOptional = b5.g_2.j(Playlist.$childSerializers[3]);
-            KSerializer serializerFourthId=b5.g_2.j(ma.g_2.a);
+            // and items (5), are not passed through BuiltinSerializersKt.j.
+            KSerializer alternateWrapOptional = BuiltinSerializersKt.getNullable(Playlist.$childSerializers[2]);
+            KSerializer subjectsWrapOptional = BuiltinSerializersKt.getNullable(Playlist.$childSerializers[3]);
+            KSerializer serializerFourthId=BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             KSerializer fifth = Playlist.$childSerializers[5];
 
 
             KSerializer sixthId = Playlist.$childSerializers[6];
-            return new KSerializer[]{b5.g_2.j(r0_2.a),
-                    r0_2.a, alternateWrapOptional, subjectsWrapOptional,
-                    serializerFourthId, fifth, b5.g_2.j(sixthId), b5.g_2.j(r0_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    StringSerializer.INSTANCE, alternateWrapOptional, subjectsWrapOptional,
+                    serializerFourthId, fifth, BuiltinSerializersKt.getNullable(sixthId), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
 
         }
         @Override
@@ -260,13 +268,13 @@ public final class Playlist extends ContentItem {
         }
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         @Override
         public final Playlist deserialize(Decoder eve) {
-            F9.j.e(eve, "decoder");
+            Intrinsics.checkNotNullParameter(eve, "decoder");
             SerialDescriptor descal = $serializer.descriptor;
-            la.a_2 ception= eve.a(descal);
+            CompositeDecoder ception= eve.beginStructure(descal);
             KSerializer[] callLevelIn=Playlist.$childSerializers;
             Object id = null;
             String channelId = null;
@@ -279,89 +287,89 @@ public final class Playlist extends ContentItem {
             Object type=null;
             Object title=null;
             // Reads elements in whatever order the decoder reports them until it returns -1. An
-            // index outside 0 to 7 throws ia.k_2. Each case sets bit 1 << index, so seen records
+            // index outside 0 to 7 throws UnknownFieldException. Each case sets bit 1 << index, so seen records
             // which properties appeared.
             while (doFirst) {
-                int deserialLev=ception.m(descal);
+                int deserialLev=ception.decodeElementIndex(descal);
                 switch(deserialLev) {
                     case 0:
-                        id = ception.r(descal, 0, r0_2.a, (Object)id);
+                        id = ception.decodeNullableSerializableElement(descal, 0, StringSerializer.INSTANCE, (Object)id);
                         seen |= 1;
                         break;
                     case 1:
-                        channelId = ception.i(descal, 1);
+                        channelId = ception.decodeStringElement(descal, 1);
                         seen |= 2;
                     break;
                 case 2:
-                    alternate = ception.r(descal, 2, callLevelIn[2], alternate);
+                    alternate = ception.decodeNullableSerializableElement(descal, 2, callLevelIn[2], alternate);
                     seen |= 4;
                     break;
                 case 3:
-                    subjects = ception.r(descal, 3, callLevelIn[3], subjects);
+                    subjects = ception.decodeNullableSerializableElement(descal, 3, callLevelIn[3], subjects);
                     seen |= 8;
                     break;
                 case 4:
-                    showAnyway = ception.r(descal, 4, ma.g_2.a, showAnyway);
+                    showAnyway = ception.decodeNullableSerializableElement(descal, 4, BooleanSerializer.INSTANCE, showAnyway);
                     seen |= 16;
                     break;
                 case 5:
-                    items = ception.v(descal, 5, callLevelIn[5], items);
+                    items = ception.decodeSerializableElement(descal, 5, callLevelIn[5], items);
                     seen |= 32;
                     break;
                 case 6:
-                    type = ception.r(descal, 6, callLevelIn[6], type);
+                    type = ception.decodeNullableSerializableElement(descal, 6, callLevelIn[6], type);
                     seen |= 64;
                     break;
                     case 7:
-                        title = ception.r(descal, 7, r0_2.a, title);
+                        title = ception.decodeNullableSerializableElement(descal, 7, StringSerializer.INSTANCE, title);
                         seen |= 128;
                         break;
                     case -1:
                     doFirst=false;
                     break;default:
-                    throw new ia.k_2(deserialLev);
+                    throw new UnknownFieldException(deserialLev);
                 }
             }
 
             // The structure is ended before construction, so the required-field check runs only
             // after all input for this object has been consumed.
-            ception.b(descal);
+            ception.endStructure(descal);
             return new Playlist(seen,
                     (weatherpresenter.ContentType) type, (Boolean) showAnyway, (String) id, channelId, (String) title, (List) alternate, (List) subjects,
                     (List) items);
         }
         public final void serialize(Encoder encoder, Playlist yug) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(yug, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(yug, "value");
             SerialDescriptor desc = $serializer.descriptor;
-            la.b_2 x = encoder.a(desc);
+            CompositeEncoder x = encoder.beginStructure(desc);
             // optional properties are written when non-null or when defaults are encoded
-            if (x.q(desc) || yug.id != null) {
-                x.s(desc, 0, r0_2.a, yug.id);
+            if (x.shouldEncodeElementDefault(desc, 0) || yug.id != null) {
+                x.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, yug.id);
             }
             // Unconditional cast, made after id may already have been written. A composite encoder
-            // that is not a u_2 fails here with ClassCastException.
-            u_2 jsonEncoder = (u_2) x;
+            // that is not a CompositeEncoder fails here with ClassCastException.
+            CompositeEncoder jsonEncoder = x;
             // channelId and items are always written, with no null or default check.
-            jsonEncoder.A(desc, 1, yug.channelId);
+            jsonEncoder.encodeStringElement(desc, 1, yug.channelId);
             KSerializer[] serializers = Playlist.$childSerializers;
-            if (x.q(desc) || yug.alternate != null) {
-                x.s(desc, 2, serializers[2], yug.alternate);
+            if (x.shouldEncodeElementDefault(desc, 2) || yug.alternate != null) {
+                x.encodeNullableSerializableElement(desc, 2, serializers[2], yug.alternate);
             }
-            if (x.q(desc) || yug.subjects != null) {
-                x.s(desc, 3, serializers[3], yug.subjects);
+            if (x.shouldEncodeElementDefault(desc, 3) || yug.subjects != null) {
+                x.encodeNullableSerializableElement(desc, 3, serializers[3], yug.subjects);
             }
-            if (x.q(desc) || yug.showAnyway != null) {
-                x.s(desc, 4, ma.g_2.a, yug.showAnyway);
+            if (x.shouldEncodeElementDefault(desc, 4) || yug.showAnyway != null) {
+                x.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, yug.showAnyway);
             }
-            jsonEncoder.z(desc, 5, serializers[5], yug.items);
-            if (x.q(desc) || yug.type != null) {
-                x.s(desc, 6, serializers[6], yug.type);
+            jsonEncoder.encodeSerializableElement(desc, 5, serializers[5], yug.items);
+            if (x.shouldEncodeElementDefault(desc, 6) || yug.type != null) {
+                x.encodeNullableSerializableElement(desc, 6, serializers[6], yug.type);
             }
-            if (x.q(desc) || yug.title != null) {
-                x.s(desc, 7, r0_2.a, yug.title);
+            if (x.shouldEncodeElementDefault(desc, 7) || yug.title != null) {
+                x.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, yug.title);
             }
-            x.b(desc);
+            x.endStructure(desc);
         }
 
         private $serializer() {

@@ -7,18 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Model for one playlist entry. id, scheduleStart, scheduleEnd and artistName are required;
  * songTitle and thumbnail become null when absent.
  */
-@ia.f_2
+@Serializable
 public final class PlaylistItem {
     public static final Companion Companion;
     public final String artistName;
@@ -80,7 +86,7 @@ public final class PlaylistItem {
             if (that instanceof PlaylistItem) {
                 PlaylistItem other = (PlaylistItem)that;
                 // Must compare exactly the six fields combined in hashCode.
-                if (F9.j.a(this.id, other.id) && F9.j.a(this.scheduleStart, other.scheduleStart) && F9.j.a(this.scheduleEnd, other.scheduleEnd) && F9.j.a(this.artistName, other.artistName) && F9.j.a(this.songTitle, other.songTitle) && F9.j.a(this.thumbnail, other.thumbnail)) {
+                if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.scheduleStart, other.scheduleStart) && Intrinsics.areEqual(this.scheduleEnd, other.scheduleEnd) && Intrinsics.areEqual(this.artistName, other.artistName) && Intrinsics.areEqual(this.songTitle, other.songTitle) && Intrinsics.areEqual(this.thumbnail, other.thumbnail)) {
                     return true;
                 }
             }
@@ -97,7 +103,7 @@ public final class PlaylistItem {
     public PlaylistItem(int seen, String id, String scheduleStart, String scheduleEnd, String artistName, String songTitle, String thumbnail) {
         // the first four properties (bits 0 to 3) are required
         if ((seen & 15) != 15) {
-            c0_2.k(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // Only reached if the call above returns; throw null then raises NullPointerException.
             throw null;
         } else {
@@ -120,34 +126,34 @@ public final class PlaylistItem {
         }
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Six elements. The boolean marks songTitle and thumbnail as optional. Indices must
             // match the constructor bits and the deserialize cases.
-            e0_2 desc = new e0_2("nl.beltevia.news.models.PlaylistItem", $serializer.INSTANCE, 6);
-            desc.m("id", false);
-            desc.m("scheduleStart", false);
-            desc.m("scheduleEnd", false);
-            desc.m("artistName", false);
-            desc.m("songTitle", true);
-            desc.m("thumbnail", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PlaylistItem", $serializer.INSTANCE, 6);
+            desc.addElement("id", false);
+            desc.addElement("scheduleStart", false);
+            desc.addElement("scheduleEnd", false);
+            desc.addElement("artistName", false);
+            desc.addElement("songTitle", true);
+            desc.addElement("thumbnail", true);
             descriptor = (SerialDescriptor) desc;
         }
         @Override
         public final KSerializer[]
         childSerializers() {
-            KSerializer i=b5.g_2.j(r0_2.a);
-            KSerializer j=b5.g_2.j(r0_2.a);
-            KSerializer third=r0_2.a;
-            KSerializer fourth=r0_2.a;
+            KSerializer i=BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer j=BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer third=StringSerializer.INSTANCE;
+            KSerializer fourth=StringSerializer.INSTANCE;
 
-            KSerializer second=r0_2.a;
-            KSerializer serializerFirstF=r0_2.a;
-            // Entries follow descriptor order: four plain r0_2.a for the required elements, then
-            // two passed through b5.g_2.j for the optional ones. The first four locals hold the
+            KSerializer second=StringSerializer.INSTANCE;
+            KSerializer serializerFirstF=StringSerializer.INSTANCE;
+            // Entries follow descriptor order: four plain StringSerializer.INSTANCE for the required elements, then
+            // two passed through BuiltinSerializersKt.j for the optional ones. The first four locals hold the
             // same value, so their order among themselves has no effect.
             return new KSerializer[]{serializerFirstF, second, fourth, third, j, i};
         }
@@ -157,13 +163,13 @@ public final class PlaylistItem {
         }
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         @Override
         public final PlaylistItem deserialize(Decoder accelerateCoder) {
-            F9.j.e(accelerateCoder, "decoder");
+            Intrinsics.checkNotNullParameter(accelerateCoder, "decoder");
             SerialDescriptor sd= $serializer.descriptor;
-            la.a_2 d=accelerateCoder.a(sd);
+            CompositeDecoder d=accelerateCoder.beginStructure(sd);
             String id = null;
             String scheduleStart=null;
             String scheduleEnd=null;
@@ -173,34 +179,34 @@ public final class PlaylistItem {
 
                 int counter =0;
             boolean countFallback = true;
-            // Loops until the decoder returns -1. An index above 5 throws ia.k_2. Cases 2 and 3
+            // Loops until the decoder returns -1. An index above 5 throws UnknownFieldException. Cases 2 and 3
             // set their bit before reading, which yields the same mask as the other cases once the
             // read succeeds.
             while (countFallback) {
-                int welcome=d.m(sd);
+                int welcome=d.decodeElementIndex(sd);
                 switch (welcome) {
                     case 0:
-                        id = d.i(sd, 0);
+                        id = d.decodeStringElement(sd, 0);
                         counter |= 1;
                         break;
                     case 1:
-                        scheduleStart = d.i(sd, 1);
+                        scheduleStart = d.decodeStringElement(sd, 1);
                         counter |= 2;
                         break;
                     case 2:
                         counter |= 4;
-                        scheduleEnd = d.i(sd, 2);
+                        scheduleEnd = d.decodeStringElement(sd, 2);
                         break;
                     case 3:
                         counter |= 8;
-                        artistName = d.i(sd, 3);
+                        artistName = d.decodeStringElement(sd, 3);
                         break;
                     case 4:
-                        songTitle = (String) d.r(sd, 4, r0_2.a, songTitle);
+                        songTitle = (String) d.decodeNullableSerializableElement(sd, 4, StringSerializer.INSTANCE, songTitle);
                         counter |= 16;
                         break;
                     case 5:
-                        thumbnail = (String) d.r(sd, 5, r0_2.a, thumbnail);
+                        thumbnail = (String) d.decodeNullableSerializableElement(sd, 5, StringSerializer.INSTANCE, thumbnail);
                         counter |= 32;
                         break;
                     case -1:
@@ -208,38 +214,38 @@ public final class PlaylistItem {
                         break;
 
                     default:
-                        throw new ia.k_2(welcome);
+                        throw new UnknownFieldException(welcome);
                 }
             }
 
             // Ends the structure before the constructor checks that all four required bits are
             // set.
-            d.b(sd);
+            d.endStructure(sd);
             return new nl.beltevia.news.models.PlaylistItem(counter, (String) id, (String) scheduleStart, (String) scheduleEnd, (String)
                     artistName,(String) songTitle, (String) thumbnail);
         }
 
         public final void serialize(Encoder encoding, PlaylistItem serializes) {
-            F9.j.e(encoding, "encoder");
-            F9.j.e(serializes, "value");
+            Intrinsics.checkNotNullParameter(encoding, "encoder");
+            Intrinsics.checkNotNullParameter(serializes, "value");
             SerialDescriptor sd=$serializer.descriptor;
-            la.b_2 reader=encoding.a(sd);
-            // Unconditional cast. A composite encoder that is not a u_2 throws ClassCastException
+            CompositeEncoder reader=encoding.beginStructure(sd);
+            // Unconditional cast. A composite encoder that is not a CompositeEncoder throws ClassCastException
             // before anything is written.
-            u_2 jsonEncoder = (u_2) reader;
+            CompositeEncoder jsonEncoder = reader;
             // Required elements are always written, in index order, with no null check.
-            jsonEncoder.A(sd, 0, serializes.id);
-            jsonEncoder.A(sd, 1, serializes.scheduleStart);
-            jsonEncoder.A(sd, 2, serializes.scheduleEnd);
-            jsonEncoder.A(sd, 3, serializes.artistName);
+            jsonEncoder.encodeStringElement(sd, 0, serializes.id);
+            jsonEncoder.encodeStringElement(sd, 1, serializes.scheduleStart);
+            jsonEncoder.encodeStringElement(sd, 2, serializes.scheduleEnd);
+            jsonEncoder.encodeStringElement(sd, 3, serializes.artistName);
             // optional properties are written when non-null or when defaults are encoded
-            if (jsonEncoder.q(sd) || serializes.songTitle != null) {
-                jsonEncoder.s(sd, 4, r0_2.a, serializes.songTitle);
+            if (jsonEncoder.shouldEncodeElementDefault(sd, 4) || serializes.songTitle != null) {
+                jsonEncoder.encodeNullableSerializableElement(sd, 4, StringSerializer.INSTANCE, serializes.songTitle);
             }
-            if (jsonEncoder.q(sd) || serializes.thumbnail != null) {
-                jsonEncoder.s(sd, 5, r0_2.a, serializes.thumbnail);
+            if (jsonEncoder.shouldEncodeElementDefault(sd, 5) || serializes.thumbnail != null) {
+                jsonEncoder.encodeNullableSerializableElement(sd, 5, StringSerializer.INSTANCE, serializes.thumbnail);
             }
-            reader.b(sd);
+            reader.endStructure(sd);
         }
 
         private $serializer() {

@@ -19,9 +19,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 /**
  * Content item holding a list of PodcastEpisode entries. Only type and items are required when
@@ -36,7 +38,7 @@ public final class PodcastEpisodeList extends ContentItem {
      * id, showAnyway and title name StringSerializer or BooleanSerializer directly where they are
      * read and written.
      */
-    public static final KSerializer[] $childSerializers = {null, weatherpresenter.ContentType.Companion.serializer(), new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(StringSerializer.INSTANCE, 0), null, new ma.d_2(PodcastEpisode.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] $childSerializers = {null, weatherpresenter.ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(PodcastEpisode.$serializer.INSTANCE), null};
     public final String id;
     public final weatherpresenter.ContentType type;
     public final List<ContentItem> alternate;
@@ -72,7 +74,7 @@ public final class PodcastEpisodeList extends ContentItem {
         // is missing, c0_2.k is called with the seen bits, the mask and the descriptor, and the
         // constructor never completes normally.
         if (34 != (seen & 34)) {
-            c0_2.k(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit n stands for element n, so id is 1 << 0 and title is 64 = 1 << 6. An optional
@@ -218,16 +220,16 @@ public final class PodcastEpisodeList extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Must return seven serializers in descriptor order. Entries for optional elements
-            // pass through b5.g_2.j, while the required type and items entries do not.
+            // pass through BuiltinSerializersKt.j, while the required type and items entries do not.
             KSerializer[] serializers = PodcastEpisodeList.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{b5.g_2.j(stringSerializer), serializers[1], b5.g_2.j(serializers[2]), b5.g_2.j(serializers[3]), b5.g_2.j(BooleanSerializer.INSTANCE), serializers[5], b5.g_2.j(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[5], BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -318,26 +320,26 @@ public final class PodcastEpisodeList extends ContentItem {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // An optional element is written when q returns true for the descriptor or its value
             // is non-null. Otherwise it is left out, which decodes back to null.
-            if (compositeEncoder.q(serialDescriptor) || podcastEpisodeList.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || podcastEpisodeList.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, podcastEpisodeList.id);
             }
-            // The cast below throws ClassCastException for any compositeEncoder that is not a u_2.
+            // The cast below throws ClassCastException for any compositeEncoder that is not a CompositeEncoder.
             KSerializer[] serializers = PodcastEpisodeList.$childSerializers;
             // Required elements are written through the concrete encoder class.
-            u_2 concreteEncoder = (u_2) compositeEncoder;
+            CompositeEncoder concreteEncoder = compositeEncoder;
             // Required elements are written without a null test or a q check.
-            concreteEncoder.z(serialDescriptor, 1, serializers[1], podcastEpisodeList.type);
-            if (compositeEncoder.q(serialDescriptor) || podcastEpisodeList.alternate != null) {
+            concreteEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], podcastEpisodeList.type);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || podcastEpisodeList.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], podcastEpisodeList.alternate);
             }
-            if (compositeEncoder.q(serialDescriptor) || podcastEpisodeList.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || podcastEpisodeList.subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], podcastEpisodeList.subjects);
             }
-            if (compositeEncoder.q(serialDescriptor) || podcastEpisodeList.showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || podcastEpisodeList.showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, podcastEpisodeList.showAnyway);
             }
-            concreteEncoder.z(serialDescriptor, 5, serializers[5], podcastEpisodeList.items);
-            if (compositeEncoder.q(serialDescriptor) || podcastEpisodeList.title != null) {
+            concreteEncoder.encodeSerializableElement(serialDescriptor, 5, serializers[5], podcastEpisodeList.items);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || podcastEpisodeList.title != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, podcastEpisodeList.title);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -19,9 +19,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 /**
  * Content item for a podcast header. type, audioUrl, podcastTitle, episodeTitle and
@@ -36,7 +38,7 @@ public final class PodcastHeader extends ContentItem {
      * Fifteen slots indexed by element number. Only slots 1 to 3 carry a serializer, because every
      * String and Boolean element names StringSerializer or BooleanSerializer directly.
      */
-    public static final KSerializer[] $childSerializers = {null, weatherpresenter.ContentType.Companion.serializer(), new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, weatherpresenter.ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null};
     public final String id;
     public final weatherpresenter.ContentType type;
     public final List<ContentItem> alternate;
@@ -67,7 +69,7 @@ public final class PodcastHeader extends ContentItem {
         // Otherwise c0_2.k is called with the seen bits, the mask and the descriptor, and the
         // constructor never completes normally.
         if (482 != (seen & 482)) {
-            c0_2.k(seen, 482, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 482, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit n stands for element n; for example, podcastImage is 512 = 1 << 9 and websiteUrl is
@@ -284,16 +286,16 @@ public final class PodcastHeader extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Must return fifteen serializers in descriptor order. Optional elements pass through
-            // b5.g_2.j, while type and the four required strings do not.
+            // BuiltinSerializersKt.j, while type and the four required strings do not.
             KSerializer[] serializers = PodcastHeader.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{b5.g_2.j(stringSerializer), serializers[1], b5.g_2.j(serializers[2]), b5.g_2.j(serializers[3]), b5.g_2.j(BooleanSerializer.INSTANCE), stringSerializer, stringSerializer, stringSerializer, stringSerializer, b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -415,45 +417,45 @@ public final class PodcastHeader extends ContentItem {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // An optional element is written when q returns true for the descriptor or its value
             // is non-null. Otherwise it is left out, which decodes back to null.
-            if (compositeEncoder.q(serialDescriptor) || podcastHeader.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || podcastHeader.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, podcastHeader.id);
             }
-            // The cast below throws ClassCastException for any compositeEncoder that is not a u_2.
+            // The cast below throws ClassCastException for any compositeEncoder that is not a CompositeEncoder.
             KSerializer[] serializers = PodcastHeader.$childSerializers;
             // Required elements are written through the concrete encoder class.
-            u_2 concreteEncoder = (u_2) compositeEncoder;
-            concreteEncoder.z(serialDescriptor, 1, serializers[1], podcastHeader.type);
-            if (compositeEncoder.q(serialDescriptor) || podcastHeader.alternate != null) {
+            CompositeEncoder concreteEncoder = compositeEncoder;
+            concreteEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], podcastHeader.type);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || podcastHeader.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], podcastHeader.alternate);
             }
-            if (compositeEncoder.q(serialDescriptor) || podcastHeader.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || podcastHeader.subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], podcastHeader.subjects);
             }
-            if (compositeEncoder.q(serialDescriptor) || podcastHeader.showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || podcastHeader.showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, podcastHeader.showAnyway);
             }
             // The four required strings are written through A in element order 5 to 8, with no
             // null test or q check.
-            concreteEncoder.A(serialDescriptor, 5, podcastHeader.audioUrl);
-            concreteEncoder.A(serialDescriptor, 6, podcastHeader.podcastTitle);
-            concreteEncoder.A(serialDescriptor, 7, podcastHeader.episodeTitle);
-            concreteEncoder.A(serialDescriptor, 8, podcastHeader.episodeDuration);
-            if (compositeEncoder.q(serialDescriptor) || podcastHeader.podcastImage != null) {
+            concreteEncoder.encodeStringElement(serialDescriptor, 5, podcastHeader.audioUrl);
+            concreteEncoder.encodeStringElement(serialDescriptor, 6, podcastHeader.podcastTitle);
+            concreteEncoder.encodeStringElement(serialDescriptor, 7, podcastHeader.episodeTitle);
+            concreteEncoder.encodeStringElement(serialDescriptor, 8, podcastHeader.episodeDuration);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || podcastHeader.podcastImage != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, podcastHeader.podcastImage);
             }
-            if (compositeEncoder.q(serialDescriptor) || podcastHeader.synopsis != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || podcastHeader.synopsis != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, podcastHeader.synopsis);
             }
-            if (compositeEncoder.q(serialDescriptor) || podcastHeader.season != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || podcastHeader.season != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, podcastHeader.season);
             }
-            if (compositeEncoder.q(serialDescriptor) || podcastHeader.episode != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || podcastHeader.episode != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, podcastHeader.episode);
             }
-            if (compositeEncoder.q(serialDescriptor) || podcastHeader.uploadFrequency != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || podcastHeader.uploadFrequency != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, podcastHeader.uploadFrequency);
             }
-            if (compositeEncoder.q(serialDescriptor) || podcastHeader.websiteUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || podcastHeader.websiteUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, podcastHeader.websiteUrl);
             }
             compositeEncoder.endStructure(serialDescriptor);

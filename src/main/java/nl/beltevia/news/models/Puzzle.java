@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import java.util.List;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import content.ContentType;
 
@@ -21,8 +21,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * A content item holding a titled list of puzzles. All nine elements are optional. An element
@@ -40,11 +41,11 @@ public final class Puzzle extends ContentItem {
     public static final KSerializer[] serializers = {
         null,
         ContentType.Companion.serializer(),
-        new d_2(ContentItem.Companion.serializer(), 0),
-        new d_2(StringSerializer.INSTANCE, 0),
+        new ArrayListSerializer(ContentItem.Companion.serializer()),
+        new ArrayListSerializer(StringSerializer.INSTANCE),
         null,
         null,
-        new d_2(PuzzleListItem.$serializer.INSTANCE, 0),
+        new ArrayListSerializer(PuzzleListItem.$serializer.INSTANCE),
         null,
         null
     };
@@ -226,15 +227,15 @@ public final class Puzzle extends ContentItem {
             // One entry per element, in element order. Entries 1, 2, 3 and 6 come from the shared
             // serializers array.
             return new KSerializer[] {
-                g_2.j(StringSerializer.INSTANCE),
-                g_2.j(s[1]),
-                g_2.j(s[2]),
-                g_2.j(s[3]),
-                g_2.j(BooleanSerializer.INSTANCE),
-                g_2.j(StringSerializer.INSTANCE),
-                g_2.j(s[6]),
-                g_2.j(HALLink.$serializer.INSTANCE),
-                g_2.j(StringSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(s[1]),
+                BuiltinSerializersKt.getNullable(s[2]),
+                BuiltinSerializersKt.getNullable(s[3]),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(s[6]),
+                BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
@@ -245,7 +246,7 @@ public final class Puzzle extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -333,39 +334,39 @@ public final class Puzzle extends ContentItem {
             CompositeEncoder ce = encoder.beginStructure(descriptor);
 
             // Null elements are written only when the encoder asks for defaults
-            if (ce.q(descriptor) || value.id != null) {
+            if (ce.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 ce.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
 
-            if (ce.q(descriptor) || value.type != null) {
+            if (ce.shouldEncodeElementDefault(descriptor, 1) || value.type != null) {
                 ce.encodeNullableSerializableElement(descriptor, 1, serializers[1], value.type);
             }
 
-            if (ce.q(descriptor) || value.alternate != null) {
+            if (ce.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 ce.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.alternate);
             }
 
-            if (ce.q(descriptor) || value.subjects != null) {
+            if (ce.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 ce.encodeNullableSerializableElement(descriptor, 3, serializers[3], value.subjects);
             }
 
-            if (ce.q(descriptor) || value.showAnyway != null) {
+            if (ce.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 ce.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
-            if (ce.q(descriptor) || value.title != null) {
+            if (ce.shouldEncodeElementDefault(descriptor, 5) || value.title != null) {
                 ce.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.title);
             }
 
-            if (ce.q(descriptor) || value.puzzles != null) {
+            if (ce.shouldEncodeElementDefault(descriptor, 6) || value.puzzles != null) {
                 ce.encodeNullableSerializableElement(descriptor, 6, serializers[6], value.puzzles);
             }
 
-            if (ce.q(descriptor) || value.links != null) {
+            if (ce.shouldEncodeElementDefault(descriptor, 7) || value.links != null) {
                 ce.encodeNullableSerializableElement(descriptor, 7, HALLink.$serializer.INSTANCE, value.links);
             }
 
-            if (ce.q(descriptor) || value.moreLinkTitle != null) {
+            if (ce.shouldEncodeElementDefault(descriptor, 8) || value.moreLinkTitle != null) {
                 ce.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.moreLinkTitle);
             }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One entry in a Puzzle's puzzles list. It is not a ContentItem, and it has no serializers array
@@ -117,10 +118,10 @@ public final class PuzzleListItem {
         @Override
         public KSerializer[] childSerializers() {
             return new KSerializer[] {
-                g_2.j(StringSerializer.INSTANCE),
-                g_2.j(StringSerializer.INSTANCE),
-                g_2.j(ImageDimensions.$serializer.INSTANCE),
-                g_2.j(HALLink.$serializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(ImageDimensions.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)
             };
         }
 
@@ -131,7 +132,7 @@ public final class PuzzleListItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -188,19 +189,19 @@ public final class PuzzleListItem {
             CompositeEncoder ce = encoder.beginStructure(descriptor);
 
             // Null elements are written only when the encoder asks for defaults
-            if (ce.q(descriptor) || value.name != null) {
+            if (ce.shouldEncodeElementDefault(descriptor, 0) || value.name != null) {
                 ce.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.name);
             }
 
-            if (ce.q(descriptor) || value.image != null) {
+            if (ce.shouldEncodeElementDefault(descriptor, 1) || value.image != null) {
                 ce.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.image);
             }
 
-            if (ce.q(descriptor) || value.imageDimensions != null) {
+            if (ce.shouldEncodeElementDefault(descriptor, 2) || value.imageDimensions != null) {
                 ce.encodeNullableSerializableElement(descriptor, 2, ImageDimensions.$serializer.INSTANCE, value.imageDimensions);
             }
 
-            if (ce.q(descriptor) || value.pageLink != null) {
+            if (ce.shouldEncodeElementDefault(descriptor, 3) || value.pageLink != null) {
                 ce.encodeNullableSerializableElement(descriptor, 3, HALLink.$serializer.INSTANCE, value.pageLink);
             }
 

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import java.util.List;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import content.ContentType;
 
@@ -21,10 +21,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 /**
  * A content item holding quoted text and its source. type and text are required. The other five
@@ -41,8 +41,8 @@ public final class Quote extends ContentItem {
     public static final KSerializer[] serializers = {
         null,
         ContentType.Companion.serializer(),
-        new d_2(ContentItem.Companion.serializer(), 0),
-        new d_2(StringSerializer.INSTANCE, 0),
+        new ArrayListSerializer(ContentItem.Companion.serializer()),
+        new ArrayListSerializer(StringSerializer.INSTANCE),
         null,
         null,
         null
@@ -87,7 +87,7 @@ public final class Quote extends ContentItem {
         // is 0x20, so the check fails and no Quote is built. The throw null stops construction
         // even if the call before it returns.
         if (0x22 != (seen & 0x22)) {
-            c0_2.k(seen, 0x22, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x22, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -196,16 +196,16 @@ public final class Quote extends ContentItem {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] s = serializers;
-            // type (index 1) and text (index 5) are passed bare rather than through g_2.j, unlike
+            // type (index 1) and text (index 5) are passed bare rather than through BuiltinSerializersKt.j, unlike
             // the optional elements.
             return new KSerializer[] {
-                g_2.j(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 s[1],
-                g_2.j(s[2]),
-                g_2.j(s[3]),
-                g_2.j(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(s[2]),
+                BuiltinSerializersKt.getNullable(s[3]),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
                 StringSerializer.INSTANCE,
-                g_2.j(StringSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
@@ -216,7 +216,7 @@ public final class Quote extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public Quote deserialize(Decoder decoder) {
@@ -288,32 +288,32 @@ public final class Quote extends ContentItem {
             CompositeEncoder ce = encoder.beginStructure(descriptor);
 
             // Null elements are written only when the encoder asks for defaults
-            if (ce.q(descriptor) || value.id != null) {
+            if (ce.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 ce.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
 
             KSerializer[] s = serializers;
             // Required elements go straight through the concrete encoder
-            u_2 concreteEncoder = (u_2) ce;
+            CompositeEncoder concreteEncoder = ce;
             // Unlike the optional elements, type and text have no presence check in front of them.
             // The constructor's guard ensures both bits were set.
-            concreteEncoder.z(descriptor, 1, s[1], value.type);
+            concreteEncoder.encodeSerializableElement(descriptor, 1, s[1], value.type);
 
-            if (ce.q(descriptor) || value.alternate != null) {
+            if (ce.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 ce.encodeNullableSerializableElement(descriptor, 2, s[2], value.alternate);
             }
 
-            if (ce.q(descriptor) || value.subjects != null) {
+            if (ce.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 ce.encodeNullableSerializableElement(descriptor, 3, s[3], value.subjects);
             }
 
-            if (ce.q(descriptor) || value.showAnyway != null) {
+            if (ce.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 ce.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
-            concreteEncoder.A(descriptor, 5, value.text);
+            concreteEncoder.encodeStringElement(descriptor, 5, value.text);
 
-            if (ce.q(descriptor) || value.from != null) {
+            if (ce.shouldEncodeElementDefault(descriptor, 6) || value.from != null) {
                 ce.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.from);
             }
 

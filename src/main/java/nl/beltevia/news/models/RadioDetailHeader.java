@@ -15,12 +15,13 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import hashing.HashUtils;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import weatherpresenter.ContentType;
 
@@ -44,9 +45,9 @@ public final class RadioDetailHeader extends ContentItem {
      * slots name their serializer directly where it is used.
      */
     public static final KSerializer[] serializers = {
-            null, ContentType.Companion.serializer(), new d_2(ContentItem.Companion.serializer(), 0),
-            new d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            new d_2(HrefTitle.$serializer.INSTANCE, 0), null, null
+            null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            new ArrayListSerializer(HrefTitle.$serializer.INSTANCE), null, null
     };
 
     /**
@@ -334,7 +335,7 @@ public final class RadioDetailHeader extends ContentItem {
             // Reached when any required bit is missing. For example, seen = 2018 - 32 = 1986 when
             // programId was absent. If the call returns, throw null raises NullPointerException,
             // so no object is built without its required elements.
-            c0_2.k(seen, 2018, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2018, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -460,28 +461,28 @@ public final class RadioDetailHeader extends ContentItem {
 
         /**
          * Returns one serializer per descriptor index, in index order. Every optional element goes
-         * through g_2.j. The required ones at indices 1 and 5 to 10 use their serializer as is,
+         * through BuiltinSerializersKt.j. The required ones at indices 1 and 5 to 10 use their serializer as is,
          * matching the false flags in the descriptor.
          */
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = RadioDetailHeader.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer idSerializer = g_2.j(stringSerializer);
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer typeSerializer = serializers[1];
-            KSerializer alternateSerializer = g_2.j(serializers[2]);
-            KSerializer subjectsSerializer = g_2.j(serializers[3]);
+            KSerializer alternateSerializer = BuiltinSerializersKt.getNullable(serializers[2]);
+            KSerializer subjectsSerializer = BuiltinSerializersKt.getNullable(serializers[3]);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             return new KSerializer[]{idSerializer, typeSerializer, alternateSerializer, subjectsSerializer,
-                    g_2.j(booleanSerializer), stringSerializer, stringSerializer,
+                    BuiltinSerializersKt.getNullable(booleanSerializer), stringSerializer, stringSerializer,
                     stringSerializer, stringSerializer, booleanSerializer, booleanSerializer,
-                    g_2.j(stringSerializer), g_2.j(stringSerializer),
-                    g_2.j(stringSerializer), g_2.j(stringSerializer),
-                    g_2.j(stringSerializer), g_2.j(EpgChannel.$serializer.INSTANCE),
-                    g_2.j(Href.$serializer.INSTANCE),
-                    g_2.j(serializers[18]),
-                    g_2.j(booleanSerializer),
-                    g_2.j(PlayerConfig.$serializer.INSTANCE)};
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(EpgChannel.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(Href.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[18]),
+                    BuiltinSerializersKt.getNullable(booleanSerializer),
+                    BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE)};
         }
 
         /**
@@ -648,7 +649,7 @@ public final class RadioDetailHeader extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -670,18 +671,18 @@ public final class RadioDetailHeader extends ContentItem {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = RadioDetailHeader.Companion;
             // optional elements are written when defaults are forced or the value is set
-            if (output.q(serialDescriptor) || value.id != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] serializers = RadioDetailHeader.serializers;
             output.encodeSerializableElement(serialDescriptor, 1, serializers[1], value.type);
-            if (output.q(serialDescriptor) || value.alternate != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], value.alternate);
             }
-            if (output.q(serialDescriptor) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], value.subjects);
             }
-            if (output.q(serialDescriptor) || value.showAnyway != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             // Indices 5 to 10 are written unconditionally. These are exactly the bits the
@@ -692,34 +693,34 @@ public final class RadioDetailHeader extends ContentItem {
             output.encodeStringElement(serialDescriptor, 8, value.programTitle);
             output.encodeBooleanElement(serialDescriptor, 9, value.isAvailable);
             output.encodeBooleanElement(serialDescriptor, 10, value.isPublished);
-            if (output.q(serialDescriptor) || value.audioSourceId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.audioSourceId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, value.audioSourceId);
             }
-            if (output.q(serialDescriptor) || value.videoSourceId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || value.videoSourceId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, value.videoSourceId);
             }
-            if (output.q(serialDescriptor) || value.synopsis != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || value.synopsis != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, value.synopsis);
             }
-            if (output.q(serialDescriptor) || value.episodeTitle != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || value.episodeTitle != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, value.episodeTitle);
             }
-            if (output.q(serialDescriptor) || value.thumbnail != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || value.thumbnail != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, value.thumbnail);
             }
-            if (output.q(serialDescriptor) || value.channel != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || value.channel != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 16, EpgChannel.$serializer.INSTANCE, value.channel);
             }
-            if (output.q(serialDescriptor) || value.playlist != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 17) || value.playlist != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 17, Href.$serializer.INSTANCE, value.playlist);
             }
-            if (output.q(serialDescriptor) || value.extraLinks != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 18) || value.extraLinks != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 18, serializers[18], value.extraLinks);
             }
-            if (output.q(serialDescriptor) || value.showInMissed != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 19) || value.showInMissed != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 19, BooleanSerializer.INSTANCE, value.showInMissed);
             }
-            if (output.q(serialDescriptor) || value.player != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 20) || value.player != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 20, PlayerConfig.$serializer.INSTANCE, value.player);
             }
             output.endStructure(serialDescriptor);

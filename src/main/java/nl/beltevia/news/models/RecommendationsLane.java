@@ -24,11 +24,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.ListSerializer;
-import serialization.MapSerializer;
-import serialization.SerializationHelper;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import streaming.StreamingEncoder;
 
 import util.HashUtils;
 
@@ -61,7 +61,7 @@ public final class RecommendationsLane extends ContentItem {
         StringSerializer stringSerializer;
         // One string serializer is captured and reused for the subjects list elements and for the
         // queryParams keys and values.
-        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ListSerializer(ContentItem.Companion.serializer(), 0), new ListSerializer(stringSerializer = StringSerializer.INSTANCE, 0), null, new MapSerializer(stringSerializer, stringSerializer, 1), null, ThumbnailRatio.Companion.serializer(), null, MoreLinkType.Companion.serializer(), null};
+        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(stringSerializer = StringSerializer.INSTANCE), null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), null, ThumbnailRatio.Companion.serializer(), null, MoreLinkType.Companion.serializer(), null};
     }
 
     /**
@@ -75,7 +75,7 @@ public final class RecommendationsLane extends ContentItem {
         if (35 != (seen & 35)) {
             // Example: seen 33 (id and queryParams read, type absent) gives 33 & 35 = 33, which is
             // not 35, so decoding fails here.
-            SerializationHelper.throwMissingFieldException(seen, 35, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 35, $serializer.INSTANCE.getDescriptor());
             // The branch ends in a throw, so the final fields need no assignment on this path.
             throw null;
         } else {
@@ -254,7 +254,7 @@ public final class RecommendationsLane extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -353,9 +353,9 @@ public final class RecommendationsLane extends ContentItem {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor = $serializer.descriptor);
-            // Encoding only works when the composite encoder is a StreamingEncoder; any other
+            // Encoding only works when the composite encoder is a CompositeEncoder; any other
             // encoder fails this cast with ClassCastException.
-            StreamingEncoder streamingEncoder = (StreamingEncoder) composite;
+            CompositeEncoder streamingEncoder = composite;
             // The required elements id, type and queryParams are always written.
             streamingEncoder.encodeStringElement(descriptor, 0, value.id);
             KSerializer[] fieldSerializers = RecommendationsLane.serializers;
@@ -363,36 +363,36 @@ public final class RecommendationsLane extends ContentItem {
             List alternate = value.alternate;
             // An optional element is left out when it is null, unless the encoder asks for
             // defaults to be written.
-            if (streamingEncoder.shouldEncodeElementDefault(descriptor) || alternate != null) {
+            if (streamingEncoder.shouldEncodeElementDefault(descriptor, 2) || alternate != null) {
                 streamingEncoder.encodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], alternate);
             }
             List subjects = value.subjects;
-            if (streamingEncoder.shouldEncodeElementDefault(descriptor) || subjects != null) {
+            if (streamingEncoder.shouldEncodeElementDefault(descriptor, 3) || subjects != null) {
                 streamingEncoder.encodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], subjects);
             }
             Boolean showAnyway = value.showAnyway;
-            if (streamingEncoder.shouldEncodeElementDefault(descriptor) || showAnyway != null) {
+            if (streamingEncoder.shouldEncodeElementDefault(descriptor, 4) || showAnyway != null) {
                 streamingEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             streamingEncoder.encodeSerializableElement(descriptor, 5, fieldSerializers[5], value.queryParams);
             String title = value.title;
-            if (streamingEncoder.shouldEncodeElementDefault(descriptor) || title != null) {
+            if (streamingEncoder.shouldEncodeElementDefault(descriptor, 6) || title != null) {
                 streamingEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, title);
             }
             ThumbnailRatio thumbnailRatio = value.thumbnailRatio;
-            if (streamingEncoder.shouldEncodeElementDefault(descriptor) || thumbnailRatio != null) {
+            if (streamingEncoder.shouldEncodeElementDefault(descriptor, 7) || thumbnailRatio != null) {
                 streamingEncoder.encodeNullableSerializableElement(descriptor, 7, fieldSerializers[7], thumbnailRatio);
             }
             String moreLinkTitle = value.moreLinkTitle;
-            if (streamingEncoder.shouldEncodeElementDefault(descriptor) || moreLinkTitle != null) {
+            if (streamingEncoder.shouldEncodeElementDefault(descriptor, 8) || moreLinkTitle != null) {
                 streamingEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, moreLinkTitle);
             }
             MoreLinkType moreLinkType = value.moreLinkType;
-            if (streamingEncoder.shouldEncodeElementDefault(descriptor) || moreLinkType != null) {
+            if (streamingEncoder.shouldEncodeElementDefault(descriptor, 9) || moreLinkType != null) {
                 streamingEncoder.encodeNullableSerializableElement(descriptor, 9, fieldSerializers[9], moreLinkType);
             }
             HALLink links = value.links;
-            if (streamingEncoder.shouldEncodeElementDefault(descriptor) || links != null) {
+            if (streamingEncoder.shouldEncodeElementDefault(descriptor, 10) || links != null) {
                 streamingEncoder.encodeNullableSerializableElement(descriptor, 10, HALLink.$serializer.INSTANCE, links);
             }
             composite.endStructure(descriptor);

@@ -23,11 +23,11 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.ListSerializer;
-import serialization.MapSerializer;
-import serialization.SerializationHelper;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import streaming.StreamingEncoder;
 
 import util.HashUtils;
 
@@ -53,7 +53,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem {
         // Indexed by descriptor position 0..7. Null slots get their serializer where it is used.
         // The string serializer is shared by the subjects elements and by the queryParams keys and
         // values.
-        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ListSerializer(ContentItem.Companion.serializer(), 0), new ListSerializer(stringSerializer = StringSerializer.INSTANCE, 0), null, new MapSerializer(stringSerializer, stringSerializer, 1), null, null};
+        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(stringSerializer = StringSerializer.INSTANCE), null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), null, null};
     }
 
     /**
@@ -66,7 +66,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem {
         if (34 != (seen & 34)) {
             // Example: seen 35 passes because 35 & 34 = 34. seen 3 fails because queryParams (32)
             // is missing.
-            SerializationHelper.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             // The throw ends this path, so the final fields are left unassigned here.
             throw null;
         } else {
@@ -213,7 +213,7 @@ public final class RecommendationsNewsCategoryList extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -299,36 +299,36 @@ public final class RecommendationsNewsCategoryList extends ContentItem {
             CompositeEncoder composite = encoder.beginStructure(descriptor = $serializer.descriptor);
             // id is optional. It is left out when null, unless the encoder asks for defaults.
             String id = value.id;
-            if (composite.shouldEncodeElementDefault(descriptor) || id != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || id != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] fieldSerializers = RecommendationsNewsCategoryList.serializers;
             KSerializer typeSerializer = fieldSerializers[1];
             // composite and streamingEncoder are the same object. The cast runs on every call, so
-            // the encoder must be a StreamingEncoder even though the optional elements go through
+            // the encoder must be a CompositeEncoder even though the optional elements go through
             // the plain CompositeEncoder interface.
-            StreamingEncoder streamingEncoder = (StreamingEncoder) composite;
+            CompositeEncoder streamingEncoder = composite;
             streamingEncoder.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
             List alternate = value.alternate;
-            if (composite.shouldEncodeElementDefault(descriptor) || alternate != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || alternate != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], alternate);
             }
             List subjects = value.subjects;
-            if (composite.shouldEncodeElementDefault(descriptor) || subjects != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || subjects != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], subjects);
             }
             Boolean showAnyway = value.showAnyway;
-            if (composite.shouldEncodeElementDefault(descriptor) || showAnyway != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || showAnyway != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             // queryParams is required and is always written, even when empty.
             streamingEncoder.encodeSerializableElement(descriptor, 5, fieldSerializers[5], value.queryParams);
             String title = value.title;
-            if (composite.shouldEncodeElementDefault(descriptor) || title != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || title != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, title);
             }
             Integer maxItemsToShow = value.maxItemsToShow;
-            if (composite.shouldEncodeElementDefault(descriptor) || maxItemsToShow != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || maxItemsToShow != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, maxItemsToShow);
             }
             composite.endStructure(descriptor);

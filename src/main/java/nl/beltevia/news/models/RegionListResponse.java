@@ -17,10 +17,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.ListSerializer;
-import serialization.SerializationHelper;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import streaming.StreamingEncoder;
 
 /**
  * Response wrapping one required list of region strings. It is a plain model, not a ContentItem.
@@ -34,7 +34,7 @@ public final class RegionListResponse {
     static {
         // Single entry at position 0: a list of strings, shared by childSerializers, deserialize
         // and serialize.
-        serializers = new KSerializer[]{new ListSerializer(StringSerializer.INSTANCE, 0)};
+        serializers = new KSerializer[]{new ArrayListSerializer(StringSerializer.INSTANCE)};
     }
 
     /**
@@ -43,7 +43,7 @@ public final class RegionListResponse {
     public RegionListResponse(int seen, List regions) {
         // regions (mask 1) is required
         if (1 != (seen & 1)) {
-            SerializationHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // hashCode dereferences regions directly, so it must not be null.
@@ -85,7 +85,7 @@ public final class RegionListResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -132,7 +132,7 @@ public final class RegionListResponse {
             CompositeEncoder composite = encoder.beginStructure(descriptor = $serializer.descriptor);
             KSerializer regionsSerializer = RegionListResponse.serializers[0];
             List regions = value.regions;
-            ((StreamingEncoder) composite).encodeSerializableElement(descriptor, 0, regionsSerializer, regions);
+            composite.encodeSerializableElement(descriptor, 0, regionsSerializer, regions);
             composite.endStructure(descriptor);
         }
 

@@ -16,9 +16,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import oa.u_2;
 
 /**
  * Serializable payload with one required string element, "region". Equality, hashing and text form
@@ -70,7 +70,7 @@ public final class RegionSubscriptionPayload {
      */
     public RegionSubscriptionPayload(int seenFields, String region) {
         if (1 != (seenFields & 1)) {
-            c0_2.k(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.region = region;
@@ -102,7 +102,7 @@ public final class RegionSubscriptionPayload {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -142,7 +142,7 @@ public final class RegionSubscriptionPayload {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            ((u_2) compositeEncoder).A(serialDescriptor, 0, value.region);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.region);
             compositeEncoder.endStructure(serialDescriptor);
         }
 

@@ -23,12 +23,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Content item for a search bar with nine serial elements. type, placeholder and searchAction are
@@ -80,9 +80,9 @@ public final class SearchBar extends ContentItem {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = SearchBar.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Entries must follow element order. Optional elements go through g_2.j. Required
+            // Entries must follow element order. Optional elements go through BuiltinSerializersKt.j. Required
             // placeholder and searchAction use their serializers as they are.
-            return new KSerializer[]{g_2.j(stringSerializer), serializers[1], g_2.j(serializers[2]), g_2.j(serializers[3]), g_2.j(BooleanSerializer.INSTANCE), stringSerializer, SearchBarAllOfSearchAction.$serializer.INSTANCE, g_2.j(stringSerializer), g_2.j(serializers[8])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, SearchBarAllOfSearchAction.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[8])};
         }
 
         @Override
@@ -92,7 +92,7 @@ public final class SearchBar extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -179,40 +179,40 @@ public final class SearchBar extends ContentItem {
             // Each optional element is written only when q reports true or the value is non-null.
             // A null that is left out decodes back to null, because the missing bit makes the
             // constructor store null.
-            boolean encodeId = compositeEncoder.q(serialDescriptor);
+            boolean encodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = value.id;
             if (encodeId || id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = SearchBar.serializers;
             KSerializer typeSerializer = serializers[1];
-            u_2 structureEncoder = (u_2) compositeEncoder;
+            CompositeEncoder structureEncoder = compositeEncoder;
             // type, placeholder and searchAction are always written, since decoding rejects input
             // that lacks any of them.
-            structureEncoder.z(serialDescriptor, 1, typeSerializer, value.type);
-            boolean encodeAlternate = compositeEncoder.q(serialDescriptor);
+            structureEncoder.encodeSerializableElement(serialDescriptor, 1, typeSerializer, value.type);
+            boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
             }
-            boolean encodeSubjects = compositeEncoder.q(serialDescriptor);
+            boolean encodeSubjects = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
             }
-            boolean encodeShowAnyway = compositeEncoder.q(serialDescriptor);
+            boolean encodeShowAnyway = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            structureEncoder.A(serialDescriptor, 5, value.placeholder);
-            structureEncoder.z(serialDescriptor, 6, SearchBarAllOfSearchAction.$serializer.INSTANCE, value.searchAction);
-            boolean encodeSearchQuery = compositeEncoder.q(serialDescriptor);
+            structureEncoder.encodeStringElement(serialDescriptor, 5, value.placeholder);
+            structureEncoder.encodeSerializableElement(serialDescriptor, 6, SearchBarAllOfSearchAction.$serializer.INSTANCE, value.searchAction);
+            boolean encodeSearchQuery = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             String searchQuery = value.searchQuery;
             if (encodeSearchQuery || searchQuery != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, searchQuery);
             }
-            boolean encodeFilters = compositeEncoder.q(serialDescriptor);
+            boolean encodeFilters = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             List filters = value.filters;
             if (encodeFilters || filters != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, serializers[8], filters);
@@ -237,7 +237,7 @@ public final class SearchBar extends ContentItem {
      */
     public SearchBar(int seenFields, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String placeholder, SearchBarAllOfSearchAction searchAction, String searchQuery, List filters) {
         if (98 != (seenFields & 98)) {
-            c0_2.k(seenFields, 98, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 98, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else if ((seenFields & 1) == 0) {
             // Absent optional elements are stored as null whatever argument was passed.
@@ -396,6 +396,6 @@ public final class SearchBar extends ContentItem {
         // wraps the String serializer for subjects. Slot 8 wraps the OptInClickListener serializer
         // for filters. The other slots stay null because their elements do not read from this
         // array.
-        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(ContentItem.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, null, null, new d_2(OptInClickListener.Companion.serializer(), 0)};
+        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, new ArrayListSerializer(OptInClickListener.Companion.serializer())};
     }
 }

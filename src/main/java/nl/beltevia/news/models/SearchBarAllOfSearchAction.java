@@ -14,9 +14,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Both elements are optional. An empty object decodes to an instance with text and endpoint both
@@ -45,7 +46,7 @@ public final class SearchBarAllOfSearchAction {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{g_2.j(StringSerializer.INSTANCE), g_2.j(Href.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Href.$serializer.INSTANCE)};
         }
 
         @Override
@@ -55,7 +56,7 @@ public final class SearchBarAllOfSearchAction {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -100,12 +101,12 @@ public final class SearchBarAllOfSearchAction {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null field is left out unless q reports true. Leaving it out still round-trips,
             // because an absent field decodes to null.
-            boolean encodeText = compositeEncoder.q(serialDescriptor);
+            boolean encodeText = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String text = value.text;
             if (encodeText || text != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, text);
             }
-            boolean encodeEndpoint = compositeEncoder.q(serialDescriptor);
+            boolean encodeEndpoint = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             Href endpoint = value.endpoint;
             if (encodeEndpoint || endpoint != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, Href.$serializer.INSTANCE, endpoint);

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import enums.SearchBarFilterType;
 
-import q9.g_2;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
@@ -12,6 +12,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SearchBarFilter$Type$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) ((g_2) SearchBarFilterType.serializerDelegate).getValue();
+        return (KSerializer) ((Lazy) SearchBarFilterType.serializerDelegate).getValue();
     }
 }

@@ -22,10 +22,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 /**
  * Filter chip. type is optional and defaults to SearchBarFilterType.UNKNOWN. queryString and
@@ -70,7 +70,7 @@ public final class SearchBarFilterChip extends OptInClickListener {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -116,7 +116,7 @@ public final class SearchBarFilterChip extends OptInClickListener {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = SearchBarFilterChip.Companion;
-            boolean encodeType = compositeEncoder.q(serialDescriptor);
+            boolean encodeType = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             KSerializer[] serializers = SearchBarFilterChip.serializers;
             SearchBarFilterType type = value.type;
             // type is left out when it equals UNKNOWN, unless q reports true. Decoding restores
@@ -124,11 +124,11 @@ public final class SearchBarFilterChip extends OptInClickListener {
             // absent type cannot be told apart afterwards.
             if (encodeType || type != SearchBarFilterType.UNKNOWN) {
                 KSerializer typeSerializer = serializers[0];
-                ((u_2) compositeEncoder).z(serialDescriptor, 0, typeSerializer, type);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, typeSerializer, type);
             }
-            u_2 structureEncoder = (u_2) compositeEncoder;
-            structureEncoder.A(serialDescriptor, 1, value.queryString);
-            structureEncoder.z(serialDescriptor, 2, serializers[2], value.options);
+            CompositeEncoder structureEncoder = compositeEncoder;
+            structureEncoder.encodeStringElement(serialDescriptor, 1, value.queryString);
+            structureEncoder.encodeSerializableElement(serialDescriptor, 2, serializers[2], value.options);
             compositeEncoder.endStructure(serialDescriptor);
         }
 
@@ -148,7 +148,7 @@ public final class SearchBarFilterChip extends OptInClickListener {
      */
     public SearchBarFilterChip(int seenFields, SearchBarFilterType type, String queryString, List options) {
         if (6 != (seenFields & 6)) {
-            c0_2.k(seenFields, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else if ((seenFields & 1) == 0) {
             // A missing type falls back to UNKNOWN, never null.
@@ -203,6 +203,6 @@ public final class SearchBarFilterChip extends OptInClickListener {
     static {
         // Slot 0 serializes type. Slot 1 is null because queryString is handled directly. Slot 2
         // wraps the SearchBarFilterChipOption serializer for options.
-        serializers = new KSerializer[]{SearchBarFilterType.Companion.serializer(), null, new d_2(SearchBarFilterChipOption.$serializer.INSTANCE, 0)};
+        serializers = new KSerializer[]{SearchBarFilterType.Companion.serializer(), null, new ArrayListSerializer(SearchBarFilterChipOption.$serializer.INSTANCE)};
     }
 }

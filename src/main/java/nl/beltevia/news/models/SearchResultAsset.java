@@ -20,9 +20,9 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinutil.HashUtils;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import oa.u_2;
 
 import weatherpresenter.AssetType;
 import weatherpresenter.ReferenceType;
@@ -125,7 +125,7 @@ public final class SearchResultAsset extends Asset {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -258,59 +258,59 @@ public final class SearchResultAsset extends Asset {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-            // The composite encoder has to be a u_2 here. Any other implementation fails with
+            // The composite encoder has to be a CompositeEncoder here. Any other implementation fails with
             // ClassCastException.
-            u_2 output = (u_2) structure;
+            CompositeEncoder output = structure;
             // id, title, image and links are passed unconditionally because input without them is
             // rejected. Skipping one would produce output this class cannot read back.
-            output.A(serialDescriptor, 0, value.id);
+            output.encodeStringElement(serialDescriptor, 0, value.id);
             // type is skipped when it equals UNKNOWN, unless the first condition holds. UNKNOWN is
             // also what the constructor assigns when bit 2 is clear, so an omitted value decodes
             // back to the same enum.
-            if (output.q(serialDescriptor) || value.type != AssetType.UNKNOWN) {
-                output.z(serialDescriptor, 1, SearchResultAsset.typeSerializers[1], value.type);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.type != AssetType.UNKNOWN) {
+                output.encodeSerializableElement(serialDescriptor, 1, SearchResultAsset.typeSerializers[1], value.type);
             }
-            if (output.q(serialDescriptor) || value.referenceType != ReferenceType.UNKNOWN) {
-                output.z(serialDescriptor, 2, SearchResultAsset.typeSerializers[2], value.referenceType);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.referenceType != ReferenceType.UNKNOWN) {
+                output.encodeSerializableElement(serialDescriptor, 2, SearchResultAsset.typeSerializers[2], value.referenceType);
             }
-            output.A(serialDescriptor, 3, value.title);
-            output.z(serialDescriptor, 4, ImageAsset.$serializer.INSTANCE, value.image);
-            output.z(serialDescriptor, 5, HALLink.$serializer.INSTANCE, value.links);
+            output.encodeStringElement(serialDescriptor, 3, value.title);
+            output.encodeSerializableElement(serialDescriptor, 4, ImageAsset.$serializer.INSTANCE, value.image);
+            output.encodeSerializableElement(serialDescriptor, 5, HALLink.$serializer.INSTANCE, value.links);
             // Optional elements are skipped when null, unless the first condition holds. The
             // constructor restores null for each absent one, so the round trip yields an equal
             // object.
-            if (output.q(serialDescriptor) || value.tag != null) {
-                output.s(serialDescriptor, 6, StringSerializer.INSTANCE, value.tag);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.tag != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.tag);
             }
-            if (output.q(serialDescriptor) || value.lead != null) {
-                output.s(serialDescriptor, 7, StringSerializer.INSTANCE, value.lead);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.lead != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.lead);
             }
-            if (output.q(serialDescriptor) || value.video != null) {
-                output.s(serialDescriptor, 8, BooleanSerializer.INSTANCE, value.video);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.video != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, value.video);
             }
-            if (output.q(serialDescriptor) || value.audio != null) {
-                output.s(serialDescriptor, 9, BooleanSerializer.INSTANCE, value.audio);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.audio != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, value.audio);
             }
-            if (output.q(serialDescriptor) || value.carousel != null) {
-                output.s(serialDescriptor, 10, BooleanSerializer.INSTANCE, value.carousel);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.carousel != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, value.carousel);
             }
-            if (output.q(serialDescriptor) || value.nos != null) {
-                output.s(serialDescriptor, 11, BooleanSerializer.INSTANCE, value.nos);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.nos != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, value.nos);
             }
-            if (output.q(serialDescriptor) || value.collectionName != null) {
-                output.s(serialDescriptor, 12, StringSerializer.INSTANCE, value.collectionName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || value.collectionName != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, value.collectionName);
             }
-            if (output.q(serialDescriptor) || value.source != null) {
-                output.s(serialDescriptor, 13, StringSerializer.INSTANCE, value.source);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || value.source != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, value.source);
             }
-            if (output.q(serialDescriptor) || value.featured != null) {
-                output.s(serialDescriptor, 14, BooleanSerializer.INSTANCE, value.featured);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || value.featured != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, value.featured);
             }
-            if (output.q(serialDescriptor) || value.label != null) {
-                output.s(serialDescriptor, 15, StringSerializer.INSTANCE, value.label);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || value.label != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, value.label);
             }
-            if (output.q(serialDescriptor) || value.publishedAt != null) {
-                output.s(serialDescriptor, 16, StringSerializer.INSTANCE, value.publishedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || value.publishedAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, value.publishedAt);
             }
             structure.endStructure(serialDescriptor);
         }
@@ -323,7 +323,7 @@ public final class SearchResultAsset extends Asset {
             // Worked example: an input with only id and title gives seenFields 1 | 8 = 9, and 9 &
             // 57 is 9, not 57, so construction stops here. The throw is reached only if the call
             // above returns, so no instance is built without all four required fields.
-            c0_2.k(seenFields, 57, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 57, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();

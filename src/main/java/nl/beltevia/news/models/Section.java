@@ -8,16 +8,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializable section model. The sections list holds more Section values, so one instance can be
  * a tree of any depth.
  */
-@ia.f_2
+@Serializable
 public final class Section {
 
     public static final Companion Companion = new Companion();
@@ -49,7 +57,7 @@ public final class Section {
     public Section(int bitMask, String sectionId, String title, String slug, HALLink links, Boolean menuEnabled, Boolean active, Boolean isPromotedSubmenu, SpecialMenuSettings specialSettings, List sections) {
         // Bit n of the mask is set when the field at index n was present; the first four are required.
         if (15 != (bitMask & 0xf)) {
-            c0_2.k(bitMask, 0xf, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 0xf, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so construction
             // never finishes with a required field missing.
             throw null;
@@ -186,7 +194,7 @@ public final class Section {
      * Serializer for Section. Descriptor index i, mask bit 1 << i and the position in
      * childSerializers must agree. Reordering one without the others mixes up fields.
      */
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -195,15 +203,15 @@ public final class Section {
 
         @Override
         public final KSerializer[] childSerializers() {
-            ma.g_2 booleanSerializer = ma.g_2.a;
-            KSerializer menuEnabledSerializer = b5.g_2.j(booleanSerializer);
-            KSerializer activeSerializer = b5.g_2.j(booleanSerializer);
-            KSerializer isPromotedSubmenuSerializer = b5.g_2.j(booleanSerializer);
-            KSerializer specialSettingsSerializer = b5.g_2.j(SpecialMenuSettings.$serializer.INSTANCE);
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            KSerializer menuEnabledSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+            KSerializer activeSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+            KSerializer isPromotedSubmenuSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+            KSerializer specialSettingsSerializer = BuiltinSerializersKt.getNullable(SpecialMenuSettings.$serializer.INSTANCE);
             // The nested list uses this same serializer for its elements, which is what lets
             // sections nest.
-            KSerializer sectionsSerializer = b5.g_2.j(new ma.d_2(Section.$serializer.INSTANCE, 0));
-            return new KSerializer[]{r0_2.a, r0_2.a, r0_2.a, HALLink.$serializer.INSTANCE, menuEnabledSerializer, activeSerializer, isPromotedSubmenuSerializer, specialSettingsSerializer, sectionsSerializer};
+            KSerializer sectionsSerializer = BuiltinSerializersKt.getNullable(new ArrayListSerializer(Section.$serializer.INSTANCE));
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, HALLink.$serializer.INSTANCE, menuEnabledSerializer, activeSerializer, isPromotedSubmenuSerializer, specialSettingsSerializer, sectionsSerializer};
         }
 
         @Override
@@ -211,14 +219,14 @@ public final class Section {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 
         @Override
         public final Section deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            la.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String sectionId = null;
             String title = null;
             String slug = null;
@@ -233,52 +241,52 @@ public final class Section {
             // Reads keys until index -1 ends the object. A key seen twice sets its bit again and
             // the later read wins. An index outside 0-8 goes to the default branch and throws.
             while (reading) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        sectionId = input.i(descriptor, 0);
+                        sectionId = input.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        title = input.i(descriptor, 1);
+                        title = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        slug = input.i(descriptor, 2);
+                        slug = input.decodeStringElement(descriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        links = (HALLink) input.v(descriptor, 3, HALLink.$serializer.INSTANCE, links);
+                        links = (HALLink) input.decodeSerializableElement(descriptor, 3, HALLink.$serializer.INSTANCE, links);
                         seenMask |= 8;
                         break;
                     case 4:
-                        menuEnabled = (Boolean) input.r(descriptor, 4, ma.g_2.a, menuEnabled);
+                        menuEnabled = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, menuEnabled);
                         seenMask |= 0x10;
                         break;
                     case 5:
-                        active = (Boolean) input.r(descriptor, 5, ma.g_2.a, active);
+                        active = (Boolean) input.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, active);
                         seenMask |= 0x20;
                         break;
                     case 6:
-                        isPromotedSubmenu = (Boolean) input.r(descriptor, 6, ma.g_2.a, isPromotedSubmenu);
+                        isPromotedSubmenu = (Boolean) input.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, isPromotedSubmenu);
                         seenMask |= 0x40;
                         break;
                     case 7:
-                        specialSettings = (SpecialMenuSettings) input.r(descriptor, 7, SpecialMenuSettings.$serializer.INSTANCE, specialSettings);
+                        specialSettings = (SpecialMenuSettings) input.decodeNullableSerializableElement(descriptor, 7, SpecialMenuSettings.$serializer.INSTANCE, specialSettings);
                         seenMask |= 0x80;
                         break;
                     case 8:
-                        sections = (List) input.r(descriptor, 8, new ma.d_2(Section.$serializer.INSTANCE, 0), sections);
+                        sections = (List) input.decodeNullableSerializableElement(descriptor, 8, new ArrayListSerializer(Section.$serializer.INSTANCE), sections);
                         seenMask |= 0x100;
                         break;
                     default:
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             // Missing required keys are not caught in the loop; the constructor checks that bits
             // 0-3 were all seen.
             return new Section(seenMask, sectionId, title, slug, links, menuEnabled, active, isPromotedSubmenu, specialSettings, sections);
@@ -290,29 +298,29 @@ public final class Section {
          */
         public final void serialize(Encoder encoder, Section value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            la.b_2 output = encoder.a(descriptor);
-            oa.u_2 concreteOutput = (oa.u_2) output;
-            concreteOutput.A(descriptor, 0, value.sectionId);
-            concreteOutput.A(descriptor, 1, value.title);
-            concreteOutput.A(descriptor, 2, value.slug);
-            concreteOutput.z(descriptor, 3, HALLink.$serializer.INSTANCE, value.links);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder concreteOutput = output;
+            concreteOutput.encodeStringElement(descriptor, 0, value.sectionId);
+            concreteOutput.encodeStringElement(descriptor, 1, value.title);
+            concreteOutput.encodeStringElement(descriptor, 2, value.slug);
+            concreteOutput.encodeSerializableElement(descriptor, 3, HALLink.$serializer.INSTANCE, value.links);
             // Optional fields are written only when the format asks for defaults or the value is set.
-            if (concreteOutput.q(descriptor) || value.menuEnabled != null) {
-                concreteOutput.s(descriptor, 4, ma.g_2.a, value.menuEnabled);
+            if (concreteOutput.shouldEncodeElementDefault(descriptor, 4) || value.menuEnabled != null) {
+                concreteOutput.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.menuEnabled);
             }
-            if (concreteOutput.q(descriptor) || value.active != null) {
-                concreteOutput.s(descriptor, 5, ma.g_2.a, value.active);
+            if (concreteOutput.shouldEncodeElementDefault(descriptor, 5) || value.active != null) {
+                concreteOutput.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, value.active);
             }
-            if (concreteOutput.q(descriptor) || value.isPromotedSubmenu != null) {
-                concreteOutput.s(descriptor, 6, ma.g_2.a, value.isPromotedSubmenu);
+            if (concreteOutput.shouldEncodeElementDefault(descriptor, 6) || value.isPromotedSubmenu != null) {
+                concreteOutput.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, value.isPromotedSubmenu);
             }
-            if (concreteOutput.q(descriptor) || value.specialSettings != null) {
-                concreteOutput.s(descriptor, 7, SpecialMenuSettings.$serializer.INSTANCE, value.specialSettings);
+            if (concreteOutput.shouldEncodeElementDefault(descriptor, 7) || value.specialSettings != null) {
+                concreteOutput.encodeNullableSerializableElement(descriptor, 7, SpecialMenuSettings.$serializer.INSTANCE, value.specialSettings);
             }
-            if (concreteOutput.q(descriptor) || value.sections != null) {
-                concreteOutput.s(descriptor, 8, new ma.d_2(Section.$serializer.INSTANCE, 0), value.sections);
+            if (concreteOutput.shouldEncodeElementDefault(descriptor, 8) || value.sections != null) {
+                concreteOutput.encodeNullableSerializableElement(descriptor, 8, new ArrayListSerializer(Section.$serializer.INSTANCE), value.sections);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
 
@@ -325,16 +333,16 @@ public final class Section {
         static {
             // Element names are the wire keys: sectionId travels as "id" and links as "_links".
             // The flag marks a key as optional. The first four are required, matching mask 0xf.
-            e0_2 serialDesc = new e0_2("nl.beltevia.news.models.Section", INSTANCE, 9);
-            serialDesc.m("id", false);
-            serialDesc.m("title", false);
-            serialDesc.m("slug", false);
-            serialDesc.m("_links", false);
-            serialDesc.m("menuEnabled", true);
-            serialDesc.m("active", true);
-            serialDesc.m("isPromotedSubmenu", true);
-            serialDesc.m("specialSettings", true);
-            serialDesc.m("sections", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Section", INSTANCE, 9);
+            serialDesc.addElement("id", false);
+            serialDesc.addElement("title", false);
+            serialDesc.addElement("slug", false);
+            serialDesc.addElement("_links", false);
+            serialDesc.addElement("menuEnabled", true);
+            serialDesc.addElement("active", true);
+            serialDesc.addElement("isPromotedSubmenu", true);
+            serialDesc.addElement("specialSettings", true);
+            serialDesc.addElement("sections", true);
             descriptor = serialDesc;
         }
 

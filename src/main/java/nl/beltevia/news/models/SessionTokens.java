@@ -7,16 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable pair of tokens. Both fields are optional, so an empty object decodes to an instance
  * with both fields null and no presence check runs.
  */
-@ia.f_2
+@Serializable
 public final class SessionTokens {
 
     public static final Companion Companion = new Companion();
@@ -97,7 +103,7 @@ public final class SessionTokens {
 
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -106,9 +112,9 @@ public final class SessionTokens {
 
         @Override
         public final KSerializer[] childSerializers() {
-            r0_2 stringSerializer = r0_2.a;
-            KSerializer refreshToken = b5.g_2.j(stringSerializer);
-            KSerializer deviceToken = b5.g_2.j(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer refreshToken = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer deviceToken = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{refreshToken, deviceToken};
         }
 
@@ -117,14 +123,14 @@ public final class SessionTokens {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 
         @Override
         public final SessionTokens deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            la.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String refreshToken = null;
             boolean reading = true;
             int seenMask = 0;
@@ -132,39 +138,39 @@ public final class SessionTokens {
             // Reads until index -1. The mask then records which of the two keys were present, and
             // an index other than 0 or 1 throws in the default branch.
             while (reading) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        refreshToken = (String) input.r(descriptor, 0, r0_2.a, refreshToken);
+                        refreshToken = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, refreshToken);
                         seenMask |= 1;
                         break;
                     case 1:
-                        deviceToken = (String) input.r(descriptor, 1, r0_2.a, deviceToken);
+                        deviceToken = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, deviceToken);
                         seenMask |= 2;
                         break;
                     default:
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new SessionTokens(seenMask, refreshToken, deviceToken);
         }
 
 
         public final void serialize(Encoder encoder, SessionTokens value) {
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Fields are written only when the format asks for defaults or the value is set.
-            if (compositeEncoder.q(serialDescriptor) || value.refreshToken != null) {
-                compositeEncoder.s(serialDescriptor, 0, r0_2.a, value.refreshToken);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.refreshToken != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.refreshToken);
             }
-            if (compositeEncoder.q(serialDescriptor) || value.deviceToken != null) {
-                compositeEncoder.s(serialDescriptor, 1, r0_2.a, value.deviceToken);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.deviceToken != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.deviceToken);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
 
@@ -177,9 +183,9 @@ public final class SessionTokens {
         static {
             // The refresh token is read from and written to the key "refresh_token", not the field
             // name. Both keys are optional.
-            e0_2 serialDesc = new e0_2("nl.beltevia.news.models.SessionTokens", INSTANCE, 2);
-            serialDesc.m("refresh_token", true);
-            serialDesc.m("deviceToken", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SessionTokens", INSTANCE, 2);
+            serialDesc.addElement("refresh_token", true);
+            serialDesc.addElement("deviceToken", true);
             descriptor = serialDesc;
         }
 

@@ -8,15 +8,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Serializable settings root. Fields 0-5 (general through video) are required and fields 6-9 are
  * optional.
  */
-@ia.f_2
+@Serializable
 public final class Settings {
 
     public static final Companion Companion = new Companion();
@@ -52,7 +59,7 @@ public final class Settings {
     public Settings(int bitMask, SettingsGeneral general, SettingsFooter footer, SettingsSocials socials, SettingsMenuItems menuItems, SettingsMoreMenu moreMenu, SettingsVideo video, List channels, OutbrainSettings outbrain, AudioSettings audio, SettingsRequiredUpdate requiredUpdate) {
         // Bit n of the mask is set when the field at index n was present; the first six are required.
         if (63 != (bitMask & 0x3f)) {
-            c0_2.k(bitMask, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 63, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is built with a required field missing.
             throw null;
@@ -161,7 +168,7 @@ public final class Settings {
         // Only slot 6 is filled: the channels list serializer is built once here and shared by
         // childSerializers, deserialize and serialize. The null slots belong to fields whose
         // serializers are named inline.
-        KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, null, new ma.d_2(SettingsChannel.$serializer.INSTANCE, 0), null, null, null};
+        KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(SettingsChannel.$serializer.INSTANCE), null, null, null};
         childSerializers = serializers;
     }
 
@@ -178,7 +185,7 @@ public final class Settings {
      * Serializer for Settings. Descriptor index, mask bit 1 << index and the position in both
      * serializer arrays must all agree.
      */
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -189,10 +196,10 @@ public final class Settings {
         public final KSerializer[] childSerializers() {
             // Takes the shared list serializer from the outer class, so changing slot 6 there
             // changes all three uses.
-            KSerializer channelsSerializer = b5.g_2.j(Settings.childSerializers[6]);
-            KSerializer outbrainSerializer = b5.g_2.j(OutbrainSettings.$serializer.INSTANCE);
-            KSerializer audioSerializer = b5.g_2.j(AudioSettings.$serializer.INSTANCE);
-            KSerializer requiredUpdateSerializer = b5.g_2.j(SettingsRequiredUpdate.$serializer.INSTANCE);
+            KSerializer channelsSerializer = BuiltinSerializersKt.getNullable(Settings.childSerializers[6]);
+            KSerializer outbrainSerializer = BuiltinSerializersKt.getNullable(OutbrainSettings.$serializer.INSTANCE);
+            KSerializer audioSerializer = BuiltinSerializersKt.getNullable(AudioSettings.$serializer.INSTANCE);
+            KSerializer requiredUpdateSerializer = BuiltinSerializersKt.getNullable(SettingsRequiredUpdate.$serializer.INSTANCE);
             return new KSerializer[]{SettingsGeneral.$serializer.INSTANCE, SettingsFooter.$serializer.INSTANCE, SettingsSocials.$serializer.INSTANCE, SettingsMenuItems.$serializer.INSTANCE, SettingsMoreMenu.$serializer.INSTANCE, SettingsVideo.$serializer.INSTANCE, channelsSerializer, outbrainSerializer, audioSerializer, requiredUpdateSerializer};
         }
 
@@ -201,14 +208,14 @@ public final class Settings {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 
         @Override
         public final Settings deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            la.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = Settings.childSerializers;
             AudioSettings audio = null;
             SettingsRequiredUpdate requiredUpdate = null;
@@ -226,85 +233,85 @@ public final class Settings {
             // wins, and an unknown index throws. Missing required keys are caught by the
             // constructor, not here.
             while (reading) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        general = (SettingsGeneral) input.v(descriptor, 0, SettingsGeneral.$serializer.INSTANCE, general);
+                        general = (SettingsGeneral) input.decodeSerializableElement(descriptor, 0, SettingsGeneral.$serializer.INSTANCE, general);
                         seenMask |= 1;
                         break;
                     case 1:
-                        footer = (SettingsFooter) input.v(descriptor, 1, SettingsFooter.$serializer.INSTANCE, footer);
+                        footer = (SettingsFooter) input.decodeSerializableElement(descriptor, 1, SettingsFooter.$serializer.INSTANCE, footer);
                         seenMask |= 2;
                         break;
                     case 2:
-                        socials = (SettingsSocials) input.v(descriptor, 2, SettingsSocials.$serializer.INSTANCE, socials);
+                        socials = (SettingsSocials) input.decodeSerializableElement(descriptor, 2, SettingsSocials.$serializer.INSTANCE, socials);
                         seenMask |= 4;
                         break;
                     case 3:
-                        menuItems = (SettingsMenuItems) input.v(descriptor, 3, SettingsMenuItems.$serializer.INSTANCE, menuItems);
+                        menuItems = (SettingsMenuItems) input.decodeSerializableElement(descriptor, 3, SettingsMenuItems.$serializer.INSTANCE, menuItems);
                         seenMask |= 8;
                         break;
                     case 4:
-                        moreMenu = (SettingsMoreMenu) input.v(descriptor, 4, SettingsMoreMenu.$serializer.INSTANCE, moreMenu);
+                        moreMenu = (SettingsMoreMenu) input.decodeSerializableElement(descriptor, 4, SettingsMoreMenu.$serializer.INSTANCE, moreMenu);
                         seenMask |= 0x10;
                         break;
                     case 5:
-                        video = (SettingsVideo) input.v(descriptor, 5, SettingsVideo.$serializer.INSTANCE, video);
+                        video = (SettingsVideo) input.decodeSerializableElement(descriptor, 5, SettingsVideo.$serializer.INSTANCE, video);
                         seenMask |= 0x20;
                         break;
                     case 6:
-                        channels = (List) input.r(descriptor, 6, fieldSerializers[6], channels);
+                        channels = (List) input.decodeNullableSerializableElement(descriptor, 6, fieldSerializers[6], channels);
                         seenMask |= 0x40;
                         break;
                     case 7:
-                        outbrain = (OutbrainSettings) input.r(descriptor, 7, OutbrainSettings.$serializer.INSTANCE, outbrain);
+                        outbrain = (OutbrainSettings) input.decodeNullableSerializableElement(descriptor, 7, OutbrainSettings.$serializer.INSTANCE, outbrain);
                         seenMask |= 0x80;
                         break;
                     case 8:
-                        audio = (AudioSettings) input.r(descriptor, 8, AudioSettings.$serializer.INSTANCE, audio);
+                        audio = (AudioSettings) input.decodeNullableSerializableElement(descriptor, 8, AudioSettings.$serializer.INSTANCE, audio);
                         seenMask |= 0x100;
                         break;
                     case 9:
-                        requiredUpdate = (SettingsRequiredUpdate) input.r(descriptor, 9, SettingsRequiredUpdate.$serializer.INSTANCE, requiredUpdate);
+                        requiredUpdate = (SettingsRequiredUpdate) input.decodeNullableSerializableElement(descriptor, 9, SettingsRequiredUpdate.$serializer.INSTANCE, requiredUpdate);
                         seenMask |= 0x200;
                         break;
                     default:
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new Settings(seenMask, general, footer, socials, menuItems, moreMenu, video, channels, outbrain, audio, requiredUpdate);
         }
 
 
         public final void serialize(Encoder encoder, Settings value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            la.b_2 output = encoder.a(descriptor);
-            oa.u_2 concreteOutput = (oa.u_2) output;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder concreteOutput = output;
             // Required fields 0-5 are always written, in index order.
-            concreteOutput.z(descriptor, 0, SettingsGeneral.$serializer.INSTANCE, value.general);
-            concreteOutput.z(descriptor, 1, SettingsFooter.$serializer.INSTANCE, value.footer);
-            concreteOutput.z(descriptor, 2, SettingsSocials.$serializer.INSTANCE, value.socials);
-            concreteOutput.z(descriptor, 3, SettingsMenuItems.$serializer.INSTANCE, value.menuItems);
-            concreteOutput.z(descriptor, 4, SettingsMoreMenu.$serializer.INSTANCE, value.moreMenu);
-            concreteOutput.z(descriptor, 5, SettingsVideo.$serializer.INSTANCE, value.video);
+            concreteOutput.encodeSerializableElement(descriptor, 0, SettingsGeneral.$serializer.INSTANCE, value.general);
+            concreteOutput.encodeSerializableElement(descriptor, 1, SettingsFooter.$serializer.INSTANCE, value.footer);
+            concreteOutput.encodeSerializableElement(descriptor, 2, SettingsSocials.$serializer.INSTANCE, value.socials);
+            concreteOutput.encodeSerializableElement(descriptor, 3, SettingsMenuItems.$serializer.INSTANCE, value.menuItems);
+            concreteOutput.encodeSerializableElement(descriptor, 4, SettingsMoreMenu.$serializer.INSTANCE, value.moreMenu);
+            concreteOutput.encodeSerializableElement(descriptor, 5, SettingsVideo.$serializer.INSTANCE, value.video);
             // Optional fields are written only when the format asks for defaults or the value is set.
-            if (concreteOutput.q(descriptor) || value.channels != null) {
-                concreteOutput.s(descriptor, 6, Settings.childSerializers[6], value.channels);
+            if (concreteOutput.shouldEncodeElementDefault(descriptor, 6) || value.channels != null) {
+                concreteOutput.encodeNullableSerializableElement(descriptor, 6, Settings.childSerializers[6], value.channels);
             }
-            if (concreteOutput.q(descriptor) || value.outbrain != null) {
-                concreteOutput.s(descriptor, 7, OutbrainSettings.$serializer.INSTANCE, value.outbrain);
+            if (concreteOutput.shouldEncodeElementDefault(descriptor, 7) || value.outbrain != null) {
+                concreteOutput.encodeNullableSerializableElement(descriptor, 7, OutbrainSettings.$serializer.INSTANCE, value.outbrain);
             }
-            if (concreteOutput.q(descriptor) || value.audio != null) {
-                concreteOutput.s(descriptor, 8, AudioSettings.$serializer.INSTANCE, value.audio);
+            if (concreteOutput.shouldEncodeElementDefault(descriptor, 8) || value.audio != null) {
+                concreteOutput.encodeNullableSerializableElement(descriptor, 8, AudioSettings.$serializer.INSTANCE, value.audio);
             }
-            if (concreteOutput.q(descriptor) || value.requiredUpdate != null) {
-                concreteOutput.s(descriptor, 9, SettingsRequiredUpdate.$serializer.INSTANCE, value.requiredUpdate);
+            if (concreteOutput.shouldEncodeElementDefault(descriptor, 9) || value.requiredUpdate != null) {
+                concreteOutput.encodeNullableSerializableElement(descriptor, 9, SettingsRequiredUpdate.$serializer.INSTANCE, value.requiredUpdate);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
 
@@ -317,17 +324,17 @@ public final class Settings {
         static {
             // Ten elements. The names are the wire keys and the flag marks a key optional. The six
             // false entries are the fields checked by mask 63 in the constructor.
-            e0_2 serialDesc = new e0_2("nl.beltevia.news.models.Settings", INSTANCE, 10);
-            serialDesc.m("general", false);
-            serialDesc.m("footer", false);
-            serialDesc.m("socials", false);
-            serialDesc.m("menuItems", false);
-            serialDesc.m("moreMenu", false);
-            serialDesc.m("video", false);
-            serialDesc.m("channels", true);
-            serialDesc.m("outbrain", true);
-            serialDesc.m("audio", true);
-            serialDesc.m("requiredUpdate", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Settings", INSTANCE, 10);
+            serialDesc.addElement("general", false);
+            serialDesc.addElement("footer", false);
+            serialDesc.addElement("socials", false);
+            serialDesc.addElement("menuItems", false);
+            serialDesc.addElement("moreMenu", false);
+            serialDesc.addElement("video", false);
+            serialDesc.addElement("channels", true);
+            serialDesc.addElement("outbrain", true);
+            serialDesc.addElement("audio", true);
+            serialDesc.addElement("requiredUpdate", true);
             descriptor = serialDesc;
         }
 

@@ -16,9 +16,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import oa.u_2;
 
 /**
  * Settings row with a type and a title. Only the title must be present when decoding; a missing
@@ -157,16 +157,16 @@ public final class SettingsFooterHeader extends SettingsItem {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = SettingsFooterHeader.Companion;
-            boolean encodeDefaults = compositeEncoder.q(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             // Leaving out UNKNOWN loses nothing, because decoding an absent type yields UNKNOWN
             // again.
             ItemType type = value.type;
             // The type is only written when it differs from its default or defaults are encoded.
             if (encodeDefaults || type != ItemType.UNKNOWN) {
                 KSerializer typeSerializer = SettingsFooterHeader.serializers[0];
-                ((u_2) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, typeSerializer, type);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, typeSerializer, type);
             }
-            ((u_2) compositeEncoder).encodeStringElement(serialDescriptor, 1, value.title);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.title);
             compositeEncoder.endStructure(serialDescriptor);
         }
     }

@@ -19,9 +19,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 /**
  * General settings. breakingNewsTopicId and sportExtraVisibility are required; the other six are
@@ -35,7 +37,7 @@ public final class SettingsGeneral {
      * (contactLinkType) hold a serializer; the null slots get their serializers named where they
      * are used.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, new ma.d_2(AlternateLanguages.$serializer.INSTANCE, 0), ContactLinkType.Companion.serializer()};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(AlternateLanguages.$serializer.INSTANCE), ContactLinkType.Companion.serializer()};
     public final String breakingNewsTopicId;
     public final boolean sportExtraVisibility;
     public final String onboardingBackgroundImageUrl;
@@ -172,10 +174,10 @@ public final class SettingsGeneral {
             // Elements 2 to 7 go through getNullable, matching the
             // decodeNullableSerializableElement calls in deserialize. The two required elements do
             // not.
-            KSerializer nullableString = b5.g_2.getNullable(stringSerializer);
-            KSerializer nullableString2 = b5.g_2.getNullable(stringSerializer);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableString2 = BuiltinSerializersKt.getNullable(stringSerializer);
             Advertisement.$serializer advertisementSerializer = Advertisement.$serializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, nullableString, nullableString2, b5.g_2.getNullable(advertisementSerializer), b5.g_2.getNullable(advertisementSerializer), b5.g_2.getNullable(elementSerializers[6]), b5.g_2.getNullable(elementSerializers[7])};
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, nullableString, nullableString2, BuiltinSerializersKt.getNullable(advertisementSerializer), BuiltinSerializersKt.getNullable(advertisementSerializer), BuiltinSerializersKt.getNullable(elementSerializers[6]), BuiltinSerializersKt.getNullable(elementSerializers[7])};
         }
 
         @Override
@@ -256,33 +258,33 @@ public final class SettingsGeneral {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            u_2 structureEncoder = (u_2) compositeEncoder;
+            CompositeEncoder structureEncoder = compositeEncoder;
             // The two required fields are always written, because decode fails without them.
             structureEncoder.encodeStringElement(serialDescriptor, 0, value.breakingNewsTopicId);
             structureEncoder.encodeBooleanElement(serialDescriptor, 1, value.sportExtraVisibility);
             // Optional properties are only written when set or when defaults are encoded.
-            boolean encodeDefaults = structureEncoder.q(serialDescriptor);
+            boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             // Leaving out a null loses nothing, since an absent optional field decodes to null.
             String onboardingBackgroundImageUrl = value.onboardingBackgroundImageUrl;
             if (encodeDefaults || onboardingBackgroundImageUrl != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, onboardingBackgroundImageUrl);
             }
-            boolean encodeDefaults1 = structureEncoder.q(serialDescriptor);
+            boolean encodeDefaults1 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String sportTopicId = value.sportTopicId;
             if (encodeDefaults1 || sportTopicId != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, sportTopicId);
             }
-            boolean encodeDefaults2 = structureEncoder.q(serialDescriptor);
+            boolean encodeDefaults2 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Advertisement leaderboard = value.leaderboard;
             if (encodeDefaults2 || leaderboard != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, Advertisement.$serializer.INSTANCE, leaderboard);
             }
-            boolean encodeDefaults3 = structureEncoder.q(serialDescriptor);
+            boolean encodeDefaults3 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             Advertisement articleLeaderboard = value.articleLeaderboard;
             if (encodeDefaults3 || articleLeaderboard != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, Advertisement.$serializer.INSTANCE, articleLeaderboard);
             }
-            boolean encodeDefaults4 = structureEncoder.q(serialDescriptor);
+            boolean encodeDefaults4 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             // Slots 6 and 7 must be the same serializers deserialize uses, or the written form
             // will not read back.
             KSerializer[] elementSerializers = SettingsGeneral.serializers;
@@ -290,7 +292,7 @@ public final class SettingsGeneral {
             if (encodeDefaults4 || alternateLanguages != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, elementSerializers[6], alternateLanguages);
             }
-            boolean encodeDefaults5 = structureEncoder.q(serialDescriptor);
+            boolean encodeDefaults5 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             ContactLinkType contactLinkType = value.contactLinkType;
             if (encodeDefaults5 || contactLinkType != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 7, elementSerializers[7], contactLinkType);

@@ -16,9 +16,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import oa.u_2;
 
 import util.HashUtils;
 
@@ -165,15 +165,15 @@ public final class SettingsLink extends SettingsItem {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = SettingsLink.Companion;
-            boolean encodeDefaults = compositeEncoder.q(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             // Leaving out UNKNOWN loses nothing, because decoding an absent type gives UNKNOWN.
             ItemType type = value.type;
             // The type is only written when it differs from its default or defaults are encoded.
             if (encodeDefaults || type != ItemType.UNKNOWN) {
                 KSerializer typeSerializer = SettingsLink.serializers[0];
-                ((u_2) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, typeSerializer, type);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, typeSerializer, type);
             }
-            u_2 structureEncoder = (u_2) compositeEncoder;
+            CompositeEncoder structureEncoder = compositeEncoder;
             // name and links are always written, matching their required status on decode.
             structureEncoder.encodeStringElement(serialDescriptor, 1, value.name);
             structureEncoder.encodeSerializableElement(serialDescriptor, 2, HALLink.$serializer.INSTANCE, value.links);

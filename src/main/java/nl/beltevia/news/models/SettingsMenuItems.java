@@ -14,9 +14,9 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import oa.u_2;
 
 /**
  * Four menu visibility flags. All of them are required, so decoding fails unless every flag is
@@ -153,7 +153,7 @@ public final class SettingsMenuItems {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            u_2 structureEncoder = (u_2) compositeEncoder;
+            CompositeEncoder structureEncoder = compositeEncoder;
             // All four flags are always written, since decode requires every one.
             structureEncoder.encodeBooleanElement(serialDescriptor, 0, value.showHome);
             structureEncoder.encodeBooleanElement(serialDescriptor, 1, value.showLatestNews);

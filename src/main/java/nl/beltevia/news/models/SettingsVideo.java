@@ -17,9 +17,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import oa.u_2;
 
 /**
  * Settings for video and audio playout, read and written with kotlinx.serialization. The first
@@ -79,7 +80,7 @@ public final class SettingsVideo {
             // If this call returns, throw null still ends construction with a
             // NullPointerException. An object is therefore never built with a required bit
             // missing.
-            c0_2.k(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.selnoRixPublication = selnoRixPublication;
@@ -129,9 +130,9 @@ public final class SettingsVideo {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = SettingsVideo.serializers;
-            // Position i must match element i. The optional elements are wrapped by b5.g_2.j and
+            // Position i must match element i. The optional elements are wrapped by BuiltinSerializersKt.j and
             // decoded as nullable below, so an explicit null is accepted for them.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, b5.g_2.j(StringSerializer.INSTANCE), b5.g_2.j(StringSerializer.INSTANCE), b5.g_2.j(StringSerializer.INSTANCE), b5.g_2.j(IntSerializer.INSTANCE), b5.g_2.j(fieldSerializers[8])};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[8])};
         }
 
         @Override
@@ -219,33 +220,33 @@ public final class SettingsVideo {
             Intrinsics.checkNotNullParameter(obj, "value");
             SerialDescriptor ser = descriptor;
             CompositeEncoder composite = encoder.beginStructure(ser);
-            // The structure encoder must be a u_2; any other encoder fails here with
+            // The structure encoder must be a CompositeEncoder; any other encoder fails here with
             // ClassCastException.
-            u_2 output = (u_2) composite;
-            output.A(ser, 0, obj.selnoRixPublication);
-            output.A(ser, 1, obj.selnoRixVHost);
-            output.A(ser, 2, obj.selnoRixPlayoutnameAudio);
-            output.A(ser, 3, obj.selnoRixPlayoutnameVideo);
+            CompositeEncoder output = composite;
+            output.encodeStringElement(ser, 0, obj.selnoRixPublication);
+            output.encodeStringElement(ser, 1, obj.selnoRixVHost);
+            output.encodeStringElement(ser, 2, obj.selnoRixPlayoutnameAudio);
+            output.encodeStringElement(ser, 3, obj.selnoRixPlayoutnameVideo);
             // An optional element is written when q(ser) is true or the value is non-null. A
             // skipped null decodes back to null because its bit stays clear.
-            if (output.q(ser) || obj.selnoRixPlayoutnameVideoNoConsent != null) {
-                output.s(ser, 4, StringSerializer.INSTANCE, obj.selnoRixPlayoutnameVideoNoConsent);
+            if (output.shouldEncodeElementDefault(ser, 4) || obj.selnoRixPlayoutnameVideoNoConsent != null) {
+                output.encodeNullableSerializableElement(ser, 4, StringSerializer.INSTANCE, obj.selnoRixPlayoutnameVideoNoConsent);
             }
 
-            if (output.q(ser) || obj.selnoRixPlayoutnameVideoVertical != null) {
-                output.s(ser, 5, StringSerializer.INSTANCE, obj.selnoRixPlayoutnameVideoVertical);
+            if (output.shouldEncodeElementDefault(ser, 5) || obj.selnoRixPlayoutnameVideoVertical != null) {
+                output.encodeNullableSerializableElement(ser, 5, StringSerializer.INSTANCE, obj.selnoRixPlayoutnameVideoVertical);
             }
 
-            if (output.q(ser) || obj.selnoRixPlayoutnameAudioNoConsent != null) {
-                output.s(ser, 6, StringSerializer.INSTANCE, obj.selnoRixPlayoutnameAudioNoConsent);
+            if (output.shouldEncodeElementDefault(ser, 6) || obj.selnoRixPlayoutnameAudioNoConsent != null) {
+                output.encodeNullableSerializableElement(ser, 6, StringSerializer.INSTANCE, obj.selnoRixPlayoutnameAudioNoConsent);
             }
 
-            if (output.q(ser) || obj.requiresConsentFrom != null) {
-                output.s(ser, 7, IntSerializer.INSTANCE, obj.requiresConsentFrom);
+            if (output.shouldEncodeElementDefault(ser, 7) || obj.requiresConsentFrom != null) {
+                output.encodeNullableSerializableElement(ser, 7, IntSerializer.INSTANCE, obj.requiresConsentFrom);
             }
 
-            if (output.q(ser) || obj.playIconLocation != null) {
-                output.s(ser, 8, SettingsVideo.serializers[8], obj.playIconLocation);
+            if (output.shouldEncodeElementDefault(ser, 8) || obj.playIconLocation != null) {
+                output.encodeNullableSerializableElement(ser, 8, SettingsVideo.serializers[8], obj.playIconLocation);
             }
 
             composite.endStructure(ser);
@@ -258,7 +259,7 @@ public final class SettingsVideo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

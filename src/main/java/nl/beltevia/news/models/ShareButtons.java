@@ -19,10 +19,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import oa.u_2;
 
 /**
  * Content item holding share buttons. Only type is required; id, alternate, subjects and
@@ -38,7 +39,7 @@ public final class ShareButtons extends ContentItem {
      * directly.
      */
     public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(),
-            new d_2(ContentItem.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null};
+            new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final String id;
     public final ContentType type;
     public final List alternate;
@@ -54,7 +55,7 @@ public final class ShareButtons extends ContentItem {
         // Each bit of seen marks the element with that index as present; only type is required.
         if (2 != (seen & 2)) {
             // If this call returns, throw null still ends construction before any field is set.
-            c0_2.k(seen, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();
@@ -118,9 +119,9 @@ public final class ShareButtons extends ContentItem {
 
         @Override
         public KSerializer[] childSerializers() {
-            // Every element except type is wrapped by b5.g_2.j, so type is the only one that does
+            // Every element except type is wrapped by BuiltinSerializersKt.j, so type is the only one that does
             // not accept an explicit null.
-            return new KSerializer[]{b5.g_2.j(StringSerializer.INSTANCE), ShareButtons.serializers[1], b5.g_2.j(ShareButtons.serializers[2]), b5.g_2.j(ShareButtons.serializers[3]), b5.g_2.j(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), ShareButtons.serializers[1], BuiltinSerializersKt.getNullable(ShareButtons.serializers[2]), BuiltinSerializersKt.getNullable(ShareButtons.serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -191,23 +192,23 @@ public final class ShareButtons extends ContentItem {
 
             ShareButtons.Companion companion = ShareButtons.Companion;
             // Optional elements are written when q(ser) is true or the value is non-null. type is
-            // always written, through a cast to u_2, which fails with ClassCastException for any
+            // always written, through a cast to CompositeEncoder, which fails with ClassCastException for any
             // other encoder.
-            if (enc.q(ser) || obj.getId() != null) {
+            if (enc.shouldEncodeElementDefault(ser, 0) || obj.getId() != null) {
                 enc.encodeNullableSerializableElement(ser, 0, StringSerializer.INSTANCE, obj.getId());
             }
 
-            ((u_2) enc).z(ser, 1, ShareButtons.serializers[1], obj.getType());
+            enc.encodeSerializableElement(ser, 1, ShareButtons.serializers[1], obj.getType());
 
-            if (enc.q(ser) || obj.getAlternate() != null) {
+            if (enc.shouldEncodeElementDefault(ser, 2) || obj.getAlternate() != null) {
                 enc.encodeNullableSerializableElement(ser, 2, ShareButtons.serializers[2], obj.getAlternate());
             }
 
-            if (enc.q(ser) || obj.getSubjects() != null) {
+            if (enc.shouldEncodeElementDefault(ser, 3) || obj.getSubjects() != null) {
                 enc.encodeNullableSerializableElement(ser, 3, ShareButtons.serializers[3], obj.getSubjects());
             }
 
-            if (enc.q(ser) || obj.getShowAnyway() != null) {
+            if (enc.shouldEncodeElementDefault(ser, 4) || obj.getShowAnyway() != null) {
                 enc.encodeNullableSerializableElement(ser, 4, BooleanSerializer.INSTANCE, obj.getShowAnyway());
             }
 
@@ -217,7 +218,7 @@ public final class ShareButtons extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

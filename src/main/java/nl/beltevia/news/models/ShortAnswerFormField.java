@@ -9,18 +9,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * A short-answer form field. Only id and isRequired must be present in the input. Every other
  * field falls back to a default when absent: UNKNOWN for type, null for the rest.
  */
-@ia.f_2
+@Serializable
 public final class ShortAnswerFormField extends FormField {
 
     public static final Companion Companion = new Companion();
@@ -61,7 +68,7 @@ public final class ShortAnswerFormField extends FormField {
         // Mask 3 covers id and isRequired, the only required fields. If either is missing, the
         // mask and descriptor go to c0_2.k. The throw after it runs only if that call returns.
         if (3 != (seenFields & 3)) {
-            c0_2.k(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // These need no default, because the check above guarantees both bits are set.
@@ -131,7 +138,7 @@ public final class ShortAnswerFormField extends FormField {
         }
         ShortAnswerFormField shortAnswerFormField = (ShortAnswerFormField) obj;
         String otherId = shortAnswerFormField.id;
-        if (!F9.j.a(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
         if (this.isRequired != shortAnswerFormField.isRequired) {
@@ -140,7 +147,7 @@ public final class ShortAnswerFormField extends FormField {
         if (this.type != shortAnswerFormField.type) {
             return false;
         }
-        return F9.j.a(title, shortAnswerFormField.title) && F9.j.a(label, shortAnswerFormField.label) && F9.j.a(hint, shortAnswerFormField.hint) && validation == shortAnswerFormField.validation && autofill == shortAnswerFormField.autofill;
+        return Intrinsics.areEqual(title, shortAnswerFormField.title) && Intrinsics.areEqual(label, shortAnswerFormField.label) && Intrinsics.areEqual(hint, shortAnswerFormField.hint) && validation == shortAnswerFormField.validation && autofill == shortAnswerFormField.autofill;
     }
 
     @Override
@@ -148,7 +155,7 @@ public final class ShortAnswerFormField extends FormField {
         return "ShortAnswerFormField(id=" + this.id + ", isRequired=" + this.isRequired + ", type=" + type + ", title=" + title + ", label=" + label + ", hint=" + hint + ", validation=" + validation + ", autofill=" + autofill + ")";
     }
 
-    public final class $serializer implements D_2 {
+    public final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -159,37 +166,37 @@ public final class ShortAnswerFormField extends FormField {
             // Names are added in index order, and the count is 8. This order must match the bit
             // values, the serializers array and the indices used in deserialize and serialize.
             // Only id and isRequired pass false, matching required mask 3.
-            e0_2 generatedDescriptor = new e0_2("nl.beltevia.news.models.ShortAnswerFormField", instance, 8);
-            generatedDescriptor.m("id", false);
-            generatedDescriptor.m("isRequired", false);
-            generatedDescriptor.m("type", true);
-            generatedDescriptor.m("title", true);
-            generatedDescriptor.m("label", true);
-            generatedDescriptor.m("hint", true);
-            generatedDescriptor.m("validation", true);
-            generatedDescriptor.m("autofill", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ShortAnswerFormField", instance, 8);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("isRequired", false);
+            generatedDescriptor.addElement("type", true);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("label", true);
+            generatedDescriptor.addElement("hint", true);
+            generatedDescriptor.addElement("validation", true);
+            generatedDescriptor.addElement("autofill", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            r0_2 stringSerializer = r0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer[] fieldSerializers = ShortAnswerFormField.serializers;
             // Same order as the descriptor. Every optional field except type is wrapped with
-            // b5.g_2.j. type is left unwrapped, in line with its non-null UNKNOWN default.
-            return new KSerializer[]{stringSerializer, ma.g_2.a, fieldSerializers[2], b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer), b5.g_2.j(stringSerializer), b5.g_2.j(fieldSerializers[6]), b5.g_2.j(fieldSerializers[7])};
+            // BuiltinSerializersKt.j. type is left unwrapped, in line with its non-null UNKNOWN default.
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, fieldSerializers[2], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(fieldSerializers[6]), BuiltinSerializersKt.getNullable(fieldSerializers[7])};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final ShortAnswerFormField deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            la.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = ShortAnswerFormField.serializers;
             FormFieldType type = null;
             String id = null;
@@ -206,50 +213,50 @@ public final class ShortAnswerFormField extends FormField {
             while (decoding) {
                 // Fields may arrive in any order. -1 ends the object, and an index outside 0..7
                 // throws.
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         continue;
                     case 0:
-                        id = compositeDecoder.i(serialDescriptor, 0);
+                        id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 1;
                         continue;
                     case 1:
-                        isRequired = compositeDecoder.g(serialDescriptor, 1);
+                        isRequired = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                         seenFields |= 2;
                         continue;
                     case 2:
-                        type = (FormFieldType) compositeDecoder.v(serialDescriptor, 2, fieldSerializers[2], type);
+                        type = (FormFieldType) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], type);
                         seenFields |= 4;
                         continue;
                     case 3:
-                        title = (String) compositeDecoder.r(serialDescriptor, 3, r0_2.a, title);
+                        title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, title);
                         seenFields |= 8;
                         continue;
                     case 4:
-                        label = (String) compositeDecoder.r(serialDescriptor, 4, r0_2.a, label);
+                        label = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, label);
                         seenFields |= 16;
                         continue;
                     case 5:
-                        hint = (String) compositeDecoder.r(serialDescriptor, 5, r0_2.a, hint);
+                        hint = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, hint);
                         seenFields |= 32;
                         continue;
                     case 6:
-                        validation = (ShortAnswerValidation) compositeDecoder.r(serialDescriptor, 6, fieldSerializers[6], validation);
+                        validation = (ShortAnswerValidation) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, fieldSerializers[6], validation);
                         seenFields |= 64;
                         continue;
                     case 7:
-                        autofill = (ShortAnswerAutofill) compositeDecoder.r(serialDescriptor, 7, fieldSerializers[7], autofill);
+                        autofill = (ShortAnswerAutofill) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, fieldSerializers[7], autofill);
                         seenFields |= 128;
                         continue;
                     default:
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The decoder is closed before the constructor runs, so a missing required field is
             // only reported after the whole object has been read.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ShortAnswerFormField(seenFields, id, isRequired, type, title, label, hint, validation, autofill);
         }
 
@@ -259,48 +266,48 @@ public final class ShortAnswerFormField extends FormField {
         }
 
         public final void serialize(Encoder encoder, ShortAnswerFormField shortAnswerFormField) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(shortAnswerFormField, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(shortAnswerFormField, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 compositeEncoder = encoder.a(serialDescriptor);
-            u_2 fieldEncoder = (u_2) compositeEncoder;
-            fieldEncoder.A(serialDescriptor, 0, shortAnswerFormField.id);
-            fieldEncoder.t(serialDescriptor, 1, shortAnswerFormField.isRequired);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder fieldEncoder = compositeEncoder;
+            fieldEncoder.encodeStringElement(serialDescriptor, 0, shortAnswerFormField.id);
+            fieldEncoder.encodeBooleanElement(serialDescriptor, 1, shortAnswerFormField.isRequired);
             // Each optional field is written when the encoder's check returns true or its value
             // differs from the constructor default, UNKNOWN or null. A default that is skipped
             // comes back unchanged on decode.
-            boolean encodeType = fieldEncoder.q(serialDescriptor);
+            boolean encodeType = fieldEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             KSerializer[] fieldSerializers = ShortAnswerFormField.serializers;
             FormFieldType type = shortAnswerFormField.type;
             if (encodeType || type != FormFieldType.UNKNOWN) {
-                fieldEncoder.z(serialDescriptor, 2, fieldSerializers[2], type);
+                fieldEncoder.encodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], type);
             }
-            boolean encodeTitle = fieldEncoder.q(serialDescriptor);
+            boolean encodeTitle = fieldEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String title = shortAnswerFormField.title;
             if (encodeTitle || title != null) {
-                fieldEncoder.s(serialDescriptor, 3, r0_2.a, title);
+                fieldEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, title);
             }
-            boolean encodeLabel = fieldEncoder.q(serialDescriptor);
+            boolean encodeLabel = fieldEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             String label = shortAnswerFormField.label;
             if (encodeLabel || label != null) {
-                fieldEncoder.s(serialDescriptor, 4, r0_2.a, label);
+                fieldEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, label);
             }
-            boolean encodeHint = fieldEncoder.q(serialDescriptor);
+            boolean encodeHint = fieldEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             String hint = shortAnswerFormField.hint;
             if (encodeHint || hint != null) {
-                fieldEncoder.s(serialDescriptor, 5, r0_2.a, hint);
+                fieldEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, hint);
             }
-            boolean encodeValidation = fieldEncoder.q(serialDescriptor);
+            boolean encodeValidation = fieldEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             ShortAnswerValidation validation = shortAnswerFormField.validation;
             if (encodeValidation || validation != null) {
-                fieldEncoder.s(serialDescriptor, 6, fieldSerializers[6], validation);
+                fieldEncoder.encodeNullableSerializableElement(serialDescriptor, 6, fieldSerializers[6], validation);
             }
-            boolean encodeAutofill = fieldEncoder.q(serialDescriptor);
+            boolean encodeAutofill = fieldEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             ShortAnswerAutofill autofill = shortAnswerFormField.autofill;
             if (encodeAutofill || autofill != null) {
-                fieldEncoder.s(serialDescriptor, 7, fieldSerializers[7], autofill);
+                fieldEncoder.encodeNullableSerializableElement(serialDescriptor, 7, fieldSerializers[7], autofill);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         private $serializer() {}

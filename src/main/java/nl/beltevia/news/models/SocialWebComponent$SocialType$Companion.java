@@ -3,11 +3,12 @@ package nl.beltevia.news.models;
 import weatherpresenter.SocialWebType;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 public final class SocialWebComponent$SocialType$Companion {
 
     public final KSerializer serializer() {
         // Returns the value held by SocialWebType.lazySerializer, not a new serializer.
-        return (KSerializer) ((q9.g_2) SocialWebType.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) SocialWebType.lazySerializer).getValue();
     }
 }

@@ -12,18 +12,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * A social web widget content item. Only type and widgetId are required. socialType defaults to
  * UNKNOWN and every other field defaults to null.
  */
-@ia.f_2
+@Serializable
 public final class SocialWebComponent extends ContentItem {
 
     public static final Companion Companion = new Companion();
@@ -39,7 +47,7 @@ public final class SocialWebComponent extends ContentItem {
     public final String title;
 
     static {
-        // Slots follow field index. The lists get ma.d_2 wrappers around an element serializer:
+        // Slots follow field index. The lists get ArrayListSerializer wrappers around an element serializer:
         // ContentItem's for alternate and the string one for subjects. Null slots are filled in
         // childSerializers instead.
         KSerializer[] fieldSerializers = new KSerializer[8];
@@ -47,8 +55,8 @@ public final class SocialWebComponent extends ContentItem {
         fieldSerializers[1] = ContentType.Companion.serializer();
 
         ContentItem.Companion contentItemCompanion = ContentItem.Companion;
-        fieldSerializers[2] = new ma.d_2(contentItemCompanion.serializer(), 0);
-        fieldSerializers[3] = new ma.d_2(r0_2.a, 0);
+        fieldSerializers[2] = new ArrayListSerializer(contentItemCompanion.serializer());
+        fieldSerializers[3] = new ArrayListSerializer(StringSerializer.INSTANCE);
         fieldSerializers[4] = null;
         fieldSerializers[5] = null;
         fieldSerializers[6] = SocialWebType.Companion.serializer();
@@ -64,7 +72,7 @@ public final class SocialWebComponent extends ContentItem {
         // 34 = 2 + 32, which is type plus widgetId. If either is missing, the mask and descriptor
         // go to c0_2.k. The throw after it runs only if that call returns.
         if (34 != (seenFields & 34)) {
-            c0_2.k(seenFields, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -182,18 +190,18 @@ public final class SocialWebComponent extends ContentItem {
         }
         SocialWebComponent socialWebComponent = (SocialWebComponent) obj;
         String otherId = socialWebComponent.id;
-        if (!F9.j.a(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
         if (this.type != socialWebComponent.type) {
             return false;
         }
         // socialType is compared by identity, like type above. Every other field uses the
-        // null-tolerant F9.j.a.
-        return F9.j.a(this.alternate, socialWebComponent.alternate) && F9.j.a(this.subjects, socialWebComponent.subjects) && F9.j.a(this.showAnyway, socialWebComponent.showAnyway) && F9.j.a(this.widgetId, socialWebComponent.widgetId) && this.socialType == socialWebComponent.socialType && F9.j.a(this.title, socialWebComponent.title);
+        // null-tolerant Intrinsics.a.
+        return Intrinsics.areEqual(this.alternate, socialWebComponent.alternate) && Intrinsics.areEqual(this.subjects, socialWebComponent.subjects) && Intrinsics.areEqual(this.showAnyway, socialWebComponent.showAnyway) && Intrinsics.areEqual(this.widgetId, socialWebComponent.widgetId) && this.socialType == socialWebComponent.socialType && Intrinsics.areEqual(this.title, socialWebComponent.title);
     }
 
-    public final class $serializer implements D_2 {
+    public final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -204,37 +212,37 @@ public final class SocialWebComponent extends ContentItem {
             // Names are added in index order, and the count is 8. This order must match the bit
             // values, the serializers array and the decode and encode indices. Only type and
             // widgetId pass false, matching required mask 34.
-            e0_2 generatedDescriptor = new e0_2("nl.beltevia.news.models.SocialWebComponent", instance, 8);
-            generatedDescriptor.m("id", true);
-            generatedDescriptor.m("type", false);
-            generatedDescriptor.m("alternate", true);
-            generatedDescriptor.m("subjects", true);
-            generatedDescriptor.m("showAnyway", true);
-            generatedDescriptor.m("widgetId", false);
-            generatedDescriptor.m("socialType", true);
-            generatedDescriptor.m("title", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SocialWebComponent", instance, 8);
+            generatedDescriptor.addElement("id", true);
+            generatedDescriptor.addElement("type", false);
+            generatedDescriptor.addElement("alternate", true);
+            generatedDescriptor.addElement("subjects", true);
+            generatedDescriptor.addElement("showAnyway", true);
+            generatedDescriptor.addElement("widgetId", false);
+            generatedDescriptor.addElement("socialType", true);
+            generatedDescriptor.addElement("title", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            r0_2 stringSerializer = r0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer[] fieldSerializers = SocialWebComponent.serializers;
             // Same order as the descriptor. type, widgetId and socialType are not wrapped with
-            // b5.g_2.j, unlike every other field.
-            return new KSerializer[]{b5.g_2.j(stringSerializer), fieldSerializers[1], b5.g_2.j(fieldSerializers[2]), b5.g_2.j(fieldSerializers[3]), b5.g_2.j(ma.g_2.a), stringSerializer, fieldSerializers[6], b5.g_2.j(stringSerializer)};
+            // BuiltinSerializersKt.j, unlike every other field.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), fieldSerializers[1], BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, fieldSerializers[6], BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final SocialWebComponent deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            la.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = SocialWebComponent.serializers;
             int seenFields = 0;
             SocialWebType socialType = null;
@@ -249,51 +257,51 @@ public final class SocialWebComponent extends ContentItem {
             // Fields may arrive in any order. -1 ends the object, and an index outside 0..7
             // throws.
             while (decoding) {
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         continue;
                     case 0:
-                        id = (String) compositeDecoder.r(serialDescriptor, 0, r0_2.a, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seenFields |= 1;
                         continue;
                     case 1:
                         // type and socialType are read through v. The nullable fields go through
                         // r.
-                        type = (ContentType) compositeDecoder.v(serialDescriptor, 1, fieldSerializers[1], type);
+                        type = (ContentType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], type);
                         seenFields |= 2;
                         continue;
                     case 2:
-                        alternate = (List) compositeDecoder.r(serialDescriptor, 2, fieldSerializers[2], alternate);
+                        alternate = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], alternate);
                         seenFields |= 4;
                         continue;
                     case 3:
-                        subjects = (List) compositeDecoder.r(serialDescriptor, 3, fieldSerializers[3], subjects);
+                        subjects = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], subjects);
                         seenFields |= 8;
                         continue;
                     case 4:
-                        showAnyway = (Boolean) compositeDecoder.r(serialDescriptor, 4, ma.g_2.a, showAnyway);
+                        showAnyway = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seenFields |= 16;
                         continue;
                     case 5:
-                        widgetId = compositeDecoder.i(serialDescriptor, 5);
+                        widgetId = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                         seenFields |= 32;
                         continue;
                     case 6:
-                        socialType = (SocialWebType) compositeDecoder.v(serialDescriptor, 6, fieldSerializers[6], socialType);
+                        socialType = (SocialWebType) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, fieldSerializers[6], socialType);
                         seenFields |= 64;
                         continue;
                     case 7:
-                        title = (String) compositeDecoder.r(serialDescriptor, 7, r0_2.a, title);
+                        title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, title);
                         seenFields |= 128;
                         continue;
                     default:
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The decoder is closed before the constructor checks the required bits.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new SocialWebComponent(seenFields, id, type, alternate, subjects, showAnyway, widgetId, socialType, title);
         }
 
@@ -303,52 +311,52 @@ public final class SocialWebComponent extends ContentItem {
         }
 
         public final void serialize(Encoder encoder, SocialWebComponent socialWebComponent) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(socialWebComponent, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(socialWebComponent, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = SocialWebComponent.Companion;
             // An optional field is written when the encoder's check returns true or its value
             // differs from the constructor default. A skipped default decodes back unchanged.
-            boolean encodeId = compositeEncoder.q(serialDescriptor);
+            boolean encodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = socialWebComponent.id;
             if (encodeId || id != null) {
-                compositeEncoder.s(serialDescriptor, 0, r0_2.a, id);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] fieldSerializers = SocialWebComponent.serializers;
-            u_2 fieldEncoder = (u_2) compositeEncoder;
+            CompositeEncoder fieldEncoder = compositeEncoder;
             // type is always written, and so is widgetId, because decoding rejects input without
             // them.
-            fieldEncoder.z(serialDescriptor, 1, fieldSerializers[1], socialWebComponent.type);
-            boolean encodeAlternate = compositeEncoder.q(serialDescriptor);
+            fieldEncoder.encodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], socialWebComponent.type);
+            boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List<ContentItem> alternate = socialWebComponent.alternate;
             if (encodeAlternate || alternate != null) {
-                compositeEncoder.s(serialDescriptor, 2, fieldSerializers[2], alternate);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], alternate);
             }
-            boolean encodeSubjects = compositeEncoder.q(serialDescriptor);
+            boolean encodeSubjects = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List<String> subjects = socialWebComponent.subjects;
             if (encodeSubjects || subjects != null) {
-                compositeEncoder.s(serialDescriptor, 3, fieldSerializers[3], subjects);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], subjects);
             }
-            boolean encodeShowAnyway = compositeEncoder.q(serialDescriptor);
+            boolean encodeShowAnyway = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = socialWebComponent.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
-                compositeEncoder.s(serialDescriptor, 4, ma.g_2.a, showAnyway);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            fieldEncoder.A(serialDescriptor, 5, socialWebComponent.widgetId);
-            boolean encodeSocialType = compositeEncoder.q(serialDescriptor);
+            fieldEncoder.encodeStringElement(serialDescriptor, 5, socialWebComponent.widgetId);
+            boolean encodeSocialType = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             SocialWebType socialType = socialWebComponent.socialType;
             // The comparison is against UNKNOWN rather than null, because that is the default the
             // constructor fills in.
             if (encodeSocialType || socialType != SocialWebType.UNKNOWN) {
-                fieldEncoder.z(serialDescriptor, 6, fieldSerializers[6], socialType);
+                fieldEncoder.encodeSerializableElement(serialDescriptor, 6, fieldSerializers[6], socialType);
             }
-            boolean encodeTitle = compositeEncoder.q(serialDescriptor);
+            boolean encodeTitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             String title = socialWebComponent.title;
             if (encodeTitle || title != null) {
-                compositeEncoder.s(serialDescriptor, 7, r0_2.a, title);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, title);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         private $serializer() {}

@@ -241,7 +241,7 @@ public final class SpotlightHeaderItem {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = Companion;
             // optional elements are written when defaults are encoded or the value differs from its default
-            boolean shouldEncodeElementDefault = beginStructure.q(descriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor, 0);
             SpotlightHeaderItemType type = value.type;
             KSerializer[] kSerializerArr = SpotlightHeaderItem.serializers;
             // Leaving out UNKNOWN loses nothing, because the constructor restores UNKNOWN whenever
@@ -250,7 +250,7 @@ public final class SpotlightHeaderItem {
                 KSerializer kSerializer = kSerializerArr[0];
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, kSerializer, type);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.q(descriptor);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor, 1);
             ReferenceType referenceType = value.referenceType;
             if (shouldEncodeElementDefault2 || referenceType != ReferenceType.UNKNOWN) {
                 KSerializer kSerializer2 = kSerializerArr[1];
@@ -261,39 +261,39 @@ public final class SpotlightHeaderItem {
             beginStructure.encodeStringElement(serialDescriptor, 2, value.title);
             beginStructure.encodeSerializableElement(serialDescriptor, 3, ImageAsset.$serializer.INSTANCE, value.image);
             beginStructure.encodeSerializableElement(serialDescriptor, 4, HALLink.$serializer.INSTANCE, value.links);
-            boolean shouldEncodeElementDefault3 = beginStructure.q(descriptor);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor, 5);
             String str = value.subtitle;
             // A null optional is left out, and the constructor maps a missing element back to
             // null, so omitted and explicit null decode alike.
             if (shouldEncodeElementDefault3 || str != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str);
             }
-            boolean shouldEncodeElementDefault4 = beginStructure.q(descriptor);
+            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor, 6);
             String str2 = value.tag;
             if (shouldEncodeElementDefault4 || str2 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
             }
-            boolean shouldEncodeElementDefault5 = beginStructure.q(descriptor);
+            boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(descriptor, 7);
             String str3 = value.lead;
             if (shouldEncodeElementDefault5 || str3 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str3);
             }
-            boolean shouldEncodeElementDefault6 = beginStructure.q(descriptor);
+            boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(descriptor, 8);
             Boolean bool = value.video;
             if (shouldEncodeElementDefault6 || bool != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, bool);
             }
-            boolean shouldEncodeElementDefault7 = beginStructure.q(descriptor);
+            boolean shouldEncodeElementDefault7 = beginStructure.shouldEncodeElementDefault(descriptor, 9);
             Boolean bool2 = value.audio;
             if (shouldEncodeElementDefault7 || bool2 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, bool2);
             }
-            boolean shouldEncodeElementDefault8 = beginStructure.q(descriptor);
+            boolean shouldEncodeElementDefault8 = beginStructure.shouldEncodeElementDefault(descriptor, 10);
             String str4 = value.source;
             if (shouldEncodeElementDefault8 || str4 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, str4);
             }
-            boolean shouldEncodeElementDefault9 = beginStructure.q(descriptor);
+            boolean shouldEncodeElementDefault9 = beginStructure.shouldEncodeElementDefault(descriptor, 11);
             String str5 = value.label;
             if (shouldEncodeElementDefault9 || str5 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, str5);

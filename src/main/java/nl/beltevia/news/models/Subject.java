@@ -140,7 +140,7 @@ public final class Subject {
             beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
             beginStructure.encodeStringElement(serialDescriptor, 1, value.title);
             // the optional element is written when defaults are encoded or it is set
-            boolean shouldEncodeElementDefault = beginStructure.q(descriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor, 2);
             String str = value.notificationTopicId;
             // Null is omitted, and the constructor restores null when bit 4 is clear, so the value
             // survives a round trip.

@@ -9,12 +9,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import types.ContentType;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable content item for a group of nested tabs. Equality, hashing and toString cover all six
  * fields, tabs included.
  */
-@ia.f_2
+@Serializable
 public final class TabGroupNested extends ContentItem {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -89,13 +101,13 @@ public final class TabGroupNested extends ContentItem {
     public static final KSerializer[] serializers = new KSerializer[]{
             null,
             ContentType.Companion.serializer(),
-            new ma.d_2(ContentItem.Companion.serializer(), 0),
-            new ma.d_2(ma.r0_2.a, 0),
+            new ArrayListSerializer(ContentItem.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
-            new ma.d_2(TabItemNested.$serializer.INSTANCE, 0)
+            new ArrayListSerializer(TabItemNested.$serializer.INSTANCE)
     };
 
-    public static final class $serializer implements ma.D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         static {
@@ -103,15 +115,15 @@ public final class TabGroupNested extends ContentItem {
             // The element count 6 and the order of the names below set the indices used by the
             // serializers array, the decode switch and the encode calls. Reordering one without
             // the others pairs values with the wrong fields.
-            ma.e0_2 serialDesc = new ma.e0_2("nl.beltevia.news.models.TabGroupNested", serializer, 6);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TabGroupNested", serializer, 6);
             // The second argument is true exactly for the elements the constructor treats as
             // optional. It is false for type and tabs, which the constructor requires.
-            serialDesc.m("id", true);
-            serialDesc.m("type", false);
-            serialDesc.m("alternate", true);
-            serialDesc.m("subjects", true);
-            serialDesc.m("showAnyway", true);
-            serialDesc.m("tabs", false);
+            serialDesc.addElement("id", true);
+            serialDesc.addElement("type", false);
+            serialDesc.addElement("alternate", true);
+            serialDesc.addElement("subjects", true);
+            serialDesc.addElement("showAnyway", true);
+            serialDesc.addElement("tabs", false);
             descriptor = serialDesc;
         }
 
@@ -120,11 +132,11 @@ public final class TabGroupNested extends ContentItem {
         @Override
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{
-                    b5.g_2.j(ma.r0_2.a),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     TabGroupNested.serializers[1],
-                    b5.g_2.j(TabGroupNested.serializers[2]),
-                    b5.g_2.j(TabGroupNested.serializers[3]),
-                    b5.g_2.j(ma.g_2.a),
+                    BuiltinSerializersKt.getNullable(TabGroupNested.serializers[2]),
+                    BuiltinSerializersKt.getNullable(TabGroupNested.serializers[3]),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
                     TabGroupNested.serializers[5]
             };
         }
@@ -137,7 +149,7 @@ public final class TabGroupNested extends ContentItem {
         @Override
         public final TabGroupNested deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            la.a_2 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] elementSerializers = TabGroupNested.serializers;
             boolean complete = false;
             // Despite its name, index collects one bit per element read: id 1, type 2, alternate
@@ -152,40 +164,40 @@ public final class TabGroupNested extends ContentItem {
             while (!complete) {
                 // -1 ends the loop. Any element index outside 0 to 5 throws instead of being
                 // skipped.
-                int elementIndex = input.m(descriptor);
+                int elementIndex = input.decodeElementIndex(descriptor);
                 switch (elementIndex) {
                     case -1:
                         complete = true;
                         break;
                     case 0:
-                        id = (String) input.r(descriptor, 0, ma.r0_2.a, id);
+                        id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                         index |= 1;
                         break;
                     case 1:
-                        type = (ContentType) input.v(descriptor, 1, elementSerializers[1], type);
+                        type = (ContentType) input.decodeSerializableElement(descriptor, 1, elementSerializers[1], type);
                         index |= 2;
                         break;
                     case 2:
-                        alternate = (List) input.r(descriptor, 2, elementSerializers[2], alternate);
+                        alternate = (List) input.decodeNullableSerializableElement(descriptor, 2, elementSerializers[2], alternate);
                         index |= 4;
                         break;
                     case 3:
-                        subjects = (List) input.r(descriptor, 3, elementSerializers[3], subjects);
+                        subjects = (List) input.decodeNullableSerializableElement(descriptor, 3, elementSerializers[3], subjects);
                         index |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) input.r(descriptor, 4, ma.g_2.a, showAnyway);
+                        showAnyway = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         index |= 16;
                         break;
                     case 5:
-                        tabs = (List) input.v(descriptor, 5, elementSerializers[5], tabs);
+                        tabs = (List) input.decodeSerializableElement(descriptor, 5, elementSerializers[5], tabs);
                         index |= 32;
                         break;
                     default:
-                        throw new ia.k_2(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             // The arguments come in a different order from the fields. The constructor uses index
             // to decide which values to keep.
             return new TabGroupNested(index, type, showAnyway, id, alternate, subjects, tabs);
@@ -198,33 +210,33 @@ public final class TabGroupNested extends ContentItem {
 
         public final void serialize(Encoder encoder, TabGroupNested value) {
             SerialDescriptor descriptor = getDescriptor();
-            la.b_2 output = encoder.beginStructure(descriptor);
-            // An optional element is written only when output.q(descriptor) is true or the value
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            // An optional element is written only when output.shouldEncodeElementDefault(descriptor, 0) is true or the value
             // is non-null. Otherwise it is left out.
-            if (output.q(descriptor) || value.id != null) {
-                output.s(descriptor, 0, ma.r0_2.a, value.id);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] elementSerializers = TabGroupNested.serializers;
-            // The structure encoder must be an oa.u_2, or this cast throws ClassCastException.
-            oa.u_2 jsonOutput = (oa.u_2) output;
+            // The structure encoder must be an CompositeEncoder, or this cast throws ClassCastException.
+            CompositeEncoder jsonOutput = output;
             // The required elements type and tabs are written unconditionally.
-            jsonOutput.z(descriptor, 1, elementSerializers[1], value.type);
-            if (output.q(descriptor) || value.alternate != null) {
-                output.s(descriptor, 2, elementSerializers[2], value.alternate);
+            jsonOutput.encodeSerializableElement(descriptor, 1, elementSerializers[1], value.type);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, elementSerializers[2], value.alternate);
             }
-            if (output.q(descriptor) || value.subjects != null) {
-                output.s(descriptor, 3, elementSerializers[3], value.subjects);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, elementSerializers[3], value.subjects);
             }
-            if (output.q(descriptor) || value.showAnyway != null) {
-                output.s(descriptor, 4, ma.g_2.a, value.showAnyway);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            jsonOutput.z(descriptor, 5, elementSerializers[5], value.tabs);
-            output.b(descriptor);
+            jsonOutput.encodeSerializableElement(descriptor, 5, elementSerializers[5], value.tabs);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ma.c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -232,7 +244,7 @@ public final class TabGroupNested extends ContentItem {
         super();
         // Each bit of seen marks a field read from the input; type and tabs are required.
         if (34 != (seen & 34)) {
-            ma.c0_2.k(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException if the preceding call returns, so no
             // instance is built without both required bits.
             throw null;

@@ -8,11 +8,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Named tab holding component references. name is required; id and content may be null.
  */
-@ia.f_2
+@Serializable
 public final class TabItem {
     public static final Companion Companion = new Companion();
     /**
@@ -20,14 +31,14 @@ public final class TabItem {
      * name and id use serializers given directly at their call sites.
      */
     public static final KSerializer[] serializers = new KSerializer[]{
-            null, null, new ma.d_2(
-            ComponentReference.$serializer.INSTANCE, 0)
+            null, null, new ArrayListSerializer(
+            ComponentReference.$serializer.INSTANCE)
     };
     public final String name;
     public final String id;
     public final List<ComponentReference> content;
 
-    public static final class $serializer implements ma.D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         private static final SerialDescriptor descriptor;
@@ -38,17 +49,17 @@ public final class TabItem {
             // The element order name, id, content sets the indices 0, 1, 2 used by the decode
             // switch and the encode calls. Only name is registered with false, matching the
             // constructor's required bit.
-            ma.e0_2 serialDesc = new ma.e0_2("nl.beltevia.news.models.TabItem", serializer, 3);
-            serialDesc.m("name", false);
-            serialDesc.m("id", true);
-            serialDesc.m("content", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TabItem", serializer, 3);
+            serialDesc.addElement("name", false);
+            serialDesc.addElement("id", true);
+            serialDesc.addElement("content", true);
             descriptor = serialDesc;
         }
 
         private $serializer() {}
 
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{ma.r0_2.a, b5.g_2.j(ma.r0_2.a), b5.g_2.j(serializers[2])};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[2])};
         }
 
         public void serialize(Encoder encoder, Object obj) {
@@ -61,12 +72,12 @@ public final class TabItem {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return ma.c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public TabItem deserialize(Decoder decoder) {
             String name = null;
-            la.a_2 input = decoder.beginStructure(getDescriptor());
+            CompositeDecoder input = decoder.beginStructure(getDescriptor());
             KSerializer[] elementSerializers = TabItem.serializers;
             String id = null;
             List content = null;
@@ -74,45 +85,45 @@ public final class TabItem {
             // index gathers one bit per element read: name 1, id 2, content 4.
             int index = 0;
             while (!done) {
-                int elementIndex = input.m(getDescriptor());
+                int elementIndex = input.decodeElementIndex(getDescriptor());
                 switch (elementIndex) {
                     case -1:
                         done = true;
                         break;
                     case 0:
-                        name = input.i(getDescriptor(), 0);
+                        name = input.decodeStringElement(getDescriptor(), 0);
                         index |= 1;
                         break;
                     case 1:
-                        id = (String) input.r(getDescriptor(), 1, ma.r0_2.a, id);
+                        id = (String) input.decodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, id);
                         index |= 2;
                         break;
                     case 2:
-                        content = (List) input.r(getDescriptor(), 2, elementSerializers[2], content);
+                        content = (List) input.decodeNullableSerializableElement(getDescriptor(), 2, elementSerializers[2], content);
                         index |= 4;
                         break;
                     default:
-                        throw new ia.k_2(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
-            input.b(getDescriptor());
+            input.endStructure(getDescriptor());
             return new TabItem(index, name, id, content);
         }
 
         public void serialize(Encoder encoder, TabItem value) {
             SerialDescriptor descriptor = getDescriptor();
-            la.b_2 output = encoder.beginStructure(descriptor);
-            oa.u_2 jsonOutput = (oa.u_2) output;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder jsonOutput = output;
             // name is always written. id and content are written only when
-            // jsonOutput.q(descriptor) is true or the value is non-null.
-            jsonOutput.A(descriptor, 0, value.name);
-            if (jsonOutput.q(descriptor) || value.id != null) {
-                jsonOutput.s(descriptor, 1, ma.r0_2.a, value.id);
+            // jsonOutput.shouldEncodeElementDefault(descriptor, 0) is true or the value is non-null.
+            jsonOutput.encodeStringElement(descriptor, 0, value.name);
+            if (jsonOutput.shouldEncodeElementDefault(descriptor, 1) || value.id != null) {
+                jsonOutput.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.id);
             }
-            if (jsonOutput.q(descriptor) || value.content != null) {
-                jsonOutput.s(descriptor, 2, serializers[2], value.content);
+            if (jsonOutput.shouldEncodeElementDefault(descriptor, 2) || value.content != null) {
+                jsonOutput.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.content);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
     }
 
@@ -139,7 +150,7 @@ public final class TabItem {
                 this.content = content;
             }
         } else {
-            ma.c0_2.k(index, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(index, 1, $serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException if the preceding call returns, so a TabItem
             // is never built without name.
             throw null;

@@ -9,24 +9,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.BooleanSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializationHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import weatherpresenter.ContentType;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashUtils;
 
@@ -42,7 +43,7 @@ public final class Table extends ContentItem {
      * childSerializers, so this order must stay in step with the addElement calls.
      */
     public static final KSerializer[] $childSerializers = {null, null,
-            new ListSerializer(ContentItem.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE),
             null, ContentType.Companion.serializer(), null};
     public final String id;
     public final String content;
@@ -63,7 +64,7 @@ public final class Table extends ContentItem {
         // each bit of seen marks a property that was present in the input; only content is required
         if ((seen & 2) != 2) {
             // A value of seen without bit 2, such as 0x41, means the input had no content key.
-            SerializationHelper.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
         }
         if ((seen & 1) == 0) {
             this.id = null;
@@ -182,9 +183,9 @@ public final class Table extends ContentItem {
             StringSerializer s = StringSerializer.INSTANCE;
             // Content alone is not wrapped as nullable, matching its non-optional element and the
             // decodeStringElement and encodeStringElement calls.
-            return new KSerializer[] { BuiltinSerializers.nullable(s), s, BuiltinSerializers.nullable(serializers[2]),
-                    BuiltinSerializers.nullable(serializers[3]), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(serializers[5]), BuiltinSerializers.nullable(s) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(s), s, BuiltinSerializersKt.getNullable(serializers[2]),
+                    BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(s) };
         }
 
         @Override
@@ -194,7 +195,7 @@ public final class Table extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -275,25 +276,25 @@ public final class Table extends ContentItem {
             CompositeEncoder output = encoder.beginStructure(d);
             // A null property is left out unless the encoder asks for defaults. An absent key
             // decodes back to null, so both forms round-trip to the same object.
-            if (output.shouldEncodeElementDefault(d) || value.id != null) {
+            if (output.shouldEncodeElementDefault(d, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(d, 0, StringSerializer.INSTANCE, value.id);
             }
             // Always written, because content has no default and is not nullable.
             output.encodeStringElement(d, 1, value.content);
             KSerializer[] serializers = Table.$childSerializers;
-            if (output.shouldEncodeElementDefault(d) || value.alternate != null) {
+            if (output.shouldEncodeElementDefault(d, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(d, 2, serializers[2], value.alternate);
             }
-            if (output.shouldEncodeElementDefault(d) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(d, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(d, 3, serializers[3], value.subjects);
             }
-            if (output.shouldEncodeElementDefault(d) || value.showAnyway != null) {
+            if (output.shouldEncodeElementDefault(d, 4) || value.showAnyway != null) {
                 output.encodeNullableSerializableElement(d, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (output.shouldEncodeElementDefault(d) || value.type != null) {
+            if (output.shouldEncodeElementDefault(d, 5) || value.type != null) {
                 output.encodeNullableSerializableElement(d, 5, serializers[5], value.type);
             }
-            if (output.shouldEncodeElementDefault(d) || value.title != null) {
+            if (output.shouldEncodeElementDefault(d, 6) || value.title != null) {
                 output.encodeNullableSerializableElement(d, 6, StringSerializer.INSTANCE, value.title);
             }
             output.endStructure(d);

@@ -5,20 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializationHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both properties are optional and nullable, so an empty object decodes to title=null, text=null.
@@ -76,7 +77,7 @@ public final class TermsAndConditions {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -97,7 +98,7 @@ public final class TermsAndConditions {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer s = StringSerializer.INSTANCE;
-            return new KSerializer[] { BuiltinSerializers.nullable(s), BuiltinSerializers.nullable(s) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(s), BuiltinSerializersKt.getNullable(s) };
         }
 
         @Override
@@ -148,10 +149,10 @@ public final class TermsAndConditions {
             CompositeEncoder output = encoder.beginStructure(d);
             // A null title is left out unless the encoder asks for defaults. Its absence decodes
             // back to null, so the object round-trips unchanged.
-            if (output.shouldEncodeElementDefault(d) || value.title != null) {
+            if (output.shouldEncodeElementDefault(d, 0) || value.title != null) {
                 output.encodeNullableSerializableElement(d, 0, StringSerializer.INSTANCE, value.title);
             }
-            if (output.shouldEncodeElementDefault(d) || value.text != null) {
+            if (output.shouldEncodeElementDefault(d, 1) || value.text != null) {
                 output.encodeNullableSerializableElement(d, 1, StringSerializer.INSTANCE, value.text);
             }
             output.endStructure(d);

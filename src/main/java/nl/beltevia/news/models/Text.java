@@ -7,21 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.K_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import weatherpresenter.ContentType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializable text block with nine elements. Only type (index 1) and text (index 6) are required;
  * every other field is null when it is absent from the input.
  */
-@ia.f_2
+@Serializable
 public final class Text extends MediaItem {
    public static final Text.Companion Companion = new Text.Companion();
    public final List alternate;
@@ -40,12 +48,12 @@ public final class Text extends MediaItem {
    public static final KSerializer[] $childSerializers;
 
    static {
-      r0_2 stringSerializer;
+      StringSerializer stringSerializer;
       // Indices 3 and 5 wrap the same element serializer, so subjects and targetedBy share one
       // list element type.
       $childSerializers = new KSerializer[]{null, ContentType.Companion.serializer(),
-              new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(stringSerializer = r0_2.a, 0), null,
-              new ma.d_2(stringSerializer, 0), null, new ma.d_2(InternalTextLink.$serializer.INSTANCE, 0), null};
+              new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(stringSerializer = StringSerializer.INSTANCE), null,
+              new ArrayListSerializer(stringSerializer), null, new ArrayListSerializer(InternalTextLink.$serializer.INSTANCE), null};
    }
 
    /**
@@ -69,7 +77,7 @@ public final class Text extends MediaItem {
       // 66 is bit 2 (type, index 1) plus bit 64 (text, index 6). If seen1 lacks either bit, c0_2.k
       // receives the mask, the required mask and the descriptor before any field is assigned.
       if (66 != (66 & seen1)) {
-         c0_2.k(seen1, 66, Text.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 66, Text.$serializer.INSTANCE.getDescriptor());
       }
 
       super();
@@ -182,40 +190,40 @@ public final class Text extends MediaItem {
       }
 
       Text that = (Text)other;
-      if (!F9.j.a(this.textId, that.textId)) {
+      if (!Intrinsics.areEqual(this.textId, that.textId)) {
          return false;
       }
 
-      // type is compared by reference rather than through F9.j.a.
+      // type is compared by reference rather than through Intrinsics.a.
       if (this.type != that.type) {
          return false;
       }
 
-      if (!F9.j.a(this.alternate, that.alternate)) {
+      if (!Intrinsics.areEqual(this.alternate, that.alternate)) {
          return false;
       }
 
-      if (!F9.j.a(this.subjects, that.subjects)) {
+      if (!Intrinsics.areEqual(this.subjects, that.subjects)) {
          return false;
       }
 
-      if (!F9.j.a(this.showAnyway, that.showAnyway)) {
+      if (!Intrinsics.areEqual(this.showAnyway, that.showAnyway)) {
          return false;
       }
 
-      if (!F9.j.a(this.targetedBy, that.targetedBy)) {
+      if (!Intrinsics.areEqual(this.targetedBy, that.targetedBy)) {
          return false;
       }
 
-      if (!F9.j.a(this.text, that.text)) {
+      if (!Intrinsics.areEqual(this.text, that.text)) {
          return false;
       }
 
-      if (!F9.j.a(this.internalLinks, that.internalLinks)) {
+      if (!Intrinsics.areEqual(this.internalLinks, that.internalLinks)) {
          return false;
       }
 
-      if (!F9.j.a(this.lineClamp, that.lineClamp)) {
+      if (!Intrinsics.areEqual(this.lineClamp, that.lineClamp)) {
          return false;
       }
 
@@ -233,23 +241,23 @@ public final class Text extends MediaItem {
     * Descriptor order, switch cases, seen bits and childSerializers entries must all agree. Moving
     * one element shifts its index, its bit and the required mask 66.
     */
-   public static final class $serializer implements D_2 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final Text.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
       @Override
       public final KSerializer[] childSerializers() {
          KSerializer[] childSerializers = Text.$childSerializers;
-         r0_2 stringSerializer = r0_2.a;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Entries follow element index order 0 to 8. Optional elements are passed through
-         // b5.g_2.j, but the required type (index 1) and text (index 6) are not.
-         return new KSerializer[]{b5.g_2.j(stringSerializer), childSerializers[1], b5.g_2.j(childSerializers[2]), b5.g_2.j(childSerializers[3]), b5.g_2.j(ma.g_2.a), b5.g_2.j(childSerializers[5]), stringSerializer, b5.g_2.j(childSerializers[7]), b5.g_2.j(K_2.a)};
+         // BuiltinSerializersKt.j, but the required type (index 1) and text (index 6) are not.
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), childSerializers[1], BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[5]), stringSerializer, BuiltinSerializersKt.getNullable(childSerializers[7]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
       }
 
       @Override
       public final Text deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         la.a_2 input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          KSerializer[] childSerializers = Text.$childSerializers;
          Integer lineClamp = null;
          String id = null;
@@ -266,58 +274,58 @@ public final class Text extends MediaItem {
          int seen = 0;
 
          while(reading) {
-            int index = input.m(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                // -1 ends the element stream.
                case -1:
                   reading = false;
                   continue;
                case 0:
-                  id = (String)input.r(descriptor, 0, r0_2.a, id);
+                  id = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                   seen |= 1;
                   continue;
                case 1:
-                  type = (ContentType)input.v(descriptor, 1, childSerializers[1], type);
+                  type = (ContentType)input.decodeSerializableElement(descriptor, 1, childSerializers[1], type);
                   seen |= 2;
                   continue;
                case 2:
-                  alternate = (List)input.r(descriptor, 2, childSerializers[2], alternate);
+                  alternate = (List)input.decodeNullableSerializableElement(descriptor, 2, childSerializers[2], alternate);
                   seen |= 4;
                   continue;
                case 3:
-                  subjects = (List)input.r(descriptor, 3, childSerializers[3], subjects);
+                  subjects = (List)input.decodeNullableSerializableElement(descriptor, 3, childSerializers[3], subjects);
                   seen |= 8;
                   continue;
                case 4:
-                  showAnyway = (Boolean)input.r(descriptor, 4, ma.g_2.a, showAnyway);
+                  showAnyway = (Boolean)input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                   seen |= 16;
                   continue;
                case 5:
-                  targetedBy = (List)input.r(descriptor, 5, childSerializers[5], targetedBy);
+                  targetedBy = (List)input.decodeNullableSerializableElement(descriptor, 5, childSerializers[5], targetedBy);
                   seen |= 32;
                   continue;
                case 6:
                   // text is read with input.i, with no serializer and no previous value passed.
-                  text = input.i(descriptor, 6);
+                  text = input.decodeStringElement(descriptor, 6);
                   seen |= 64;
                   continue;
                case 7:
-                  internalLinks = (List)input.r(descriptor, 7, childSerializers[7], internalLinks);
+                  internalLinks = (List)input.decodeNullableSerializableElement(descriptor, 7, childSerializers[7], internalLinks);
                   seen |= 128;
                   continue;
                case 8:
-                  lineClamp = (Integer)input.r(descriptor, 8, K_2.a, lineClamp);
+                  lineClamp = (Integer)input.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, lineClamp);
                   seen |= 256;
                   continue;
-               // An index outside 0 to 8 aborts decoding with ia.k_2.
+               // An index outside 0 to 8 aborts decoding with UnknownFieldException.
                default:
-                  throw new ia.k_2(index);
+                  throw new UnknownFieldException(index);
             }
          }
 
          // input.b is called before the Text is built, so the constructor runs only after the
          // whole structure has been consumed.
-         input.b(descriptor);
+         input.endStructure(descriptor);
          return new Text(seen, id, type, alternate, subjects, showAnyway, targetedBy, text, internalLinks, lineClamp);
       }
 
@@ -333,64 +341,64 @@ public final class Text extends MediaItem {
 
       public final void serialize(Encoder encoder, Text value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         la.b_2 output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          Companion companion = Text.Companion;
          // Optional fields are written only when set or when defaults must be encoded.
-         boolean encodeDefaults = output.q(descriptor);
+         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
          String id = value.textId;
          if (encodeDefaults || id != null) {
-            output.s(descriptor, 0, r0_2.a, id);
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
          }
 
          KSerializer[] childSerializers = Text.$childSerializers;
          KSerializer typeSerializer = childSerializers[1];
-         u_2 elementEncoder = (u_2)output;
+         CompositeEncoder elementEncoder = output;
          // type is written unconditionally, even when null, because it is a required element.
-         elementEncoder.z(descriptor, 1, typeSerializer, value.type);
-         encodeDefaults = output.q(descriptor);
+         elementEncoder.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
          List alternate = value.alternate;
          if (encodeDefaults || alternate != null) {
-            output.s(descriptor, 2, childSerializers[2], alternate);
+            output.encodeNullableSerializableElement(descriptor, 2, childSerializers[2], alternate);
          }
 
-         encodeDefaults = output.q(descriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
          List subjects = value.subjects;
          if (encodeDefaults || subjects != null) {
-            output.s(descriptor, 3, childSerializers[3], subjects);
+            output.encodeNullableSerializableElement(descriptor, 3, childSerializers[3], subjects);
          }
 
-         encodeDefaults = output.q(descriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
          Boolean showAnyway = value.showAnyway;
          if (encodeDefaults || showAnyway != null) {
-            output.s(descriptor, 4, ma.g_2.a, showAnyway);
+            output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
          }
 
-         encodeDefaults = output.q(descriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 5);
          List targetedBy = value.targetedBy;
          if (encodeDefaults || targetedBy != null) {
-            output.s(descriptor, 5, childSerializers[5], targetedBy);
+            output.encodeNullableSerializableElement(descriptor, 5, childSerializers[5], targetedBy);
          }
 
          // text is likewise always written, whatever encodeDefaults returns.
-         elementEncoder.A(descriptor, 6, value.text);
-         encodeDefaults = output.q(descriptor);
+         elementEncoder.encodeStringElement(descriptor, 6, value.text);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 7);
          List internalLinks = value.internalLinks;
          if (encodeDefaults || internalLinks != null) {
-            output.s(descriptor, 7, childSerializers[7], internalLinks);
+            output.encodeNullableSerializableElement(descriptor, 7, childSerializers[7], internalLinks);
          }
 
-         encodeDefaults = output.q(descriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 8);
          Integer lineClamp = value.lineClamp;
          if (encodeDefaults || lineClamp != null) {
-            output.s(descriptor, 8, K_2.a, lineClamp);
+            output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, lineClamp);
          }
 
-         output.b(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return c0_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       private $serializer() {
@@ -400,16 +408,16 @@ public final class Text extends MediaItem {
          INSTANCE = new Text.$serializer();
          // The names here are the element keys, and the boolean marks an element as optional. Nine
          // elements give indices 0 to 8, and the call order fixes each index.
-         e0_2 serialDescriptor = new e0_2("nl.beltevia.news.models.Text", INSTANCE, 9);
-         serialDescriptor.m("id", true);
-         serialDescriptor.m("type", false);
-         serialDescriptor.m("alternate", true);
-         serialDescriptor.m("subjects", true);
-         serialDescriptor.m("showAnyway", true);
-         serialDescriptor.m("targetedBy", true);
-         serialDescriptor.m("text", false);
-         serialDescriptor.m("internalLinks", true);
-         serialDescriptor.m("lineClamp", true);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Text", INSTANCE, 9);
+         serialDescriptor.addElement("id", true);
+         serialDescriptor.addElement("type", false);
+         serialDescriptor.addElement("alternate", true);
+         serialDescriptor.addElement("subjects", true);
+         serialDescriptor.addElement("showAnyway", true);
+         serialDescriptor.addElement("targetedBy", true);
+         serialDescriptor.addElement("text", false);
+         serialDescriptor.addElement("internalLinks", true);
+         serialDescriptor.addElement("lineClamp", true);
          descriptor = serialDescriptor;
       }
    }

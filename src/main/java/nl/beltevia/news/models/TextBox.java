@@ -7,20 +7,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import weatherpresenter.ContentType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializable container for nested content items. Only type (index 1) and content (index 5) are
  * required; the other four fields are null when absent.
  */
-@ia.f_2
+@Serializable
 public final class TextBox extends ContentItem {
    public static final TextBox.Companion Companion = new TextBox.Companion();
    public final ContentType type;
@@ -38,8 +46,8 @@ public final class TextBox extends ContentItem {
    static {
       Component$Companion companion;
       $childSerializers = new KSerializer[]{null, ContentType.Companion.serializer(),
-              new ma.d_2((companion = ContentItem.Companion).serializer(), 0), new ma.d_2(r0_2.a, 0), null,
-              new ma.d_2(companion.serializer(), 0)};
+              new ArrayListSerializer((companion = ContentItem.Companion).serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null,
+              new ArrayListSerializer(companion.serializer())};
    }
 
    // Used by the serializer: each bit of seen1 marks a field that was present in the input.
@@ -47,7 +55,7 @@ public final class TextBox extends ContentItem {
       // 34 is bit 2 (type, index 1) plus bit 32 (content, index 5). If seen1 lacks either bit,
       // c0_2.k receives it with the required mask and the descriptor.
       if (34 != (34 & seen1)) {
-         c0_2.k(seen1, 34, TextBox.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 34, TextBox.$serializer.INSTANCE.getDescriptor());
       }
 
       super();
@@ -140,7 +148,7 @@ public final class TextBox extends ContentItem {
       }
 
       TextBox that = (TextBox)other;
-      if (!F9.j.a(this.textId, that.textId)) {
+      if (!Intrinsics.areEqual(this.textId, that.textId)) {
          return false;
       }
 
@@ -148,19 +156,19 @@ public final class TextBox extends ContentItem {
          return false;
       }
 
-      if (!F9.j.a(this.alternate, that.alternate)) {
+      if (!Intrinsics.areEqual(this.alternate, that.alternate)) {
          return false;
       }
 
-      if (!F9.j.a(this.subjects, that.subjects)) {
+      if (!Intrinsics.areEqual(this.subjects, that.subjects)) {
          return false;
       }
 
-      if (!F9.j.a(this.showAnyway, that.showAnyway)) {
+      if (!Intrinsics.areEqual(this.showAnyway, that.showAnyway)) {
          return false;
       }
 
-      if (!F9.j.a(this.content, that.content)) {
+      if (!Intrinsics.areEqual(this.content, that.content)) {
          return false;
       }
 
@@ -171,22 +179,22 @@ public final class TextBox extends ContentItem {
     * Descriptor order, switch cases, seen bits and childSerializers must stay aligned. Index 5
     * must remain content for the mask 34 to hold.
     */
-   public static final class $serializer implements D_2 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final TextBox.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
       @Override
       public final KSerializer[] childSerializers() {
          KSerializer[] childSerializers = TextBox.$childSerializers;
-         // The last entry (content) is not passed through b5.g_2.j, which matches its required
+         // The last entry (content) is not passed through BuiltinSerializersKt.j, which matches its required
          // status.
-         return new KSerializer[]{b5.g_2.j(r0_2.a), childSerializers[1], b5.g_2.j(childSerializers[2]), b5.g_2.j(childSerializers[3]), b5.g_2.j(ma.g_2.a), childSerializers[5]};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), childSerializers[1], BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), childSerializers[5]};
       }
 
       @Override
       public final TextBox deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         la.a_2 input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          KSerializer[] childSerializers = TextBox.$childSerializers;
          // Collects 1 << index for each decoded element. For example, type and content alone give
          // 34.
@@ -200,44 +208,44 @@ public final class TextBox extends ContentItem {
          boolean reading = true;
 
          while(reading) {
-            int index = input.m(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   continue;
                case 0:
-                  id = (String)input.r(descriptor, 0, r0_2.a, id);
+                  id = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                   seen |= 1;
                   continue;
                case 1:
-                  type = (ContentType)input.v(descriptor, 1, childSerializers[1], type);
+                  type = (ContentType)input.decodeSerializableElement(descriptor, 1, childSerializers[1], type);
                   seen |= 2;
                   continue;
                case 2:
-                  alternate = (List)input.r(descriptor, 2, childSerializers[2], alternate);
+                  alternate = (List)input.decodeNullableSerializableElement(descriptor, 2, childSerializers[2], alternate);
                   seen |= 4;
                   continue;
                case 3:
-                  subjects = (List)input.r(descriptor, 3, childSerializers[3], subjects);
+                  subjects = (List)input.decodeNullableSerializableElement(descriptor, 3, childSerializers[3], subjects);
                   seen |= 8;
                   continue;
                case 4:
-                  showAnyway = (Boolean)input.r(descriptor, 4, ma.g_2.a, showAnyway);
+                  showAnyway = (Boolean)input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                   seen |= 16;
                   continue;
                case 5:
                   // content is decoded with input.v, the same call used for the required type,
                   // rather than input.r.
-                  content = (List)input.v(descriptor, 5, childSerializers[5], content);
+                  content = (List)input.decodeSerializableElement(descriptor, 5, childSerializers[5], content);
                   seen |= 32;
                   continue;
-               // Any index outside 0 to 5 aborts decoding with ia.k_2.
+               // Any index outside 0 to 5 aborts decoding with UnknownFieldException.
                default:
-                  throw new ia.k_2(index);
+                  throw new UnknownFieldException(index);
             }
          }
 
-         input.b(descriptor);
+         input.endStructure(descriptor);
          return new TextBox(seen, type, showAnyway, id, alternate, subjects, content);
       }
 
@@ -253,45 +261,45 @@ public final class TextBox extends ContentItem {
 
       public final void serialize(Encoder encoder, TextBox value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         la.b_2 output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          Companion companion = TextBox.Companion;
          // Optional fields are written only when set or when defaults must be encoded.
-         boolean encodeDefaults = output.q(descriptor);
+         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
          String id = value.textId;
          if (encodeDefaults || id != null) {
-            output.s(descriptor, 0, r0_2.a, id);
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
          }
 
          KSerializer[] childSerializers = TextBox.$childSerializers;
          KSerializer typeSerializer = childSerializers[1];
-         u_2 elementEncoder = (u_2)output;
-         elementEncoder.z(descriptor, 1, typeSerializer, value.type);
-         encodeDefaults = output.q(descriptor);
+         CompositeEncoder elementEncoder = output;
+         elementEncoder.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
          List alternate = value.alternate;
          if (encodeDefaults || alternate != null) {
-            output.s(descriptor, 2, childSerializers[2], alternate);
+            output.encodeNullableSerializableElement(descriptor, 2, childSerializers[2], alternate);
          }
 
-         encodeDefaults = output.q(descriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
          List subjects = value.subjects;
          if (encodeDefaults || subjects != null) {
-            output.s(descriptor, 3, childSerializers[3], subjects);
+            output.encodeNullableSerializableElement(descriptor, 3, childSerializers[3], subjects);
          }
 
-         encodeDefaults = output.q(descriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
          Boolean showAnyway = value.showAnyway;
          if (encodeDefaults || showAnyway != null) {
-            output.s(descriptor, 4, ma.g_2.a, showAnyway);
+            output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
          }
 
          // content is always written, even when null, because it is a required element.
-         elementEncoder.z(descriptor, 5, childSerializers[5], value.content);
-         output.b(descriptor);
+         elementEncoder.encodeSerializableElement(descriptor, 5, childSerializers[5], value.content);
+         output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return c0_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       private $serializer() {
@@ -301,13 +309,13 @@ public final class TextBox extends ContentItem {
          INSTANCE = new TextBox.$serializer();
          // Six elements give indices 0 to 5. The names are the element keys, and the boolean marks
          // the optional ones.
-         e0_2 serialDescriptor = new e0_2("nl.beltevia.news.models.TextBox", INSTANCE, 6);
-         serialDescriptor.m("id", true);
-         serialDescriptor.m("type", false);
-         serialDescriptor.m("alternate", true);
-         serialDescriptor.m("subjects", true);
-         serialDescriptor.m("showAnyway", true);
-         serialDescriptor.m("content", false);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TextBox", INSTANCE, 6);
+         serialDescriptor.addElement("id", true);
+         serialDescriptor.addElement("type", false);
+         serialDescriptor.addElement("alternate", true);
+         serialDescriptor.addElement("subjects", true);
+         serialDescriptor.addElement("showAnyway", true);
+         serialDescriptor.addElement("content", false);
          descriptor = serialDescriptor;
       }
    }

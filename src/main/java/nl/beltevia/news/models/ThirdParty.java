@@ -18,15 +18,16 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.F_2;
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 import util.HashUtils;
 
 import weatherpresenter.ContentType;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Only type, service and parameters are required when decoding. The other four elements become
@@ -60,11 +61,11 @@ public final class ThirdParty extends ContentItem {
             // Positions must match the addElement order. Slots 0, 2, 3 and 4 are the elements that
             // deserialize reads with decodeNullableSerializableElement.
             return new KSerializer[]{
-                    b5.g_2.j(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     $childSerializers[1],
-                    b5.g_2.j($childSerializers[2]),
-                    b5.g_2.j($childSerializers[3]),
-                    b5.g_2.j(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable($childSerializers[2]),
+                    BuiltinSerializersKt.getNullable($childSerializers[3]),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
                     StringSerializer.INSTANCE,
                     $childSerializers[6]
             };
@@ -77,7 +78,7 @@ public final class ThirdParty extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -152,29 +153,29 @@ public final class ThirdParty extends ContentItem {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Optional elements are only written when they differ from their default
-            if (output.q(descriptor) || value.id != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
 
             // type, service and parameters are required, so they are written unconditionally.
             KSerializer[] $childSerializers = ThirdParty.serializers;
-            // This cast throws ClassCastException if the structure encoder is not a u_2.
-            u_2 concreteOutput = (u_2) output;
-            concreteOutput.z(descriptor, 1, $childSerializers[1], value.type);
-            if (output.q(descriptor) || value.alternate != null) {
+            // This cast throws ClassCastException if the structure encoder is not a CompositeEncoder.
+            CompositeEncoder concreteOutput = output;
+            concreteOutput.encodeSerializableElement(descriptor, 1, $childSerializers[1], value.type);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, $childSerializers[2], value.alternate);
             }
 
-            if (output.q(descriptor) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, $childSerializers[3], value.subjects);
             }
 
-            if (output.q(descriptor) || value.showAnyway != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
-            concreteOutput.A(descriptor, 5, value.service);
-            concreteOutput.z(descriptor, 6, $childSerializers[6], value.parameters);
+            concreteOutput.encodeStringElement(descriptor, 5, value.service);
+            concreteOutput.encodeSerializableElement(descriptor, 6, $childSerializers[6], value.parameters);
             output.endStructure(descriptor);
         }
 
@@ -210,7 +211,7 @@ public final class ThirdParty extends ContentItem {
     static {
         // Indices 0, 4 and 5 are null because id, showAnyway and service use StringSerializer or
         // BooleanSerializer directly.
-        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(ContentItem.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, new F_2(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1)};
+        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -284,7 +285,7 @@ public final class ThirdParty extends ContentItem {
     public ThirdParty(int seen1, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String service, Map parameters) {
         // seen1 holds one bit per decoded element; type, service and parameters are required
         if (98 != (seen1 & 98)) {
-            c0_2.k(seen1, 98, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 98, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. The throw keeps the object from being built
             // with a required element missing.
             throw null;

@@ -16,9 +16,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import oa.u_2;
 
 /**
  * id and title are required. When absent, type defaults to Type.UNKNOWN, and sharedId and
@@ -47,8 +48,8 @@ public final class Topic {
                     StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
                     $childSerializers[2],
-                    b5.g_2.j(StringSerializer.INSTANCE),
-                    b5.g_2.j(StringSerializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
@@ -59,7 +60,7 @@ public final class Topic {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -120,22 +121,22 @@ public final class Topic {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            u_2 concreteOutput = (u_2) output;
+            CompositeEncoder concreteOutput = output;
             // id and title are required, so they are written on every call.
-            concreteOutput.A(descriptor, 0, value.id);
-            concreteOutput.A(descriptor, 1, value.title);
+            concreteOutput.encodeStringElement(descriptor, 0, value.id);
+            concreteOutput.encodeStringElement(descriptor, 1, value.title);
             // Optional elements are only written when they differ from their default
-            if (concreteOutput.q(descriptor) || value.type != Type.UNKNOWN) {
+            if (concreteOutput.shouldEncodeElementDefault(descriptor, 2) || value.type != Type.UNKNOWN) {
                 // Skipping UNKNOWN loses nothing, because decoding a missing type restores
                 // Type.UNKNOWN.
-                concreteOutput.z(descriptor, 2, Topic.serializers[2], value.type);
+                concreteOutput.encodeSerializableElement(descriptor, 2, Topic.serializers[2], value.type);
             }
 
-            if (concreteOutput.q(descriptor) || value.sharedId != null) {
+            if (concreteOutput.shouldEncodeElementDefault(descriptor, 3) || value.sharedId != null) {
                 concreteOutput.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.sharedId);
             }
 
-            if (concreteOutput.q(descriptor) || value.notificationTopic != null) {
+            if (concreteOutput.shouldEncodeElementDefault(descriptor, 4) || value.notificationTopic != null) {
                 concreteOutput.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.notificationTopic);
             }
 
@@ -209,7 +210,7 @@ public final class Topic {
     public Topic(int seen1, String id, String title, Type type, String sharedId, String notificationTopic) {
         // seen1 holds one bit per decoded element; id and title are required
         if (3 != (seen1 & 3)) {
-            c0_2.k(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. The throw stops construction.
             throw null;
         }

@@ -16,10 +16,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 /**
  * Wraps a required topics list. Decoding input without a topics element fails in the constructor.
@@ -48,7 +48,7 @@ public final class TopicListResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -88,7 +88,7 @@ public final class TopicListResponse {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer topicsSerializer = TopicListResponse.serializers[0];
             List topics = value.topics;
-            ((u_2) output).z(descriptor, 0, topicsSerializer, topics);
+            output.encodeSerializableElement(descriptor, 0, topicsSerializer, topics);
             output.endStructure(descriptor);
         }
 
@@ -140,7 +140,7 @@ public final class TopicListResponse {
     public TopicListResponse(int seen1, List topics) {
         // seen1 holds one bit per decoded element; topics is required
         if (1 != (seen1 & 1)) {
-            c0_2.k(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. The throw stops construction.
             throw null;
         }
@@ -150,6 +150,6 @@ public final class TopicListResponse {
 
     static {
         // Elements of the topics list are handled by StringSerializer.
-        serializers = new KSerializer[]{new d_2(StringSerializer.INSTANCE, 0)};
+        serializers = new KSerializer[]{new ArrayListSerializer(StringSerializer.INSTANCE)};
     }
 }

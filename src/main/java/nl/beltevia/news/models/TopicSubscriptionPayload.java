@@ -14,9 +14,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import oa.u_2;
 
 /**
  * Holds one required topic string. The public constructor rejects null, and the decoding
@@ -43,7 +43,7 @@ public final class TopicSubscriptionPayload {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -80,7 +80,7 @@ public final class TopicSubscriptionPayload {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            ((u_2) output).A(descriptor, 0, value.topic);
+            output.encodeStringElement(descriptor, 0, value.topic);
             output.endStructure(descriptor);
         }
 
@@ -137,7 +137,7 @@ public final class TopicSubscriptionPayload {
     public TopicSubscriptionPayload(int seen1, String topic) {
         // seen1 holds one bit per decoded element; topic is required
         if (1 != (seen1 & 1)) {
-            c0_2.k(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. The throw stops construction.
             throw null;
         }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import weatherpresenter.ContentType;
 
 import java.util.List;
@@ -10,22 +10,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.BooleanSerializer;
-import ma.GeneratedSerializer;
-import ma.PluginGeneratedSerialDescriptor;
-import ma.StringSerializer;
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import la.CompositeDecoder;
-import la.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import oa.u_2;
 
-import ia.Serializable;
-import ia.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable content item holding a list of TrafficListItem entries. Only type and items are
@@ -39,7 +39,7 @@ public final class TrafficListGroup extends ContentItem {
      * are null because deserialize and serialize use StringSerializer and BooleanSerializer
      * directly for those elements.
      */
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new d_2(ContentItem.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, new d_2(TrafficListItem.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(TrafficListItem.$serializer.INSTANCE)};
     public final String id;
     public final ContentType type;
     public final List<ContentItem> alternate;
@@ -57,7 +57,7 @@ public final class TrafficListGroup extends ContentItem {
         if (34 != (seen & 34)) {
             // If this call returns, the throw null below raises a NullPointerException, so no
             // instance is ever built without both required bits.
-            c0_2.k(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();
@@ -192,8 +192,8 @@ public final class TrafficListGroup extends ContentItem {
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = TrafficListGroup.serializers;
             // Entries follow the descriptor order; only the optional elements are wrapped with
-            // g_2.j.
-            return new KSerializer[]{g_2.j(StringSerializer.INSTANCE), fieldSerializers[1], g_2.j(fieldSerializers[2]), g_2.j(fieldSerializers[3]), g_2.j(BooleanSerializer.INSTANCE), fieldSerializers[5]};
+            // BuiltinSerializersKt.j.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), fieldSerializers[1], BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), fieldSerializers[5]};
         }
 
         @Override
@@ -266,27 +266,27 @@ public final class TrafficListGroup extends ContentItem {
             Companion companion = TrafficListGroup.Companion;
             // A null optional element is left out unless q returns true for this descriptor; a
             // non-null one is always written.
-            boolean encodeDefault = composite.q(descriptor);
+            boolean encodeDefault = composite.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (encodeDefault || id != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] fieldSerializers = TrafficListGroup.serializers;
             KSerializer typeSerializer = fieldSerializers[1];
-            u_2 elementEncoder = (u_2) composite;
+            CompositeEncoder elementEncoder = composite;
             // type and items are required and always written, with no null check here.
             elementEncoder.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
-            boolean encodeAlternate = composite.q(descriptor);
+            boolean encodeAlternate = composite.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], alternate);
             }
-            boolean encodeSubjects = composite.q(descriptor);
+            boolean encodeSubjects = composite.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], subjects);
             }
-            boolean encodeShowAnyway = composite.q(descriptor);
+            boolean encodeShowAnyway = composite.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
@@ -297,7 +297,7 @@ public final class TrafficListGroup extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {}

@@ -1,26 +1,26 @@
 package nl.beltevia.news.models;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.GeneratedSerializer;
-import ma.PluginGeneratedSerialDescriptor;
-import ma.StringSerializer;
-import ma.c0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import la.CompositeDecoder;
-import la.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import oa.u_2;
 
-import ia.Serializable;
-import ia.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable traffic entry with three required strings and an optional descriptionText that
@@ -44,7 +44,7 @@ public final class TrafficListItem {
         if (7 != (seen & 7)) {
             // If this call returns, throw null raises a NullPointerException, so no instance
             // exists without all three required strings.
-            c0_2.k(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.roadNumber = roadNumber;
@@ -121,8 +121,8 @@ public final class TrafficListItem {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Same order as the descriptor; only the optional descriptionText is wrapped with
-            // g_2.j.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, g_2.j(stringSerializer)};
+            // BuiltinSerializersKt.j.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -180,13 +180,13 @@ public final class TrafficListItem {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            u_2 elementEncoder = (u_2) composite;
+            CompositeEncoder elementEncoder = composite;
             // The required strings are always written, in index order.
             elementEncoder.encodeStringElement(descriptor, 0, value.roadNumber);
             elementEncoder.encodeStringElement(descriptor, 1, value.summary);
             elementEncoder.encodeStringElement(descriptor, 2, value.trafficJamLength);
             // descriptionText is left out when null unless q returns true.
-            boolean encodeDefault = elementEncoder.q(descriptor);
+            boolean encodeDefault = elementEncoder.shouldEncodeElementDefault(descriptor, 3);
             String descriptionText = value.descriptionText;
             if (encodeDefault || descriptionText != null) {
                 elementEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, descriptionText);
@@ -196,7 +196,7 @@ public final class TrafficListItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {}

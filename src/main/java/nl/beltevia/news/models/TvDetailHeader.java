@@ -17,12 +17,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 import weatherpresenter.ContentType;
 
@@ -109,15 +109,15 @@ public final class TvDetailHeader extends ContentItem {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // There is one entry per element, in descriptor order. The optional elements go
-            // through g_2.j, while element 1 and the required strings and booleans use their
+            // through BuiltinSerializersKt.j, while element 1 and the required strings and booleans use their
             // serializer as is. Keep this in step with the descriptor flags and with the decode
             // and encode calls for each index.
-            return new KSerializer[]{g_2.j(stringSerializer), serializers[1], g_2.j(serializers[2]), g_2.j(serializers[3]), g_2.j(booleanSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, g_2.j(stringSerializer), g_2.j(stringSerializer), g_2.j(stringSerializer), g_2.j(stringSerializer), g_2.j(serializers[16]), g_2.j(EpgChannel.$serializer.INSTANCE), g_2.j(serializers[18]), g_2.j(booleanSerializer), g_2.j(PlayerConfig.$serializer.INSTANCE), g_2.j(VideoAssetRatingProperties.$serializer.INSTANCE), g_2.j(VideoRecommendationParams.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(booleanSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[16]), BuiltinSerializersKt.getNullable(EpgChannel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[18]), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(VideoAssetRatingProperties.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(VideoRecommendationParams.$serializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -316,62 +316,62 @@ public final class TvDetailHeader extends ContentItem {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Optional elements are written when defaults must be encoded or the value is set
-            if(output.q(descriptor) || value.id != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] serializers = TvDetailHeader.serializers;
-            // The cast requires the encoder returned by beginStructure to be a u_2; any other
+            // The cast requires the encoder returned by beginStructure to be a CompositeEncoder; any other
             // CompositeEncoder makes it throw ClassCastException. The required elements 1 and 5 to
             // 11 are written through it on every call.
-            u_2 structureEncoder = (u_2) output;
-            structureEncoder.z(descriptor, 1, serializers[1], value.type);
-            if(output.q(descriptor) || value.alternate != null) {
+            CompositeEncoder structureEncoder = output;
+            structureEncoder.encodeSerializableElement(descriptor, 1, serializers[1], value.type);
+            if(output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.alternate);
             }
-            if(output.q(descriptor) || value.subjects != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, serializers[3], value.subjects);
             }
-            if(output.q(descriptor) || value.showAnyway != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            structureEncoder.A(descriptor, 5, value.programId);
-            structureEncoder.A(descriptor, 6, value.sourceId);
-            structureEncoder.A(descriptor, 7, value.scheduleStart);
-            structureEncoder.A(descriptor, 8, value.scheduleEnd);
-            structureEncoder.A(descriptor, 9, value.programTitle);
-            structureEncoder.t(descriptor, 10, value.isAvailable);
-            structureEncoder.t(descriptor, 11, value.isPublished);
-            if(output.q(descriptor) || value.displayId != null) {
+            structureEncoder.encodeStringElement(descriptor, 5, value.programId);
+            structureEncoder.encodeStringElement(descriptor, 6, value.sourceId);
+            structureEncoder.encodeStringElement(descriptor, 7, value.scheduleStart);
+            structureEncoder.encodeStringElement(descriptor, 8, value.scheduleEnd);
+            structureEncoder.encodeStringElement(descriptor, 9, value.programTitle);
+            structureEncoder.encodeBooleanElement(descriptor, 10, value.isAvailable);
+            structureEncoder.encodeBooleanElement(descriptor, 11, value.isPublished);
+            if(output.shouldEncodeElementDefault(descriptor, 12) || value.displayId != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.displayId);
             }
-            if(output.q(descriptor) || value.synopsis != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 13) || value.synopsis != null) {
                 output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.synopsis);
             }
-            if(output.q(descriptor) || value.episodeTitle != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 14) || value.episodeTitle != null) {
                 output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.episodeTitle);
             }
-            if(output.q(descriptor) || value.thumbnail != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 15) || value.thumbnail != null) {
                 output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.thumbnail);
             }
-            if(output.q(descriptor) || value.kijkwijzerIcons != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 16) || value.kijkwijzerIcons != null) {
                 output.encodeNullableSerializableElement(descriptor, 16, serializers[16], value.kijkwijzerIcons);
             }
-            if(output.q(descriptor) || value.channel != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 17) || value.channel != null) {
                 output.encodeNullableSerializableElement(descriptor, 17, EpgChannel.$serializer.INSTANCE, value.channel);
             }
-            if(output.q(descriptor) || value.extraLinks != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 18) || value.extraLinks != null) {
                 output.encodeNullableSerializableElement(descriptor, 18, serializers[18], value.extraLinks);
             }
-            if(output.q(descriptor) || value.showInMissed != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 19) || value.showInMissed != null) {
                 output.encodeNullableSerializableElement(descriptor, 19, BooleanSerializer.INSTANCE, value.showInMissed);
             }
-            if(output.q(descriptor) || value.player != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 20) || value.player != null) {
                 output.encodeNullableSerializableElement(descriptor, 20, PlayerConfig.$serializer.INSTANCE, value.player);
             }
-            if(output.q(descriptor) || value.rating != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 21) || value.rating != null) {
                 output.encodeNullableSerializableElement(descriptor, 21, VideoAssetRatingProperties.$serializer.INSTANCE, value.rating);
             }
-            if(output.q(descriptor) || value.videoRecommendation != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 22) || value.videoRecommendation != null) {
                 output.encodeNullableSerializableElement(descriptor, 22, VideoRecommendationParams.$serializer.INSTANCE, value.videoRecommendation);
             }
             output.endStructure(descriptor);
@@ -393,14 +393,14 @@ public final class TvDetailHeader extends ContentItem {
         // entry; the null slots belong to elements whose serializer is referenced directly in
         // childSerializers, deserialize and serialize. Element 2 builds on ContentItem's
         // serializer and element 18 on HrefTitle's.
-        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new d_2(ContentItem.Companion.serializer(), 0), new d_2(stringSerializer, 0), null, null, null, null, null, null, null, null, null, null, null, null, new d_2(stringSerializer, 0), null, new d_2(HrefTitle.$serializer.INSTANCE, 0), null, null, null, null};
+        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(stringSerializer), null, new ArrayListSerializer(HrefTitle.$serializer.INSTANCE), null, null, null, null};
     }
 
     public TvDetailHeader(int seen0, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String programId, String sourceId, String scheduleStart, String scheduleEnd, String programTitle, boolean isAvailable, boolean isPublished, String displayId, String synopsis, String episodeTitle, String thumbnail, List kijkwijzerIcons, EpgChannel channel, List extraLinks, Boolean showInMissed, PlayerConfig player, VideoAssetRatingProperties rating, VideoRecommendationParams videoRecommendation) {
         super();
         // All required elements must have been read
         if(4066 != (seen0 & 0xfe2)) {
-            c0_2.k(seen0, 4066, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 4066, $serializer.INSTANCE.getDescriptor());
             // This throw keeps construction from continuing whatever the preceding call does, so
             // no instance with unread required fields is produced.
             throw null;

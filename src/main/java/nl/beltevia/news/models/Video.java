@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import enums.ContentType;
 
@@ -21,10 +21,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 /**
  * Video entry in a content list. Only "type" and "asset" are required; every other field is null
@@ -54,8 +54,8 @@ public final class Video extends MediaItem {
      */
     public static final KSerializer[] serializers = {
             null, ContentType.Companion.serializer(),
-            new d_2(ContentItem.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null,
-            new d_2(StringSerializer.INSTANCE, 0), null, null,
+            new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null,
+            new ArrayListSerializer(StringSerializer.INSTANCE), null, null,
             null, null, null, null, null};
 
     @Override
@@ -132,7 +132,7 @@ public final class Video extends MediaItem {
         if (66 != (i & 66)) {
             // If c0_2.k returns, the throw null that follows raises a NullPointerException, so no
             // Video is built with a required element missing.
-            c0_2.k(i, 66, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 66, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -280,7 +280,7 @@ public final class Video extends MediaItem {
 
         /**
          * Entries follow descriptor order. Positions 1 and 6 are used as they stand and the rest
-         * pass through g_2.j, matching which elements deserialize reads with
+         * pass through BuiltinSerializersKt.j, matching which elements deserialize reads with
          * decodeSerializableElement rather than decodeNullableSerializableElement.
          */
         @Override
@@ -288,11 +288,11 @@ public final class Video extends MediaItem {
             KSerializer[] serializers = Video.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            return new KSerializer[]{g_2.j(stringSerializer), serializers[1], g_2.j(serializers[2]),
-                    g_2.j(serializers[3]), g_2.j(booleanSerializer), g_2.j(serializers[5]),
-                    VideoAsset.$serializer.INSTANCE, g_2.j(stringSerializer), g_2.j(stringSerializer),
-                    g_2.j(PlayerConfig.$serializer.INSTANCE), g_2.j(booleanSerializer), g_2.j(booleanSerializer),
-                    g_2.j(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]),
+                    BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(serializers[5]),
+                    VideoAsset.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         /**
@@ -400,46 +400,46 @@ public final class Video extends MediaItem {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(desc);
 
-            // An optional element is written when composite.q(desc) is true or its value is
+            // An optional element is written when composite.shouldEncodeElementDefault(desc, 0) is true or its value is
             // non-null. Otherwise a null field is left out, and reading it back leaves its bit
             // clear, which restores null.
-            if (composite.q(desc) || video.id != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || video.id != null) {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, video.id);
             }
             KSerializer[] serializers = Video.serializers;
             // type and asset go through elementEncoder.z with no condition, so they are always
             // written.
-            u_2 elementEncoder = (u_2) composite;
-            elementEncoder.z(desc, 1, serializers[1], video.type);
-            if (composite.q(desc) || video.alternate != null) {
+            CompositeEncoder elementEncoder = composite;
+            elementEncoder.encodeSerializableElement(desc, 1, serializers[1], video.type);
+            if (composite.shouldEncodeElementDefault(desc, 2) || video.alternate != null) {
                 composite.encodeNullableSerializableElement(desc, 2, serializers[2], video.alternate);
             }
-            if (composite.q(desc) || video.subjects != null) {
+            if (composite.shouldEncodeElementDefault(desc, 3) || video.subjects != null) {
                 composite.encodeNullableSerializableElement(desc, 3, serializers[3], video.subjects);
             }
-            if (composite.q(desc) || video.showAnyway != null) {
+            if (composite.shouldEncodeElementDefault(desc, 4) || video.showAnyway != null) {
                 composite.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, video.showAnyway);
             }
-            if (composite.q(desc) || video.targetedBy != null) {
+            if (composite.shouldEncodeElementDefault(desc, 5) || video.targetedBy != null) {
                 composite.encodeNullableSerializableElement(desc, 5, serializers[5], video.targetedBy);
             }
-            elementEncoder.z(desc, 6, VideoAsset.$serializer.INSTANCE, video.asset);
-            if (composite.q(desc) || video.title != null) {
+            elementEncoder.encodeSerializableElement(desc, 6, VideoAsset.$serializer.INSTANCE, video.asset);
+            if (composite.shouldEncodeElementDefault(desc, 7) || video.title != null) {
                 composite.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, video.title);
             }
-            if (composite.q(desc) || video.descriptionText != null) {
+            if (composite.shouldEncodeElementDefault(desc, 8) || video.descriptionText != null) {
                 composite.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, video.descriptionText);
             }
-            if (composite.q(desc) || video.player != null) {
+            if (composite.shouldEncodeElementDefault(desc, 9) || video.player != null) {
                 composite.encodeNullableSerializableElement(desc, 9, PlayerConfig.$serializer.INSTANCE, video.player);
             }
-            if (composite.q(desc) || video.autoplay != null) {
+            if (composite.shouldEncodeElementDefault(desc, 10) || video.autoplay != null) {
                 composite.encodeNullableSerializableElement(desc, 10, BooleanSerializer.INSTANCE, video.autoplay);
             }
-            if (composite.q(desc) || video.muted != null) {
+            if (composite.shouldEncodeElementDefault(desc, 11) || video.muted != null) {
                 composite.encodeNullableSerializableElement(desc, 11, BooleanSerializer.INSTANCE, video.muted);
             }
-            if (composite.q(desc) || video.displayId != null) {
+            if (composite.shouldEncodeElementDefault(desc, 12) || video.displayId != null) {
                 composite.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, video.displayId);
             }
             composite.endStructure(desc);
@@ -447,7 +447,7 @@ public final class Video extends MediaItem {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import enums.ContentType;
 
@@ -21,10 +21,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 /**
  * Video advertisement entry in a content list. "type" and "noConsentAdUnitId" are required; the
@@ -46,7 +46,7 @@ public final class VideoAdvertisementComponent extends ContentItem {
      */
     public static final KSerializer[] serializers = {
             null, ContentType.Companion.serializer(),
-            new d_2(ContentItem.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null};
+            new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
 
     @Override
     public final List<ContentItem> getAlternate() {
@@ -109,7 +109,7 @@ public final class VideoAdvertisementComponent extends ContentItem {
         if (34 != (i & 34)) {
             // If c0_2.k returns, throw null raises a NullPointerException, so no instance is built
             // without both required elements.
-            c0_2.k(i, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -197,8 +197,8 @@ public final class VideoAdvertisementComponent extends ContentItem {
         public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = VideoAdvertisementComponent.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{g_2.j(stringSerializer), serializers[1], g_2.j(serializers[2]),
-                    g_2.j(serializers[3]), g_2.j(BooleanSerializer.INSTANCE), stringSerializer};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]),
+                    BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer};
         }
 
         /**
@@ -268,28 +268,28 @@ public final class VideoAdvertisementComponent extends ContentItem {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(desc);
 
-            if (composite.q(desc) || videoAdvertisementComponent.id != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || videoAdvertisementComponent.id != null) {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, videoAdvertisementComponent.id);
             }
             KSerializer[] serializers = VideoAdvertisementComponent.serializers;
-            u_2 elementEncoder = (u_2) composite;
-            elementEncoder.z(desc, 1, serializers[1], videoAdvertisementComponent.type);
-            if (composite.q(desc) || videoAdvertisementComponent.alternate != null) {
+            CompositeEncoder elementEncoder = composite;
+            elementEncoder.encodeSerializableElement(desc, 1, serializers[1], videoAdvertisementComponent.type);
+            if (composite.shouldEncodeElementDefault(desc, 2) || videoAdvertisementComponent.alternate != null) {
                 composite.encodeNullableSerializableElement(desc, 2, serializers[2], videoAdvertisementComponent.alternate);
             }
-            if (composite.q(desc) || videoAdvertisementComponent.subjects != null) {
+            if (composite.shouldEncodeElementDefault(desc, 3) || videoAdvertisementComponent.subjects != null) {
                 composite.encodeNullableSerializableElement(desc, 3, serializers[3], videoAdvertisementComponent.subjects);
             }
-            if (composite.q(desc) || videoAdvertisementComponent.showAnyway != null) {
+            if (composite.shouldEncodeElementDefault(desc, 4) || videoAdvertisementComponent.showAnyway != null) {
                 composite.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, videoAdvertisementComponent.showAnyway);
             }
-            elementEncoder.A(desc, 5, videoAdvertisementComponent.noConsentAdUnitId);
+            elementEncoder.encodeStringElement(desc, 5, videoAdvertisementComponent.noConsentAdUnitId);
             composite.endStructure(desc);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

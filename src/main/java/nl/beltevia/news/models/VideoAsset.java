@@ -7,27 +7,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialformat.StreamingEncoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.SerializationHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Video asset with a required id. The five other elements are optional and take defaults when they
  * are absent from decoded input.
  */
-@Serializable2
+@Serializable
 public final class VideoAsset extends Asset2 {
     public static final Companion Companion = new Companion();
     /**
@@ -73,7 +74,7 @@ public final class VideoAsset extends Asset2 {
         // input holding id and url gives seenFields = 1 | 4 = 5, so type becomes UNKNOWN and
         // vertical, rating and videoRecommendation stay null.
         if (1 != (seenFields & 1)) {
-            SerializationHelper.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -145,13 +146,13 @@ public final class VideoAsset extends Asset2 {
         private $serializer() {
         }
 
-        @Override // serialinternal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = VideoAsset.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the addElement calls below, because index n here serves element
             // n.
-            return new KSerializer[]{stringSerializer, serializers[1], serialbuiltins.BuiltinSerializers.nullable(stringSerializer), serialbuiltins.BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), serialbuiltins.BuiltinSerializers.nullable(VideoAssetRatingProperties.$serializer.INSTANCE), serialbuiltins.BuiltinSerializers.nullable(VideoRecommendationParams.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, serializers[1], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VideoAssetRatingProperties.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(VideoRecommendationParams.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -176,9 +177,9 @@ public final class VideoAsset extends Asset2 {
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        @Override // serialinternal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -248,25 +249,25 @@ public final class VideoAsset extends Asset2 {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            // The cast requires the format's composite encoder to be a StreamingEncoder. Any other
+            // The cast requires the format's composite encoder to be a CompositeEncoder. Any other
             // kind throws ClassCastException.
-            StreamingEncoder output = (StreamingEncoder) composite;
+            CompositeEncoder output = composite;
             // id is always written because decoding requires it.
             output.encodeStringElement(serialDescriptor, 0, value.id);
             // Optional elements are written only when they differ from their defaults, unless the format asks for defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.type != VideoAssetType.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.type != VideoAssetType.UNKNOWN) {
                 output.encodeSerializableElement(serialDescriptor, 1, VideoAsset.serializers[1], value.type);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.url != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.url != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.url);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.vertical != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.vertical != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, value.vertical);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.rating != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.rating != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, VideoAssetRatingProperties.$serializer.INSTANCE, value.rating);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.videoRecommendation != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.videoRecommendation != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, VideoRecommendationParams.$serializer.INSTANCE, value.videoRecommendation);
             }
             composite.endStructure(serialDescriptor);

@@ -5,23 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialformat.StreamingEncoder;
 
-import serialinternal.DoubleSerializer;
-import serialinternal.FloatSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.SerializationHelper;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-@Serializable2
+@Serializable
 public final class VideoAssetRatingEvent {
     public static final Companion Companion = new Companion();
     public final float rating;
@@ -32,7 +33,7 @@ public final class VideoAssetRatingEvent {
         // Bit 0 (rating) is required, so the 0.0f the decoder starts with is never kept as a
         // silent default.
         if (1 != (seenFields & 1)) {
-            SerializationHelper.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.rating = rating;
@@ -79,9 +80,9 @@ public final class VideoAssetRatingEvent {
         private $serializer() {
         }
 
-        @Override // serialinternal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{FloatSerializer.INSTANCE, serialbuiltins.BuiltinSerializers.nullable(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -98,9 +99,9 @@ public final class VideoAssetRatingEvent {
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        @Override // serialinternal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -143,13 +144,13 @@ public final class VideoAssetRatingEvent {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            // Requires the composite encoder to be a StreamingEncoder. Any other kind throws
+            // Requires the composite encoder to be a CompositeEncoder. Any other kind throws
             // ClassCastException.
-            StreamingEncoder output = (StreamingEncoder) composite;
+            CompositeEncoder output = composite;
             output.encodeFloatElement(serialDescriptor, 0, value.rating);
             // A null percentage is omitted unless the format asks for defaults. Decoding the
             // output leaves bit 1 clear, which still yields null.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.minProgressPercentage != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.minProgressPercentage != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, value.minProgressPercentage);
             }
             composite.endStructure(serialDescriptor);

@@ -10,22 +10,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.MapSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.SerializationHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-@Serializable2
+@Serializable
 public final class VideoAssetRatingProperties {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] serializers;
@@ -42,8 +44,8 @@ public final class VideoAssetRatingProperties {
         // shared by childSerializers, deserialize and serialize.
         KSerializer[] serializerArray = new KSerializer[5];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        serializerArray[3] = new MapSerializer(stringSerializer, stringSerializer, 1);
-        serializerArray[4] = new ListSerializer(VideoAssetRatingEvent.$serializer.INSTANCE, 0);
+        serializerArray[3] = new LinkedHashMapSerializer(stringSerializer, stringSerializer);
+        serializerArray[4] = new ArrayListSerializer(VideoAssetRatingEvent.$serializer.INSTANCE);
         serializers = serializerArray;
     }
 
@@ -118,13 +120,13 @@ public final class VideoAssetRatingProperties {
         private $serializer() {
         }
 
-        @Override // serialinternal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = VideoAssetRatingProperties.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the addElement calls below. Every element is wrapped as
             // nullable because each may hold an explicit null.
-            return new KSerializer[]{serialbuiltins.BuiltinSerializers.nullable(stringSerializer), serialbuiltins.BuiltinSerializers.nullable(stringSerializer), serialbuiltins.BuiltinSerializers.nullable(stringSerializer), serialbuiltins.BuiltinSerializers.nullable(serializers[3]), serialbuiltins.BuiltinSerializers.nullable(serializers[4])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(serializers[4])};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -146,9 +148,9 @@ public final class VideoAssetRatingProperties {
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        @Override // serialinternal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -207,20 +209,20 @@ public final class VideoAssetRatingProperties {
             // that the other two models need.
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Null elements are skipped unless the format asks for defaults.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.trackingId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.trackingId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.trackingId);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.contextId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.contextId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.contextId);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.type != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.type != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.type);
             }
             KSerializer[] serializers = VideoAssetRatingProperties.serializers;
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.queryParams != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.queryParams != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], value.queryParams);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.events != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.events != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, serializers[4], value.events);
             }
             composite.endStructure(serialDescriptor);

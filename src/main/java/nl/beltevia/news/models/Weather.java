@@ -7,19 +7,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.K_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Decoded weather block in which every field is optional. A missing type becomes
  * WeatherType.UNKNOWN rather than null.
  */
-@ia.f_2
+@Serializable
 public final class Weather {
     public static final Companion Companion = new Companion();
     /**
@@ -64,18 +70,18 @@ public final class Weather {
         }
         Weather weather = (Weather) o;
         WeatherType type = weather.type;
-        // type is compared by reference, the other fields through F9.j.a. hashCode mixes the same
+        // type is compared by reference, the other fields through Intrinsics.a. hashCode mixes the same
         // four fields, so equal objects hash alike.
         if (this.type != type) {
             return false;
         }
-        if (!F9.j.a(location, weather.location)) {
+        if (!Intrinsics.areEqual(location, weather.location)) {
             return false;
         }
-        if (!F9.j.a(currentDegrees, weather.currentDegrees)) {
+        if (!Intrinsics.areEqual(currentDegrees, weather.currentDegrees)) {
             return false;
         }
-        if (!F9.j.a(synopticWeatherCode, weather.synopticWeatherCode)) {
+        if (!Intrinsics.areEqual(synopticWeatherCode, weather.synopticWeatherCode)) {
             return false;
         }
         return true;
@@ -100,7 +106,7 @@ public final class Weather {
                 + ", synopticWeatherCode=" + synopticWeatherCode + ")";
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -108,11 +114,11 @@ public final class Weather {
             // Element names and their order fix the indices 0 to 3 shared by deserialize,
             // serialize, childSerializers and the serializers array. Reordering them breaks all
             // four. Every flag is true, matching a constructor that accepts any seen mask.
-            e0_2 generatedDescriptor = new e0_2("nl.beltevia.news.models.Weather", INSTANCE, 4);
-            generatedDescriptor.m("type", true);
-            generatedDescriptor.m("location", true);
-            generatedDescriptor.m("currentDegrees", true);
-            generatedDescriptor.m("synopticWeatherCode", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Weather", INSTANCE, 4);
+            generatedDescriptor.addElement("type", true);
+            generatedDescriptor.addElement("location", true);
+            generatedDescriptor.addElement("currentDegrees", true);
+            generatedDescriptor.addElement("synopticWeatherCode", true);
             descriptor = generatedDescriptor;
         }
 
@@ -126,11 +132,11 @@ public final class Weather {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer typeSerializer = Weather.serializers[0];
-            r0_2 stringSerializer = r0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Same order as the descriptor. type alone uses the unwrapped entry from the
-            // serializers array; the rest pass through b5.g_2.j.
-            return new KSerializer[]{typeSerializer, b5.g_2.j(stringSerializer), b5.g_2.j(K_2.a),
-                    b5.g_2.j(stringSerializer)};
+            // serializers array; the rest pass through BuiltinSerializersKt.j.
+            return new KSerializer[]{typeSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -140,9 +146,9 @@ public final class Weather {
 
         @Override
         public final Weather deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            la.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = Weather.serializers;
             int seen = 0;
             WeatherType type = null;
@@ -151,79 +157,79 @@ public final class Weather {
             String synopticWeatherCode = null;
             int reading = 1;
             // Elements arrive in whatever order input.m yields them, until it returns -1. An index
-            // above 3 throws ia.k_2. A repeated index sets the same bit again, and the field keeps
+            // above 3 throws UnknownFieldException. A repeated index sets the same bit again, and the field keeps
             // what the later read returns.
             while (reading != 0) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new ia.k_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
-                                synopticWeatherCode = (String) input.r(descriptor, 3, r0_2.a, synopticWeatherCode);
+                                synopticWeatherCode = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, synopticWeatherCode);
                                 seen |= 8;
                                 continue;
                             }
-                            currentDegrees = (Integer) input.r(descriptor, 2, K_2.a, currentDegrees);
+                            currentDegrees = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, currentDegrees);
                             seen |= 4;
                             continue;
                         }
-                        location = (String) input.r(descriptor, 1, r0_2.a, location);
+                        location = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, location);
                         seen |= 2;
                         continue;
                     }
                     // type is read with input.v, the other elements with input.r. Each call
                     // receives the field's current value.
-                    type = (WeatherType) input.v(descriptor, 0, serializers[0], type);
+                    type = (WeatherType) input.decodeSerializableElement(descriptor, 0, serializers[0], type);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
             // Reached only after -1. An exception inside the loop leaves input.b uncalled.
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new Weather(seen, type, location, currentDegrees, synopticWeatherCode);
         }
 
         public final void serialize(Encoder encoder, Weather value) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            la.b_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = Weather.Companion;
-            boolean encodeDefaults = output.q(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             WeatherType type = value.type;
             // UNKNOWN is left out unless output.q is true. A missing type decodes back to UNKNOWN
             // in the constructor, so the value is the same either way.
             if (encodeDefaults || type != WeatherType.UNKNOWN) {
                 KSerializer typeSerializer = Weather.serializers[0];
-                ((u_2) output).z(descriptor, 0, typeSerializer, type);
+                output.encodeSerializableElement(descriptor, 0, typeSerializer, type);
             }
-            boolean encodeDefaults1 = output.q(descriptor);
+            boolean encodeDefaults1 = output.shouldEncodeElementDefault(descriptor, 1);
             String location = value.location;
             // Null fields are skipped unless output.q is true, because an absent element is set to
             // null by the constructor anyway.
             if (encodeDefaults1 || location != null) {
-                output.s(descriptor, 1, r0_2.a, location);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, location);
             }
-            boolean encodeDefaults2 = output.q(descriptor);
+            boolean encodeDefaults2 = output.shouldEncodeElementDefault(descriptor, 2);
             Integer currentDegrees = value.currentDegrees;
             if (encodeDefaults2 || currentDegrees != null) {
-                output.s(descriptor, 2, K_2.a, currentDegrees);
+                output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, currentDegrees);
             }
-            boolean encodeDefaults3 = output.q(descriptor);
+            boolean encodeDefaults3 = output.shouldEncodeElementDefault(descriptor, 3);
             String synopticWeatherCode = value.synopticWeatherCode;
             if (encodeDefaults3 || synopticWeatherCode != null) {
-                output.s(descriptor, 3, r0_2.a, synopticWeatherCode);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, synopticWeatherCode);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

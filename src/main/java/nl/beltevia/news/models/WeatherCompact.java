@@ -10,19 +10,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ma.D_2;
-import ma.K_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Content item carrying weather figures. Only type and tabs must be present when decoding; every
  * other field falls back to null.
  */
-@ia.f_2
+@Serializable
 public final class WeatherCompact extends ContentItem {
     public static final Companion Companion = new Companion();
     /**
@@ -31,8 +39,8 @@ public final class WeatherCompact extends ContentItem {
      * directly.
      */
     public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(),
-            new ma.d_2(ContentItem.Companion.serializer(), 0), new ma.d_2(r0_2.a, 0), null,
-            new ma.d_2(TabItemNested.$serializer.INSTANCE, 0), null, null, null, null, null,
+            new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null,
+            new ArrayListSerializer(TabItemNested.$serializer.INSTANCE), null, null, null, null, null,
             WindDirection.Companion.serializer(), null, null, null, null, null};
     public final String id;
     public final ContentType type;
@@ -60,7 +68,7 @@ public final class WeatherCompact extends ContentItem {
         super();
         // type (bit 1) and tabs (bit 5) are required
         if (34 != (seen & 0x22)) {
-            c0_2.k(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             // Reached only if c0_2.k returns. Throwing null then raises a NullPointerException, so
             // no instance is built without both bits.
             throw null;
@@ -222,57 +230,57 @@ public final class WeatherCompact extends ContentItem {
         }
         WeatherCompact compact = (WeatherCompact) o;
         String id = compact.id;
-        if (!F9.j.a(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        // type and windDirection are compared by reference, and every other field through F9.j.a.
+        // type and windDirection are compared by reference, and every other field through Intrinsics.a.
         // Fields are checked in declaration order, and the first mismatch returns false.
         if (type != compact.type) {
             return false;
         }
-        if (!F9.j.a(alternate, compact.alternate)) {
+        if (!Intrinsics.areEqual(alternate, compact.alternate)) {
             return false;
         }
-        if (!F9.j.a(subjects, compact.subjects)) {
+        if (!Intrinsics.areEqual(subjects, compact.subjects)) {
             return false;
         }
-        if (!F9.j.a(showAnyway, compact.showAnyway)) {
+        if (!Intrinsics.areEqual(showAnyway, compact.showAnyway)) {
             return false;
         }
-        if (!F9.j.a(tabs, compact.tabs)) {
+        if (!Intrinsics.areEqual(tabs, compact.tabs)) {
             return false;
         }
-        if (!F9.j.a(synopticWeatherCode, compact.synopticWeatherCode)) {
+        if (!Intrinsics.areEqual(synopticWeatherCode, compact.synopticWeatherCode)) {
             return false;
         }
-        if (!F9.j.a(shortSummary, compact.shortSummary)) {
+        if (!Intrinsics.areEqual(shortSummary, compact.shortSummary)) {
             return false;
         }
-        if (!F9.j.a(minTemp, compact.minTemp)) {
+        if (!Intrinsics.areEqual(minTemp, compact.minTemp)) {
             return false;
         }
-        if (!F9.j.a(maxTemp, compact.maxTemp)) {
+        if (!Intrinsics.areEqual(maxTemp, compact.maxTemp)) {
             return false;
         }
-        if (!F9.j.a(currentTemp, compact.currentTemp)) {
+        if (!Intrinsics.areEqual(currentTemp, compact.currentTemp)) {
             return false;
         }
         if (windDirection != compact.windDirection) {
             return false;
         }
-        if (!F9.j.a(minWindSpeed, compact.minWindSpeed)) {
+        if (!Intrinsics.areEqual(minWindSpeed, compact.minWindSpeed)) {
             return false;
         }
-        if (!F9.j.a(maxWindSpeed, compact.maxWindSpeed)) {
+        if (!Intrinsics.areEqual(maxWindSpeed, compact.maxWindSpeed)) {
             return false;
         }
-        if (!F9.j.a(this.sunHours, compact.sunHours)) {
+        if (!Intrinsics.areEqual(this.sunHours, compact.sunHours)) {
             return false;
         }
-        if (!F9.j.a(chanceOfRain, compact.chanceOfRain)) {
+        if (!Intrinsics.areEqual(chanceOfRain, compact.chanceOfRain)) {
             return false;
         }
-        if (!F9.j.a(weatherPresenter, compact.weatherPresenter)) {
+        if (!Intrinsics.areEqual(weatherPresenter, compact.weatherPresenter)) {
             return false;
         }
         return true;
@@ -288,7 +296,7 @@ public final class WeatherCompact extends ContentItem {
                 + chanceOfRain + ", weatherPresenter=" + weatherPresenter + ")";
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -297,24 +305,24 @@ public final class WeatherCompact extends ContentItem {
             // childSerializers and the serializers array; reordering breaks all of them. The flag
             // is false only for type and tabs, the two elements the constructor's 0x22 mask
             // requires.
-            e0_2 generatedDescriptor = new e0_2("nl.beltevia.news.models.WeatherCompact", INSTANCE, 17);
-            generatedDescriptor.m("id", true);
-            generatedDescriptor.m("type", false);
-            generatedDescriptor.m("alternate", true);
-            generatedDescriptor.m("subjects", true);
-            generatedDescriptor.m("showAnyway", true);
-            generatedDescriptor.m("tabs", false);
-            generatedDescriptor.m("synopticWeatherCode", true);
-            generatedDescriptor.m("shortSummary", true);
-            generatedDescriptor.m("minTemp", true);
-            generatedDescriptor.m("maxTemp", true);
-            generatedDescriptor.m("currentTemp", true);
-            generatedDescriptor.m("windDirection", true);
-            generatedDescriptor.m("minWindSpeed", true);
-            generatedDescriptor.m("maxWindSpeed", true);
-            generatedDescriptor.m("sunHours", true);
-            generatedDescriptor.m("chanceOfRain", true);
-            generatedDescriptor.m("weatherPresenter", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.WeatherCompact", INSTANCE, 17);
+            generatedDescriptor.addElement("id", true);
+            generatedDescriptor.addElement("type", false);
+            generatedDescriptor.addElement("alternate", true);
+            generatedDescriptor.addElement("subjects", true);
+            generatedDescriptor.addElement("showAnyway", true);
+            generatedDescriptor.addElement("tabs", false);
+            generatedDescriptor.addElement("synopticWeatherCode", true);
+            generatedDescriptor.addElement("shortSummary", true);
+            generatedDescriptor.addElement("minTemp", true);
+            generatedDescriptor.addElement("maxTemp", true);
+            generatedDescriptor.addElement("currentTemp", true);
+            generatedDescriptor.addElement("windDirection", true);
+            generatedDescriptor.addElement("minWindSpeed", true);
+            generatedDescriptor.addElement("maxWindSpeed", true);
+            generatedDescriptor.addElement("sunHours", true);
+            generatedDescriptor.addElement("chanceOfRain", true);
+            generatedDescriptor.addElement("weatherPresenter", true);
             descriptor = generatedDescriptor;
         }
 
@@ -328,24 +336,24 @@ public final class WeatherCompact extends ContentItem {
         @Override
         public final KSerializer[] childSerializers() {
             // Same order as the descriptor. type (1) and tabs (5) use their serializers unwrapped,
-            // and every other entry passes through b5.g_2.j.
+            // and every other entry passes through BuiltinSerializersKt.j.
             KSerializer[] serializers = WeatherCompact.serializers;
-            r0_2 stringSerializer = r0_2.a;
-            KSerializer idSerializer = b5.g_2.j(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer typeSerializer = serializers[1];
-            KSerializer alternateSerializer = b5.g_2.j(serializers[2]);
-            KSerializer subjectsSerializer = b5.g_2.j(serializers[3]);
-            KSerializer showAnywaySerializer = b5.g_2.j(ma.g_2.a);
+            KSerializer alternateSerializer = BuiltinSerializersKt.getNullable(serializers[2]);
+            KSerializer subjectsSerializer = BuiltinSerializersKt.getNullable(serializers[3]);
+            KSerializer showAnywaySerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             KSerializer tabsSerializer = serializers[5];
-            KSerializer synopticWeatherCodeSerializer = b5.g_2.j(stringSerializer);
-            KSerializer shortSummarySerializer = b5.g_2.j(stringSerializer);
-            K_2 intSerializer = K_2.a;
+            KSerializer synopticWeatherCodeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer shortSummarySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{idSerializer, typeSerializer, alternateSerializer, subjectsSerializer,
                     showAnywaySerializer, tabsSerializer, synopticWeatherCodeSerializer, shortSummarySerializer,
-                    b5.g_2.j(intSerializer), b5.g_2.j(intSerializer), b5.g_2.j(intSerializer),
-                    b5.g_2.j(serializers[11]), b5.g_2.j(intSerializer), b5.g_2.j(intSerializer),
-                    b5.g_2.j(intSerializer), b5.g_2.j(intSerializer),
-                    b5.g_2.j(WeatherPresenter.$serializer.INSTANCE)};
+                    BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer),
+                    BuiltinSerializersKt.getNullable(serializers[11]), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer),
+                    BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer),
+                    BuiltinSerializersKt.getNullable(WeatherPresenter.$serializer.INSTANCE)};
         }
 
         @Override
@@ -355,9 +363,9 @@ public final class WeatherCompact extends ContentItem {
 
         @Override
         public final WeatherCompact deserialize(Decoder decoder) {
-            F9.j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            la.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = WeatherCompact.serializers;
             Integer minTemp = null;
             WindDirection windDirection = null;
@@ -378,199 +386,199 @@ public final class WeatherCompact extends ContentItem {
             Boolean showAnyway = null;
             int seen = 0;
             int reading = 1;
-            // Reads until input.m returns -1, and an index outside 0 to 16 throws ia.k_2. Missing
+            // Reads until input.m returns -1, and an index outside 0 to 16 throws UnknownFieldException. Missing
             // required elements are not detected here; the constructor checks them through the
             // seen mask.
             while (reading != 0) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 int bit;
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        id = (String) input.r(descriptor, 0, r0_2.a, id);
+                        id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         continue;
                     case 1:
                         // type and tabs are read with input.v, the optional elements with input.r.
                         // Each call receives the field's current value, and a repeated index
                         // leaves seen unchanged.
-                        type = (ContentType) input.v(descriptor, 1, serializers[1], type);
+                        type = (ContentType) input.decodeSerializableElement(descriptor, 1, serializers[1], type);
                         seen |= 2;
                         continue;
                     case 2:
-                        alternate = (List) input.r(descriptor, 2, serializers[2], alternate);
+                        alternate = (List) input.decodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
                         seen |= 4;
                         continue;
                     case 3:
-                        subjects = (List) input.r(descriptor, 3, serializers[3], subjects);
+                        subjects = (List) input.decodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
                         seen |= 8;
                         continue;
                     case 4:
-                        showAnyway = (Boolean) input.r(descriptor, 4, ma.g_2.a, showAnyway);
+                        showAnyway = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        tabs = (List) input.v(descriptor, 5, serializers[5], tabs);
+                        tabs = (List) input.decodeSerializableElement(descriptor, 5, serializers[5], tabs);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        synopticWeatherCode = (String) input.r(descriptor, 6, r0_2.a, synopticWeatherCode);
+                        synopticWeatherCode = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, synopticWeatherCode);
                         seen |= 0x40;
                         continue;
                     case 7:
-                        shortSummary = (String) input.r(descriptor, 7, r0_2.a, shortSummary);
+                        shortSummary = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, shortSummary);
                         seen |= 0x80;
                         continue;
                     case 8:
-                        minTemp = (Integer) input.r(descriptor, 8, K_2.a, minTemp);
+                        minTemp = (Integer) input.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, minTemp);
                         seen |= 0x100;
                         continue;
                     case 9:
-                        maxTemp = (Integer) input.r(descriptor, 9, K_2.a, maxTemp);
+                        maxTemp = (Integer) input.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, maxTemp);
                         seen |= 0x200;
                         continue;
                     case 10:
-                        currentTemp = (Integer) input.r(descriptor, 10, K_2.a, currentTemp);
+                        currentTemp = (Integer) input.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, currentTemp);
                         seen |= 0x400;
                         continue;
                     case 11:
-                        windDirection = (WindDirection) input.r(descriptor, 11, serializers[11], windDirection);
+                        windDirection = (WindDirection) input.decodeNullableSerializableElement(descriptor, 11, serializers[11], windDirection);
                         seen |= 0x800;
                         continue;
                     case 12:
-                        minWindSpeed = (Integer) input.r(descriptor, 12, K_2.a, minWindSpeed);
+                        minWindSpeed = (Integer) input.decodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, minWindSpeed);
                         seen |= 0x1000;
                         continue;
                     case 13:
-                        maxWindSpeed = (Integer) input.r(descriptor, 13, K_2.a, maxWindSpeed);
+                        maxWindSpeed = (Integer) input.decodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, maxWindSpeed);
                         seen |= 0x2000;
                         continue;
                     case 14:
-                        sunHours = (Integer) input.r(descriptor, 14, K_2.a, sunHours);
+                        sunHours = (Integer) input.decodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, sunHours);
                         seen |= 0x4000;
                         continue;
                     case 15:
-                        chanceOfRain = (Integer) input.r(descriptor, 15, K_2.a, chanceOfRain);
+                        chanceOfRain = (Integer) input.decodeNullableSerializableElement(descriptor, 15, IntSerializer.INSTANCE, chanceOfRain);
                         // Cases 15 and 16 break instead of continuing and set their bit after the
                         // switch. 32768 is 0x8000 and 65536 is 0x10000, matching the constructor's
                         // tests. Every path that reaches the OR assigns bit first.
                         bit = 32768;
                         break;
                     case 16:
-                        weatherPresenter = (WeatherPresenter) input.r(descriptor, 16,
+                        weatherPresenter = (WeatherPresenter) input.decodeNullableSerializableElement(descriptor, 16,
                                 WeatherPresenter.$serializer.INSTANCE, weatherPresenter);
                         bit = 65536;
                         break;
                     default:
-                        throw new ia.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
                 seen |= bit;
             }
             // Reached only after -1. The constructor then rejects input that lacks type or tabs.
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new WeatherCompact(seen, id, type, alternate, subjects, showAnyway, tabs, synopticWeatherCode,
                     shortSummary, minTemp, maxTemp, currentTemp, windDirection, minWindSpeed, maxWindSpeed, sunHours,
                     chanceOfRain, weatherPresenter);
         }
 
         public final void serialize(Encoder encoder, WeatherCompact value) {
-            F9.j.e(encoder, "encoder");
-            F9.j.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            la.b_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = WeatherCompact.Companion;
-            boolean encodeDefaults = output.q(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
-            // Each optional element is written only when it is non-null or output.q(descriptor) is
+            // Each optional element is written only when it is non-null or output.shouldEncodeElementDefault(descriptor, 0) is
             // true. A skipped element is set back to null by the constructor on decoding.
             if (encodeDefaults || id != null) {
-                output.s(descriptor, 0, r0_2.a, id);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = WeatherCompact.serializers;
             KSerializer typeSerializer = serializers[1];
-            u_2 encoderImpl = (u_2) output;
+            CompositeEncoder encoderImpl = output;
             // type and tabs are always written, whatever output.q says, because decoding rejects
             // input that lacks either of them.
-            encoderImpl.z(descriptor, 1, typeSerializer, value.type);
-            boolean encodeDefaults1 = output.q(descriptor);
+            encoderImpl.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
+            boolean encodeDefaults1 = output.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (encodeDefaults1 || alternate != null) {
-                output.s(descriptor, 2, serializers[2], alternate);
+                output.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
             }
-            boolean encodeDefaults2 = output.q(descriptor);
+            boolean encodeDefaults2 = output.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if (encodeDefaults2 || subjects != null) {
-                output.s(descriptor, 3, serializers[3], subjects);
+                output.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
             }
-            boolean encodeDefaults3 = output.q(descriptor);
+            boolean encodeDefaults3 = output.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeDefaults3 || showAnyway != null) {
-                output.s(descriptor, 4, ma.g_2.a, showAnyway);
+                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            encoderImpl.z(descriptor, 5, serializers[5], value.tabs);
-            boolean encodeDefaults4 = output.q(descriptor);
+            encoderImpl.encodeSerializableElement(descriptor, 5, serializers[5], value.tabs);
+            boolean encodeDefaults4 = output.shouldEncodeElementDefault(descriptor, 6);
             String synopticWeatherCode = value.synopticWeatherCode;
             if (encodeDefaults4 || synopticWeatherCode != null) {
-                output.s(descriptor, 6, r0_2.a, synopticWeatherCode);
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, synopticWeatherCode);
             }
-            boolean encodeDefaults5 = output.q(descriptor);
+            boolean encodeDefaults5 = output.shouldEncodeElementDefault(descriptor, 7);
             String shortSummary = value.shortSummary;
             if (encodeDefaults5 || shortSummary != null) {
-                output.s(descriptor, 7, r0_2.a, shortSummary);
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, shortSummary);
             }
-            boolean encodeDefaults6 = output.q(descriptor);
+            boolean encodeDefaults6 = output.shouldEncodeElementDefault(descriptor, 8);
             Integer minTemp = value.minTemp;
             if (encodeDefaults6 || minTemp != null) {
-                output.s(descriptor, 8, K_2.a, minTemp);
+                output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, minTemp);
             }
-            boolean encodeDefaults7 = output.q(descriptor);
+            boolean encodeDefaults7 = output.shouldEncodeElementDefault(descriptor, 9);
             Integer maxTemp = value.maxTemp;
             if (encodeDefaults7 || maxTemp != null) {
-                output.s(descriptor, 9, K_2.a, maxTemp);
+                output.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, maxTemp);
             }
-            boolean encodeDefaults8 = output.q(descriptor);
+            boolean encodeDefaults8 = output.shouldEncodeElementDefault(descriptor, 10);
             Integer currentTemp = value.currentTemp;
             if (encodeDefaults8 || currentTemp != null) {
-                output.s(descriptor, 10, K_2.a, currentTemp);
+                output.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, currentTemp);
             }
-            boolean encodeDefaults9 = output.q(descriptor);
+            boolean encodeDefaults9 = output.shouldEncodeElementDefault(descriptor, 11);
             WindDirection windDirection = value.windDirection;
             if (encodeDefaults9 || windDirection != null) {
-                output.s(descriptor, 11, serializers[11], windDirection);
+                output.encodeNullableSerializableElement(descriptor, 11, serializers[11], windDirection);
             }
-            boolean encodeDefaults10 = output.q(descriptor);
+            boolean encodeDefaults10 = output.shouldEncodeElementDefault(descriptor, 12);
             Integer minWindSpeed = value.minWindSpeed;
             if (encodeDefaults10 || minWindSpeed != null) {
-                output.s(descriptor, 12, K_2.a, minWindSpeed);
+                output.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, minWindSpeed);
             }
-            boolean encodeDefaults11 = output.q(descriptor);
+            boolean encodeDefaults11 = output.shouldEncodeElementDefault(descriptor, 13);
             Integer maxWindSpeed = value.maxWindSpeed;
             if (encodeDefaults11 || maxWindSpeed != null) {
-                output.s(descriptor, 13, K_2.a, maxWindSpeed);
+                output.encodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, maxWindSpeed);
             }
-            boolean encodeDefaults12 = output.q(descriptor);
+            boolean encodeDefaults12 = output.shouldEncodeElementDefault(descriptor, 14);
             Integer sunHours = value.sunHours;
             if (encodeDefaults12 || sunHours != null) {
-                output.s(descriptor, 14, K_2.a, sunHours);
+                output.encodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, sunHours);
             }
-            boolean encodeDefaults13 = output.q(descriptor);
+            boolean encodeDefaults13 = output.shouldEncodeElementDefault(descriptor, 15);
             Integer chanceOfRain = value.chanceOfRain;
             if (encodeDefaults13 || chanceOfRain != null) {
-                output.s(descriptor, 15, K_2.a, chanceOfRain);
+                output.encodeNullableSerializableElement(descriptor, 15, IntSerializer.INSTANCE, chanceOfRain);
             }
-            boolean encodeDefaults14 = output.q(descriptor);
+            boolean encodeDefaults14 = output.shouldEncodeElementDefault(descriptor, 16);
             WeatherPresenter weatherPresenter = value.weatherPresenter;
             if (encodeDefaults14 || weatherPresenter != null) {
-                output.s(descriptor, 16, WeatherPresenter.$serializer.INSTANCE, weatherPresenter);
+                output.encodeNullableSerializableElement(descriptor, 16, WeatherPresenter.$serializer.INSTANCE, weatherPresenter);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -10,9 +10,10 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ma.c0_2;
-import ma.d_2;
-import oa.u_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import text.StringBuilderUtils;
 
 import java.util.List;
@@ -90,7 +91,7 @@ public final class WeatherForecast extends ContentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -164,32 +165,32 @@ public final class WeatherForecast extends ContentItem {
 
         public final void serialize(Encoder encoder, WeatherForecast weatherForecast) {
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = WeatherForecast.Companion;
             // Optional elements are written only when q(descriptor) is true or the value is
             // non-null. A skipped key decodes back to the null the constructor fills in, so the
             // output still rebuilds an equal object.
-            boolean shouldEncode = compositeEncoder.q(serialDescriptor);
+            boolean shouldEncode = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = weatherForecast.id;
             if (shouldEncode || id != null) {
-                compositeEncoder.s(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             // type, title and forecast are written unconditionally because the constructor rejects
             // a mask without their bits.
             KSerializer[] childSerializers = WeatherForecast.$childSerializers;
-            ((u_2) compositeEncoder).z(serialDescriptor, 1, childSerializers[1], weatherForecast.type);
-            if (compositeEncoder.q(serialDescriptor) || weatherForecast.alternate != null) {
-                compositeEncoder.s(serialDescriptor, 2, childSerializers[2], weatherForecast.alternate);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, childSerializers[1], weatherForecast.type);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || weatherForecast.alternate != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], weatherForecast.alternate);
             }
-            if (compositeEncoder.q(serialDescriptor) || weatherForecast.subjects != null) {
-                compositeEncoder.s(serialDescriptor, 3, childSerializers[3], weatherForecast.subjects);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || weatherForecast.subjects != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, childSerializers[3], weatherForecast.subjects);
             }
-            if (compositeEncoder.q(serialDescriptor) || weatherForecast.showAnyway != null) {
-                compositeEncoder.s(serialDescriptor, 4, BooleanSerializer.INSTANCE, weatherForecast.showAnyway);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || weatherForecast.showAnyway != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, weatherForecast.showAnyway);
             }
-            ((u_2) compositeEncoder).A(serialDescriptor, 5, weatherForecast.title);
-            ((u_2) compositeEncoder).z(serialDescriptor, 6, childSerializers[6], weatherForecast.forecast);
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 5, weatherForecast.title);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 6, childSerializers[6], weatherForecast.forecast);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 
@@ -203,10 +204,9 @@ public final class WeatherForecast extends ContentItem {
         // Built once at class load and shared by every encode and decode. The array positions must
         // match the element indices.
         KSerializer contentTypeSerializer = ContentType.Companion.serializer();
-        d_2 alternateSerializer = new d_2(ContentItem.Companion.serializer(), 0);
-        d_2 subjectsSerializer = new d_2(StringSerializer.INSTANCE, 0);
-        d_2 forecastSerializer = new d_2(WeatherForecastItem.$serializer.INSTANCE,
-                0);
+        ArrayListSerializer alternateSerializer = new ArrayListSerializer(ContentItem.Companion.serializer());
+        ArrayListSerializer subjectsSerializer = new ArrayListSerializer(StringSerializer.INSTANCE);
+        ArrayListSerializer forecastSerializer = new ArrayListSerializer(WeatherForecastItem.$serializer.INSTANCE);
         $childSerializers = new KSerializer[]{
                 null,
                 contentTypeSerializer,
@@ -228,7 +228,7 @@ public final class WeatherForecast extends ContentItem {
                            List subjects, List forecast) {
         // type, title and forecast are required
         if (98 != (i & 0x62)) {
-            c0_2.k(i, 98, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 98, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();

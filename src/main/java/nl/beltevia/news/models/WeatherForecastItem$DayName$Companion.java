@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import enums.DayName;
-import q9.g_2;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
@@ -10,6 +10,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class WeatherForecastItem$DayName$Companion {
     public final KSerializer serializer() {
-        return (KSerializer)((g_2)DayName.cachedSerializer).getValue();
+        return (KSerializer)((Lazy)DayName.cachedSerializer).getValue();
     }
 }

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import enums.IconCode;
-import q9.g_2;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
@@ -10,6 +10,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class WeatherForecastItem$IconCode$Companion {
     public final KSerializer serializer() {
-        return (KSerializer)((g_2)IconCode.cachedSerializer).getValue();
+        return (KSerializer)((Lazy)IconCode.cachedSerializer).getValue();
     }
 }

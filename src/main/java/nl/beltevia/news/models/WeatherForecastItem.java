@@ -11,13 +11,15 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import oa.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One day's forecast entry. Every element is optional, so any subset of the eleven keys decodes,
@@ -104,7 +106,7 @@ public final class WeatherForecastItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ma.c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -196,52 +198,52 @@ public final class WeatherForecastItem {
 
         public final void serialize(Encoder encoder, WeatherForecastItem weatherForecastItem) {
             SerialDescriptor serialDescriptor = descriptor;
-            la.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = WeatherForecastItem.Companion;
             // dayName is skipped when it equals DayName.UNKNOWN, the value the constructor fills
             // in for an absent key, so omitting it still round-trips to an equal object. It is
             // written anyway when q(descriptor) is true.
-            if (compositeEncoder.q(serialDescriptor) || weatherForecastItem.dayName != DayName.UNKNOWN) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || weatherForecastItem.dayName != DayName.UNKNOWN) {
                 KSerializer dayNameSerializer = WeatherForecastItem.$childSerializers[0];
-                ((u_2) compositeEncoder).z(serialDescriptor, 0, dayNameSerializer,
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, dayNameSerializer,
                         weatherForecastItem.dayName);
             }
             // The remaining elements are skipped when null unless q(descriptor) is true. An absent
             // key decodes back to null, so the result compares equal.
-            if (compositeEncoder.q(serialDescriptor) || weatherForecastItem.iconCode != null) {
-                compositeEncoder.s(serialDescriptor, 1, WeatherForecastItem.$childSerializers[1],
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || weatherForecastItem.iconCode != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, WeatherForecastItem.$childSerializers[1],
                         weatherForecastItem.iconCode);
             }
-            if (compositeEncoder.q(serialDescriptor) || weatherForecastItem.synopticWeatherCode != null) {
-                compositeEncoder.s(serialDescriptor, 2, StringSerializer.INSTANCE, weatherForecastItem.synopticWeatherCode);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || weatherForecastItem.synopticWeatherCode != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, weatherForecastItem.synopticWeatherCode);
             }
-            if (compositeEncoder.q(serialDescriptor) || weatherForecastItem.minTemp != null) {
-                compositeEncoder.s(serialDescriptor, 3, IntSerializer.INSTANCE, weatherForecastItem.minTemp);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || weatherForecastItem.minTemp != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, weatherForecastItem.minTemp);
             }
-            if (compositeEncoder.q(serialDescriptor) || weatherForecastItem.maxTemp != null) {
-                compositeEncoder.s(serialDescriptor, 4, IntSerializer.INSTANCE, weatherForecastItem.maxTemp);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || weatherForecastItem.maxTemp != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, weatherForecastItem.maxTemp);
             }
-            if (compositeEncoder.q(serialDescriptor) || weatherForecastItem.windDirection != null) {
-                compositeEncoder.s(serialDescriptor, 5, WeatherForecastItem.$childSerializers[5],
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || weatherForecastItem.windDirection != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, WeatherForecastItem.$childSerializers[5],
                         weatherForecastItem.windDirection);
             }
-            if (compositeEncoder.q(serialDescriptor) || weatherForecastItem.minWindSpeed != null) {
-                compositeEncoder.s(serialDescriptor, 6, IntSerializer.INSTANCE, weatherForecastItem.minWindSpeed);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || weatherForecastItem.minWindSpeed != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, weatherForecastItem.minWindSpeed);
             }
-            if (compositeEncoder.q(serialDescriptor) || weatherForecastItem.maxWindSpeed != null) {
-                compositeEncoder.s(serialDescriptor, 7, IntSerializer.INSTANCE, weatherForecastItem.maxWindSpeed);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || weatherForecastItem.maxWindSpeed != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, weatherForecastItem.maxWindSpeed);
             }
-            if (compositeEncoder.q(serialDescriptor) || weatherForecastItem.sunHours != null) {
-                compositeEncoder.s(serialDescriptor, 8, IntSerializer.INSTANCE, weatherForecastItem.sunHours);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || weatherForecastItem.sunHours != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, weatherForecastItem.sunHours);
             }
-            if (compositeEncoder.q(serialDescriptor) || weatherForecastItem.seaTemperature != null) {
-                compositeEncoder.s(serialDescriptor, 9, IntSerializer.INSTANCE,
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || weatherForecastItem.seaTemperature != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE,
                         weatherForecastItem.seaTemperature);
             }
-            if (compositeEncoder.q(serialDescriptor) || weatherForecastItem.chanceOfRain != null) {
-                compositeEncoder.s(serialDescriptor, 10, IntSerializer.INSTANCE, weatherForecastItem.chanceOfRain);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || weatherForecastItem.chanceOfRain != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, weatherForecastItem.chanceOfRain);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 

@@ -7,8 +7,9 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ma.c0_2;
-import oa.u_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -49,7 +50,7 @@ public final class WeatherPresenter {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -85,9 +86,9 @@ public final class WeatherPresenter {
         public final void serialize(Encoder encoder, WeatherPresenter weatherPresenter) {
             SerialDescriptor serialDescriptor = descriptor;
             // image is written unconditionally because decoding requires it.
-            la.b_2 composite = encoder.a(serialDescriptor);
-            ((u_2) composite).A(serialDescriptor, 0, weatherPresenter.image);
-            composite.b(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, weatherPresenter.image);
+            composite.endStructure(serialDescriptor);
         }
     }
 
@@ -104,7 +105,7 @@ public final class WeatherPresenter {
     public WeatherPresenter(int i, String image) {
         // image is required
         if (1 != (i & 1)) {
-            c0_2.k(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.image = image;

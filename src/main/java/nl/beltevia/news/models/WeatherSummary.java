@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import enums.ContentType;
 import enums.IconCode;
@@ -24,10 +24,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ma.c0_2;
-import ma.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import oa.u_2;
 
 import util.HashCodes;
 
@@ -67,8 +67,8 @@ public final class WeatherSummary extends ContentItem {
 	public static final KSerializer[] $childSerializers = new KSerializer[] {
 			null,
 			ContentType.Companion.serializer(),
-			new d_2(ContentItem.Companion.serializer(), 0),
-			new d_2(StringSerializer.INSTANCE, 0),
+			new ArrayListSerializer(ContentItem.Companion.serializer()),
+			new ArrayListSerializer(StringSerializer.INSTANCE),
 			null,
 			IconCode.Companion.serializer(),
 			null,
@@ -506,77 +506,77 @@ public final class WeatherSummary extends ContentItem {
 			SerialDescriptor descriptor = getDescriptor();
 			CompositeEncoder output = encoder.beginStructure(descriptor);
 			Companion companion = WeatherSummary.Companion;
-			boolean encodeId = output.q(descriptor);
+			boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
 			String id = value.id;
 			if (encodeId || id != null) {
 				output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
 			}
 			KSerializer[] serializers = WeatherSummary.$childSerializers;
 			KSerializer typeSerializer = serializers[1];
-			// The cast throws ClassCastException for an encoder that is not a u_2. The type,
+			// The cast throws ClassCastException for an encoder that is not a CompositeEncoder. The type,
 			// iconCode and required writes all go through it.
-			u_2 encoderImpl = (u_2) output;
+			CompositeEncoder encoderImpl = output;
 			encoderImpl.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
-			boolean encodeAlternate = output.q(descriptor);
+			boolean encodeAlternate = output.shouldEncodeElementDefault(descriptor, 2);
 			List alternate = value.alternate;
 			if (encodeAlternate || alternate != null) {
 				output.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
 			}
-			boolean encodeSubjects = output.q(descriptor);
+			boolean encodeSubjects = output.shouldEncodeElementDefault(descriptor, 3);
 			List subjects = value.subjects;
 			if (encodeSubjects || subjects != null) {
 				output.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
 			}
-			boolean encodeShowAnyway = output.q(descriptor);
+			boolean encodeShowAnyway = output.shouldEncodeElementDefault(descriptor, 4);
 			Boolean showAnyway = value.showAnyway;
 			if (encodeShowAnyway || showAnyway != null) {
 				output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
 			}
-			boolean encodeIconCode = output.q(descriptor);
+			boolean encodeIconCode = output.shouldEncodeElementDefault(descriptor, 5);
 			IconCode iconCode = value.iconCode;
 			// UNKNOWN is the iconCode default, so it is left out unless q returns true.
 			if (encodeIconCode || iconCode != IconCode.UNKNOWN) {
 				encoderImpl.encodeSerializableElement(descriptor, 5, serializers[5], iconCode);
 			}
 			encoderImpl.encodeStringElement(descriptor, 6, value.shortSummary);
-			encoderImpl.y(7, value.currentTemp, descriptor);
+			encoderImpl.encodeIntElement(descriptor, 7, value.currentTemp);
 			encoderImpl.encodeStringElement(descriptor, 8, value.descriptionText);
-			boolean encodeTitle = output.q(descriptor);
+			boolean encodeTitle = output.shouldEncodeElementDefault(descriptor, 9);
 			String title = value.title;
 			if (encodeTitle || title != null) {
 				output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, title);
 			}
-			boolean encodeSynopticWeatherCode = output.q(descriptor);
+			boolean encodeSynopticWeatherCode = output.shouldEncodeElementDefault(descriptor, 10);
 			String synopticWeatherCode = value.synopticWeatherCode;
 			if (encodeSynopticWeatherCode || synopticWeatherCode != null) {
 				output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, synopticWeatherCode);
 			}
-			boolean encodeMinTemp = output.q(descriptor);
+			boolean encodeMinTemp = output.shouldEncodeElementDefault(descriptor, 11);
 			Integer minTemp = value.minTemp;
 			if (encodeMinTemp || minTemp != null) {
 				output.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, minTemp);
 			}
-			boolean encodeMaxTemp = output.q(descriptor);
+			boolean encodeMaxTemp = output.shouldEncodeElementDefault(descriptor, 12);
 			Integer maxTemp = value.maxTemp;
 			if (encodeMaxTemp || maxTemp != null) {
 				output.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, maxTemp);
 			}
-			boolean encodeWindDirection = output.q(descriptor);
+			boolean encodeWindDirection = output.shouldEncodeElementDefault(descriptor, 13);
 			WindDirection windDirection = value.windDirection;
 			if (encodeWindDirection || windDirection != null) {
 				output.encodeNullableSerializableElement(descriptor, 13, serializers[13], windDirection);
 			}
-			boolean encodeMinWindSpeed = output.q(descriptor);
+			boolean encodeMinWindSpeed = output.shouldEncodeElementDefault(descriptor, 14);
 			Integer minWindSpeed = value.minWindSpeed;
 			if (encodeMinWindSpeed || minWindSpeed != null) {
 				output.encodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, minWindSpeed);
 			}
-			boolean encodeMaxWindSpeed = output.q(descriptor);
+			boolean encodeMaxWindSpeed = output.shouldEncodeElementDefault(descriptor, 15);
 			Integer maxWindSpeed = value.maxWindSpeed;
 			if (encodeMaxWindSpeed || maxWindSpeed != null) {
 				output.encodeNullableSerializableElement(descriptor, 15, IntSerializer.INSTANCE, maxWindSpeed);
 			}
-			boolean encodeRegionsDropdown = output.q(descriptor);
+			boolean encodeRegionsDropdown = output.shouldEncodeElementDefault(descriptor, 16);
 			DropdownList regionsDropdown = value.regionsDropdown;
 			if (encodeRegionsDropdown || regionsDropdown != null) {
 				output.encodeNullableSerializableElement(descriptor, 16, DropdownList.$serializer.INSTANCE, regionsDropdown);
@@ -587,23 +587,23 @@ public final class WeatherSummary extends ContentItem {
 		@Override
 		public final KSerializer[] childSerializers() {
 			return new KSerializer[] {
-					g_2.getNullable(StringSerializer.INSTANCE),
+					BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
 					WeatherSummary.$childSerializers[1],
-					g_2.getNullable(WeatherSummary.$childSerializers[2]),
-					g_2.getNullable(WeatherSummary.$childSerializers[3]),
-					g_2.getNullable(BooleanSerializer.INSTANCE),
+					BuiltinSerializersKt.getNullable(WeatherSummary.$childSerializers[2]),
+					BuiltinSerializersKt.getNullable(WeatherSummary.$childSerializers[3]),
+					BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
 					WeatherSummary.$childSerializers[5],
 					StringSerializer.INSTANCE,
 					IntSerializer.INSTANCE,
 					StringSerializer.INSTANCE,
-					g_2.getNullable(StringSerializer.INSTANCE),
-					g_2.getNullable(StringSerializer.INSTANCE),
-					g_2.getNullable(IntSerializer.INSTANCE),
-					g_2.getNullable(IntSerializer.INSTANCE),
-					g_2.getNullable(WeatherSummary.$childSerializers[13]),
-					g_2.getNullable(IntSerializer.INSTANCE),
-					g_2.getNullable(IntSerializer.INSTANCE),
-					g_2.getNullable(DropdownList.$serializer.INSTANCE)
+					BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+					BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+					BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+					BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+					BuiltinSerializersKt.getNullable(WeatherSummary.$childSerializers[13]),
+					BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+					BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+					BuiltinSerializersKt.getNullable(DropdownList.$serializer.INSTANCE)
 			};
 		}
 

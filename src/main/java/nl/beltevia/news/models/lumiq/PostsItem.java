@@ -1,11 +1,11 @@
 package nl.beltevia.news.models.lumiq;
 
-import F9.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import ia.f_2;
-import ia.k_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import j8.t_2;
 
@@ -16,17 +16,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import la.a_2;
-import la.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import ma.D_2;
-import ma.K_2;
-import ma.c0_2;
-import ma.d_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-@f_2
+@Serializable
 public final class PostsItem {
     public static final Companion Companion;
     // List serializers for the clickPixels (14) and impressionPixels (21) fields; other slots stay null.
@@ -64,8 +65,8 @@ public final class PostsItem {
         // childSerializers, deserialize and serialize read these two slots by index rather than
         // building their own. Moving either list field in the descriptor means moving its slot
         // here too. Both slots are built from the same arguments.
-        array[14] = new d_2(g_2.j(r0_2.a), 0);
-        array[21] = new d_2(g_2.j(r0_2.a), 0);
+        array[14] = new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
+        array[21] = new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
         serializers = array;
     }
 
@@ -223,76 +224,76 @@ public final class PostsItem {
         }
         // All 22 fields are compared in declaration order, and the first mismatch returns false.
         // This is the same set of fields that hashCode folds, so equal items hash alike.
-        if (!j.a(this.image, ((PostsItem)object).image)) {
+        if (!Intrinsics.areEqual(this.image, ((PostsItem)object).image)) {
             return false;
         }
-        if (!j.a(this.adType, ((PostsItem)object).adType)) {
+        if (!Intrinsics.areEqual(this.adType, ((PostsItem)object).adType)) {
             return false;
         }
-        if (!j.a(this.pu, ((PostsItem)object).pu)) {
+        if (!Intrinsics.areEqual(this.pu, ((PostsItem)object).pu)) {
             return false;
         }
-        if (!j.a(this.clickTracker, ((PostsItem)object).clickTracker)) {
+        if (!Intrinsics.areEqual(this.clickTracker, ((PostsItem)object).clickTracker)) {
             return false;
         }
-        if (!j.a(this.source, ((PostsItem)object).source)) {
+        if (!Intrinsics.areEqual(this.source, ((PostsItem)object).source)) {
             return false;
         }
-        if (!j.a(this.title, ((PostsItem)object).title)) {
+        if (!Intrinsics.areEqual(this.title, ((PostsItem)object).title)) {
             return false;
         }
-        if (!j.a(this.type, ((PostsItem)object).type)) {
+        if (!Intrinsics.areEqual(this.type, ((PostsItem)object).type)) {
             return false;
         }
-        if (!j.a(this.content, ((PostsItem)object).content)) {
+        if (!Intrinsics.areEqual(this.content, ((PostsItem)object).content)) {
             return false;
         }
-        if (!j.a(this.url, ((PostsItem)object).url)) {
+        if (!Intrinsics.areEqual(this.url, ((PostsItem)object).url)) {
             return false;
         }
-        if (!j.a(this.impressionTracker, ((PostsItem)object).impressionTracker)) {
+        if (!Intrinsics.areEqual(this.impressionTracker, ((PostsItem)object).impressionTracker)) {
             return false;
         }
-        if (!j.a(this.ds, ((PostsItem)object).ds)) {
+        if (!Intrinsics.areEqual(this.ds, ((PostsItem)object).ds)) {
             return false;
         }
-        if (!j.a(this.view, ((PostsItem)object).view)) {
+        if (!Intrinsics.areEqual(this.view, ((PostsItem)object).view)) {
             return false;
         }
-        if (!j.a(this.preamble, ((PostsItem)object).preamble)) {
+        if (!Intrinsics.areEqual(this.preamble, ((PostsItem)object).preamble)) {
             return false;
         }
-        if (!j.a(this.pc, ((PostsItem)object).pc)) {
+        if (!Intrinsics.areEqual(this.pc, ((PostsItem)object).pc)) {
             return false;
         }
-        if (!j.a(this.clickPixels, ((PostsItem)object).clickPixels)) {
+        if (!Intrinsics.areEqual(this.clickPixels, ((PostsItem)object).clickPixels)) {
             return false;
         }
-        if (!j.a(this.ppu, ((PostsItem)object).ppu)) {
+        if (!Intrinsics.areEqual(this.ppu, ((PostsItem)object).ppu)) {
             return false;
         }
-        if (!j.a(this.id, ((PostsItem)object).id)) {
+        if (!Intrinsics.areEqual(this.id, ((PostsItem)object).id)) {
             return false;
         }
-        if (!j.a(this.thirdParty, ((PostsItem)object).thirdParty)) {
+        if (!Intrinsics.areEqual(this.thirdParty, ((PostsItem)object).thirdParty)) {
             return false;
         }
-        if (!j.a(this.published, ((PostsItem)object).published)) {
+        if (!Intrinsics.areEqual(this.published, ((PostsItem)object).published)) {
             return false;
         }
-        if (!j.a(this.contentSource, ((PostsItem)object).contentSource)) {
+        if (!Intrinsics.areEqual(this.contentSource, ((PostsItem)object).contentSource)) {
             return false;
         }
-        if (!j.a(this.contentSourceId, ((PostsItem)object).contentSourceId)) {
+        if (!Intrinsics.areEqual(this.contentSourceId, ((PostsItem)object).contentSourceId)) {
             return false;
         }
-        if (!j.a(this.impressionPixels, ((PostsItem)object).impressionPixels)) {
+        if (!Intrinsics.areEqual(this.impressionPixels, ((PostsItem)object).impressionPixels)) {
             return false;
         }
         return true;
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -303,35 +304,35 @@ public final class PostsItem {
             // The count 22 must equal the number of keys registered below, the length of both
             // serializer arrays and the number of constructor fields. Adding a field means
             // updating all of them at once.
-            e0_2 pluginGeneratedSerialDescriptor = new e0_2("nl.beltevia.news.models.lumiq.PostsItem", INSTANCE, 22);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.lumiq.PostsItem", INSTANCE, 22);
             // Registration order fixes each key's index: "image" is 0 and "impression_pixels" is
             // 21. That index picks the case in deserialize, the bit 1 << index in seen, the slot
             // in childSerializers and the index passed when encoding. Reordering keys means
             // renumbering every one of those together.
-            pluginGeneratedSerialDescriptor.m("image", true);
-            pluginGeneratedSerialDescriptor.m("ad_type", true);
-            pluginGeneratedSerialDescriptor.m("pu", true);
+            pluginGeneratedSerialDescriptor.addElement("image", true);
+            pluginGeneratedSerialDescriptor.addElement("ad_type", true);
+            pluginGeneratedSerialDescriptor.addElement("pu", true);
             // Wire key "t_click" is index 3 and fills clickTracker. Likewise "t_imp" at index 9
             // fills impressionTracker.
-            pluginGeneratedSerialDescriptor.m("t_click", true);
-            pluginGeneratedSerialDescriptor.m("source", true);
-            pluginGeneratedSerialDescriptor.m("title", true);
-            pluginGeneratedSerialDescriptor.m("type", true);
-            pluginGeneratedSerialDescriptor.m("content", true);
-            pluginGeneratedSerialDescriptor.m("url", true);
-            pluginGeneratedSerialDescriptor.m("t_imp", true);
-            pluginGeneratedSerialDescriptor.m("ds", true);
-            pluginGeneratedSerialDescriptor.m("view", true);
-            pluginGeneratedSerialDescriptor.m("preamble", true);
-            pluginGeneratedSerialDescriptor.m("pc", true);
-            pluginGeneratedSerialDescriptor.m("click_pixels", true);
-            pluginGeneratedSerialDescriptor.m("ppu", true);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("third_party", true);
-            pluginGeneratedSerialDescriptor.m("published", true);
-            pluginGeneratedSerialDescriptor.m("content_source", true);
-            pluginGeneratedSerialDescriptor.m("content_source_id", true);
-            pluginGeneratedSerialDescriptor.m("impression_pixels", true);
+            pluginGeneratedSerialDescriptor.addElement("t_click", true);
+            pluginGeneratedSerialDescriptor.addElement("source", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("content", true);
+            pluginGeneratedSerialDescriptor.addElement("url", true);
+            pluginGeneratedSerialDescriptor.addElement("t_imp", true);
+            pluginGeneratedSerialDescriptor.addElement("ds", true);
+            pluginGeneratedSerialDescriptor.addElement("view", true);
+            pluginGeneratedSerialDescriptor.addElement("preamble", true);
+            pluginGeneratedSerialDescriptor.addElement("pc", true);
+            pluginGeneratedSerialDescriptor.addElement("click_pixels", true);
+            pluginGeneratedSerialDescriptor.addElement("ppu", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("third_party", true);
+            pluginGeneratedSerialDescriptor.addElement("published", true);
+            pluginGeneratedSerialDescriptor.addElement("content_source", true);
+            pluginGeneratedSerialDescriptor.addElement("content_source_id", true);
+            pluginGeneratedSerialDescriptor.addElement("impression_pixels", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -339,35 +340,35 @@ public final class PostsItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer serializer = g_2.j(PostImage.$serializer.INSTANCE);
-            r0_2 stringSerializer = r0_2.a;
+            KSerializer serializer = BuiltinSerializersKt.getNullable(PostImage.$serializer.INSTANCE);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer[] array = new KSerializer[22];
             array[0] = serializer;
-            array[1] = g_2.j(stringSerializer);
-            array[2] = g_2.j(stringSerializer);
-            array[3] = g_2.j(stringSerializer);
-            array[4] = g_2.j(stringSerializer);
-            array[5] = g_2.j(stringSerializer);
-            array[6] = g_2.j(stringSerializer);
-            array[7] = g_2.j(stringSerializer);
-            array[8] = g_2.j(stringSerializer);
-            array[9] = g_2.j(stringSerializer);
-            array[10] = g_2.j(stringSerializer);
-            array[11] = g_2.j(stringSerializer);
-            array[12] = g_2.j(stringSerializer);
-            array[13] = g_2.j(stringSerializer);
+            array[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[13] = BuiltinSerializersKt.getNullable(stringSerializer);
             // Reading PostsItem.serializers runs PostsItem's static block first, which fills slots
             // 14 and 21, so this slot is never null here.
-            array[14] = g_2.j(serializers[14]);
-            array[15] = g_2.j(stringSerializer);
-            array[16] = g_2.j(stringSerializer);
-            array[17] = g_2.j(stringSerializer);
-            // Slot 18 uses K_2.a for the Integer field published, as case 18 in deserialize and
+            array[14] = BuiltinSerializersKt.getNullable(serializers[14]);
+            array[15] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[16] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[17] = BuiltinSerializersKt.getNullable(stringSerializer);
+            // Slot 18 uses IntSerializer.INSTANCE for the Integer field published, as case 18 in deserialize and
             // index 18 in serialize do. All three must change together.
-            array[18] = g_2.j(K_2.a);
-            array[19] = g_2.j(stringSerializer);
-            array[20] = g_2.j(stringSerializer);
-            array[21] = g_2.j(serializers[21]);
+            array[18] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            array[19] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[20] = BuiltinSerializersKt.getNullable(stringSerializer);
+            array[21] = BuiltinSerializersKt.getNullable(serializers[21]);
             return array;
         }
 
@@ -381,7 +382,7 @@ public final class PostsItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -393,7 +394,7 @@ public final class PostsItem {
         @Override
         public final PostsItem deserialize(Decoder decoder) {
             final SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // Only slots 14 and 21 of this array are read here; the other slots are null.
             final KSerializer[] serializerArrays = PostsItem.serializers;
             PostImage image = null;
@@ -426,14 +427,14 @@ public final class PostsItem {
                 // Keys arrive in input order, not index order, and any may be absent; -1 ends the
                 // loop. A key that appears twice re-enters its case, and the later read gets the
                 // earlier value passed in. OR-ing the bit again leaves seen unchanged.
-                final int m = compositeDecoder.m(serialDescriptor);
+                final int m = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (m) {
                     case -1: {
                         reading = false;
                         continue;
                     }
                     case 0: {
-                        image = (PostImage)compositeDecoder.r(serialDescriptor, 0, PostImage.$serializer.INSTANCE, image);
+                        image = (PostImage)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, PostImage.$serializer.INSTANCE, image);
                         // The bit for index k is 1 << k. Index 0 sets 0x1, index 14 sets 0x4000
                         // (16384) and index 21 sets 0x200000. Input holding only title (5) and id
                         // (16) ends with seen = 0x20 | 0x10000 = 0x10020 (65568).
@@ -441,119 +442,119 @@ public final class PostsItem {
                         continue;
                     }
                     case 1: {
-                        adType = (String)compositeDecoder.r(serialDescriptor, 1, r0_2.a, adType);
+                        adType = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, adType);
                         seen |= 0x2;
                         continue;
                     }
                     case 2: {
-                        pu = (String)compositeDecoder.r(serialDescriptor, 2, r0_2.a, pu);
+                        pu = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, pu);
                         seen |= 0x4;
                         continue;
                     }
                     case 3: {
-                        clickTracker = (String)compositeDecoder.r(serialDescriptor, 3, r0_2.a, clickTracker);
+                        clickTracker = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, clickTracker);
                         seen |= 0x8;
                         continue;
                     }
                     case 4: {
-                        source = (String)compositeDecoder.r(serialDescriptor, 4, r0_2.a, source);
+                        source = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, source);
                         seen |= 0x10;
                         continue;
                     }
                     case 5: {
-                        title = (String)compositeDecoder.r(serialDescriptor, 5, r0_2.a, title);
+                        title = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, title);
                         seen |= 0x20;
                         continue;
                     }
                     case 6: {
-                        type = (String)compositeDecoder.r(serialDescriptor, 6, r0_2.a, type);
+                        type = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, type);
                         seen |= 0x40;
                         continue;
                     }
                     case 7: {
-                        content = (String)compositeDecoder.r(serialDescriptor, 7, r0_2.a, content);
+                        content = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, content);
                         seen |= 0x80;
                         continue;
                     }
                     case 8: {
-                        url = (String)compositeDecoder.r(serialDescriptor, 8, r0_2.a, url);
+                        url = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, url);
                         seen |= 0x100;
                         continue;
                     }
                     case 9: {
-                        impressionTracker = (String)compositeDecoder.r(serialDescriptor, 9, r0_2.a, impressionTracker);
+                        impressionTracker = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, impressionTracker);
                         seen |= 0x200;
                         continue;
                     }
                     case 10: {
-                        ds = (String)compositeDecoder.r(serialDescriptor, 10, r0_2.a, ds);
+                        ds = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, ds);
                         seen |= 0x400;
                         continue;
                     }
                     case 11: {
-                        view = (String)compositeDecoder.r(serialDescriptor, 11, r0_2.a, view);
+                        view = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, view);
                         seen |= 0x800;
                         continue;
                     }
                     case 12: {
-                        preamble = (String)compositeDecoder.r(serialDescriptor, 12, r0_2.a, preamble);
+                        preamble = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, preamble);
                         seen |= 0x1000;
                         continue;
                     }
                     case 13: {
-                        pc = (String)compositeDecoder.r(serialDescriptor, 13, r0_2.a, pc);
+                        pc = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, pc);
                         seen |= 0x2000;
                         continue;
                     }
                     case 14: {
-                        clickPixels = (List)compositeDecoder.r(serialDescriptor, 14, serializerArrays[14], clickPixels);
+                        clickPixels = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, serializerArrays[14], clickPixels);
                         seen |= 0x4000;
                         continue;
                     }
                     case 15: {
-                        ppu = (String)compositeDecoder.r(serialDescriptor, 15, r0_2.a, ppu);
+                        ppu = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, ppu);
                         seen |= 0x8000;
                         continue;
                     }
                     case 16: {
-                        id = (String)compositeDecoder.r(serialDescriptor, 16, r0_2.a, id);
+                        id = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, id);
                         seen |= 0x10000;
                         continue;
                     }
                     case 17: {
-                        thirdParty = (String)compositeDecoder.r(serialDescriptor, 17, r0_2.a, thirdParty);
+                        thirdParty = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, thirdParty);
                         seen |= 0x20000;
                         continue;
                     }
                     case 18: {
-                        published = (Integer)compositeDecoder.r(serialDescriptor, 18, K_2.a, published);
+                        published = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, IntSerializer.INSTANCE, published);
                         seen |= 0x40000;
                         continue;
                     }
                     case 19: {
-                        contentSource = (String)compositeDecoder.r(serialDescriptor, 19, r0_2.a, contentSource);
+                        contentSource = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, contentSource);
                         seen |= 0x80000;
                         continue;
                     }
                     case 20: {
-                        contentSourceId = (String)compositeDecoder.r(serialDescriptor, 20, r0_2.a, contentSourceId);
+                        contentSourceId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, contentSourceId);
                         seen |= 0x100000;
                         continue;
                     }
                     case 21: {
-                        impressionPixels = (List)compositeDecoder.r(serialDescriptor, 21, serializerArrays[21], impressionPixels);
+                        impressionPixels = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 21, serializerArrays[21], impressionPixels);
                         seen |= 0x200000;
                         continue;
                     }
                     default: {
-                        // Any index outside 0..21 stops decoding with k_2 carrying that index, and
+                        // Any index outside 0..21 stops decoding with UnknownFieldException carrying that index, and
                         // no PostsItem is built.
-                        throw new k_2(m);
+                        throw new UnknownFieldException(m);
                     }
                 }
             }
             // This is reached only after -1. An exception thrown inside the loop skips this call.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The argument order must match the constructor, which follows descriptor order.
             // Locals for keys never read are still null, and the constructor nulls them again
             // through their cleared bits.
@@ -563,78 +564,78 @@ public final class PostsItem {
         // Optional fields are written only when non-null, unless the format asks for defaults to be encoded.
         public final void serialize(Encoder encoder, PostsItem postsItem) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Each field is written with the same index and serializer that deserialize reads it
             // with, in index order 0..21.
-            if (compositeEncoder.q(serialDescriptor) || postsItem.image != null) {
-                compositeEncoder.s(serialDescriptor, 0, PostImage.$serializer.INSTANCE, postsItem.image);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || postsItem.image != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, PostImage.$serializer.INSTANCE, postsItem.image);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.adType != null) {
-                compositeEncoder.s(serialDescriptor, 1, r0_2.a, postsItem.adType);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || postsItem.adType != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, postsItem.adType);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.pu != null) {
-                compositeEncoder.s(serialDescriptor, 2, r0_2.a, postsItem.pu);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || postsItem.pu != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, postsItem.pu);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.clickTracker != null) {
-                compositeEncoder.s(serialDescriptor, 3, r0_2.a, postsItem.clickTracker);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || postsItem.clickTracker != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, postsItem.clickTracker);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.source != null) {
-                compositeEncoder.s(serialDescriptor, 4, r0_2.a, postsItem.source);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || postsItem.source != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, postsItem.source);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.title != null) {
-                compositeEncoder.s(serialDescriptor, 5, r0_2.a, postsItem.title);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || postsItem.title != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, postsItem.title);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.type != null) {
-                compositeEncoder.s(serialDescriptor, 6, r0_2.a, postsItem.type);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || postsItem.type != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, postsItem.type);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.content != null) {
-                compositeEncoder.s(serialDescriptor, 7, r0_2.a, postsItem.content);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || postsItem.content != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, postsItem.content);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.url != null) {
-                compositeEncoder.s(serialDescriptor, 8, r0_2.a, postsItem.url);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || postsItem.url != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, postsItem.url);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.impressionTracker != null) {
-                compositeEncoder.s(serialDescriptor, 9, r0_2.a, postsItem.impressionTracker);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || postsItem.impressionTracker != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, postsItem.impressionTracker);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.ds != null) {
-                compositeEncoder.s(serialDescriptor, 10, r0_2.a, postsItem.ds);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || postsItem.ds != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, postsItem.ds);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.view != null) {
-                compositeEncoder.s(serialDescriptor, 11, r0_2.a, postsItem.view);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || postsItem.view != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, postsItem.view);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.preamble != null) {
-                compositeEncoder.s(serialDescriptor, 12, r0_2.a, postsItem.preamble);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || postsItem.preamble != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, postsItem.preamble);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.pc != null) {
-                compositeEncoder.s(serialDescriptor, 13, r0_2.a, postsItem.pc);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || postsItem.pc != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, postsItem.pc);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.clickPixels != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || postsItem.clickPixels != null) {
                 // The list serializer is the PostsItem.serializers[14] instance, the same one
                 // deserialize uses for index 14.
-                compositeEncoder.s(serialDescriptor, 14, PostsItem.serializers[14], postsItem.clickPixels);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, PostsItem.serializers[14], postsItem.clickPixels);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.ppu != null) {
-                compositeEncoder.s(serialDescriptor, 15, r0_2.a, postsItem.ppu);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || postsItem.ppu != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, postsItem.ppu);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.id != null) {
-                compositeEncoder.s(serialDescriptor, 16, r0_2.a, postsItem.id);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || postsItem.id != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, postsItem.id);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.thirdParty != null) {
-                compositeEncoder.s(serialDescriptor, 17, r0_2.a, postsItem.thirdParty);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || postsItem.thirdParty != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, postsItem.thirdParty);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.published != null) {
-                compositeEncoder.s(serialDescriptor, 18, K_2.a, postsItem.published);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || postsItem.published != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, IntSerializer.INSTANCE, postsItem.published);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.contentSource != null) {
-                compositeEncoder.s(serialDescriptor, 19, r0_2.a, postsItem.contentSource);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || postsItem.contentSource != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, postsItem.contentSource);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.contentSourceId != null) {
-                compositeEncoder.s(serialDescriptor, 20, r0_2.a, postsItem.contentSourceId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || postsItem.contentSourceId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, postsItem.contentSourceId);
             }
-            if (compositeEncoder.q(serialDescriptor) || postsItem.impressionPixels != null) {
-                compositeEncoder.s(serialDescriptor, 21, PostsItem.serializers[21], postsItem.impressionPixels);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 21) || postsItem.impressionPixels != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 21, PostsItem.serializers[21], postsItem.impressionPixels);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 

@@ -1,28 +1,29 @@
 package nl.beltevia.news.models.lumiq;
 
-import F9.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import b5.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.google.android.gms.internal.cast.J1_2;
 
-import ia.f_2;
-import ia.k_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import la.a_2;
-import la.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import ma.D_2;
-import ma.c0_2;
-import ma.e0_2;
-import ma.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-@f_2
+@Serializable
 public final class ProvidedBy {
     public static final Companion Companion = new Companion();
     public final String label;
@@ -66,10 +67,10 @@ public final class ProvidedBy {
             return false;
         }
         // link is compared first, then label. These are the same two fields that hashCode folds.
-        if (!j.a(this.link, ((ProvidedBy)object).link)) {
+        if (!Intrinsics.areEqual(this.link, ((ProvidedBy)object).link)) {
             return false;
         }
-        if (!j.a(this.label, ((ProvidedBy)object).label)) {
+        if (!Intrinsics.areEqual(this.label, ((ProvidedBy)object).label)) {
             return false;
         }
         return true;
@@ -81,18 +82,18 @@ public final class ProvidedBy {
         }
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final ProvidedBy.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             final ProvidedBy.$serializer serializer = new ProvidedBy.$serializer();
             INSTANCE = serializer;
-            final e0_2 pluginGeneratedSerialDescriptor = new e0_2("nl.beltevia.news.models.lumiq.ProvidedBy", serializer, 2);
+            final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.lumiq.ProvidedBy", serializer, 2);
             // link is index 0 and label is index 1. The cases in deserialize, the constructor's
             // bits and the indices in serialize all follow this order.
-            pluginGeneratedSerialDescriptor.m("link", true);
-            pluginGeneratedSerialDescriptor.m("label", true);
+            pluginGeneratedSerialDescriptor.addElement("link", true);
+            pluginGeneratedSerialDescriptor.addElement("label", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -100,7 +101,7 @@ public final class ProvidedBy {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { g_2.j(r0_2.a), g_2.j(r0_2.a) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
         }
 
         @Override
@@ -110,7 +111,7 @@ public final class ProvidedBy {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -122,35 +123,35 @@ public final class ProvidedBy {
         @Override
         public final ProvidedBy deserialize(final Decoder decoder) {
             final SerialDescriptor serialDescriptor = this.getDescriptor();
-            final a_2 compositeDecoder = decoder.a(serialDescriptor);
+            final CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String label = null;
             String link = null;
             int n = 0;
             boolean reading = true;
             while (reading) {
-                final int m = compositeDecoder.m(serialDescriptor);
+                final int m = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (m) {
                     case -1: {
                         reading = false;
                         continue;
                     }
                     case 0: {
-                        link = (String)compositeDecoder.r(serialDescriptor, 0, r0_2.a, link);
+                        link = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, link);
                         n |= 0x1;
                         continue;
                     }
                     case 1: {
-                        label = (String)compositeDecoder.r(serialDescriptor, 1, r0_2.a, label);
+                        label = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, label);
                         n |= 0x2;
                         continue;
                     }
                     default: {
-                        // Any index other than -1, 0 or 1 stops decoding with k_2 carrying it.
-                        throw new k_2(m);
+                        // Any index other than -1, 0 or 1 stops decoding with UnknownFieldException carrying it.
+                        throw new UnknownFieldException(m);
                     }
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Arguments go link then label to match the constructor, although the locals are
             // declared in the reverse order.
             return new ProvidedBy(n, link, label);
@@ -159,14 +160,14 @@ public final class ProvidedBy {
         // Optional fields are written only when non-null, unless the format asks for defaults to be encoded.
         public final void serialize(final Encoder encoder, final ProvidedBy providedBy) {
             final SerialDescriptor serialDescriptor = this.getDescriptor();
-            final b_2 compositeEncoder = encoder.a(serialDescriptor);
-            if (compositeEncoder.q(serialDescriptor) || providedBy.link != null) {
-                compositeEncoder.s(serialDescriptor, 0, r0_2.a, providedBy.link);
+            final CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || providedBy.link != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, providedBy.link);
             }
-            if (compositeEncoder.q(serialDescriptor) || providedBy.label != null) {
-                compositeEncoder.s(serialDescriptor, 1, r0_2.a, providedBy.label);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || providedBy.label != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, providedBy.label);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 }
