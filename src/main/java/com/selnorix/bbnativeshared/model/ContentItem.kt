@@ -1,7 +1,9 @@
 package com.selnorix.bbnativeshared.model
 
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
+import kotlinx.serialization.modules.subclass
 
 val contentItemSerializersModule = SerializersModule {
     // Only these subclasses serialize as ContentItem; an unlisted subtype fails at runtime.
@@ -11,3 +13,10 @@ val contentItemSerializersModule = SerializersModule {
         subclass(MediaClipList::class)
     }
 }
+
+/**
+ * Base of the player's content items (clip, project, clip list). Serialized polymorphically: the
+ * JSON names the concrete item in its "type" key, resolved through contentItemSerializersModule.
+ */
+@Serializable
+abstract class ContentItem

@@ -2,20 +2,19 @@ package nl.beltevia.news.infrastructure;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Preconditions;
-import util.Sources;
+import io.ktor.utils.io.core.OutputKt;
+import io.ktor.utils.io.core.InputArraysKt;
 
-import ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgressionIterator;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import textio.BufferText;
+import kotlin.text.Charsets;
 
-import encodings.Base64ByteArray;
 import encodings.Codec;
 
-import buffers.BufferReader;
-import buffers.BufferWriter;
+import io.ktor.utils.io.core.ByteReadPacket;
+import io.ktor.utils.io.core.BytePacketBuilder;
 
 import java.io.EOFException;
 import java.util.Arrays;
@@ -26,7 +25,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import mathutil.BroadcasterUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Writes a Base64ByteArray as a padded base64 string and reads it back.
@@ -39,14 +38,14 @@ public final class Base64ByteArray$Companion implements KSerializer {
             String encoded = decoder.decodeString();
             char[] digits = Codec.digits;
             Intrinsics.checkNotNullParameter(encoded, "<this>");
-            BufferWriter writer = new BufferWriter();
-            BufferReader reader;
+            BytePacketBuilder writer = new BytePacketBuilder();
+            ByteReadPacket reader;
             try {
                 // Strip the trailing '=' padding before decoding
                 int length = 0;
                 // Scans back past trailing '=' characters. "TWE=" keeps "TWE", and a string that
                 // is empty or all '=' leaves length 0, which decodes to no bytes.
-                int lastIndex = StringUtils.lastIndex(encoded);
+                int lastIndex = StringsKt.getLastIndex(encoded);
                 while (true) {
                     if (-1 >= lastIndex) {
                         break;
@@ -60,21 +59,21 @@ public final class Base64ByteArray$Companion implements KSerializer {
                 }
                 String substring = encoded.substring(0, length);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                BufferText.writeString(writer, substring);
-                reader = writer.toReader();
+                io.ktor.utils.io.core.StringsKt.writeText(writer, substring, 0, substring.length(), Charsets.UTF_8);
+                reader = writer.build();
             } catch (Throwable e) {
                 writer.close();
                 throw e;
             }
-            BufferWriter decodedWriter = new BufferWriter();
-            BufferReader decoded;
+            BytePacketBuilder decodedWriter = new BytePacketBuilder();
+            ByteReadPacket decoded;
             try {
                 // The buffer is not cleared between groups. In a short last group, the slots past
                 // `read` keep characters from the previous group, but they only feed low bits that
                 // are never written out.
                 byte[] result = new byte[4];
-                while (reader.remaining() > 0L) {
-                    int read = Sources.readInto(reader, result, 0, 4);
+                while (reader.getRemaining() > 0L) {
+                    int read = InputArraysKt.readAvailable(reader, result, 0, 4);
                     int index = 0;
                     int bits = 0;
                     int slot = 0;
@@ -99,7 +98,7 @@ public final class Base64ByteArray$Companion implements KSerializer {
                         }
                     }
                 }
-                decoded = decodedWriter.toReader();
+                decoded = decodedWriter.build();
             } catch (Throwable e) {
                 decodedWriter.close();
                 throw e;
@@ -107,10 +106,10 @@ public final class Base64ByteArray$Companion implements KSerializer {
             Intrinsics.checkNotNullParameter(decoded, "<this>");
             // The array starts at the decoded byte count, clamped to the int range and to at least
             // 0.
-            byte[] bytes = new byte[(int) BroadcasterUtils.coerceAtLeast(BroadcasterUtils.minOf(Integer.MAX_VALUE, decoded.remaining()), 0)];
+            byte[] bytes = new byte[(int) RangesKt.coerceAtLeast(Math.min(Integer.MAX_VALUE, decoded.getRemaining()), 0)];
             int offset = 0;
             while (offset < Integer.MAX_VALUE) {
-                int count = Sources.readInto(decoded, bytes, offset, Math.min(Integer.MAX_VALUE, bytes.length) - offset);
+                int count = InputArraysKt.readAvailable(decoded, bytes, offset, Math.min(Integer.MAX_VALUE, bytes.length) - offset);
                 if (count <= 0) {
                     break;
                 }
@@ -149,25 +148,25 @@ public final class Base64ByteArray$Companion implements KSerializer {
         Intrinsics.checkNotNullParameter(value, "obj");
         char[] digits = Codec.digits;
         byte[] source = value.bytes;
-        BufferWriter writer = new BufferWriter();
-        BufferReader reader;
+        BytePacketBuilder writer = new BytePacketBuilder();
+        ByteReadPacket reader;
         try {
-            Preconditions.writeAll(writer, source);
-            reader = writer.toReader();
+            OutputKt.writeFully(writer, source, 0, source.length);
+            reader = writer.build();
         } catch (Throwable e) {
             writer.close();
             throw e;
         }
         StringBuilder builder = new StringBuilder();
         byte[] group = new byte[3];
-        while (reader.remaining() > 0L) {
+        while (reader.getRemaining() > 0L) {
             int padded = 0;
-            int read = Sources.readInto(reader, group, 0, 3);
+            int read = InputArraysKt.readAvailable(reader, group, 0, 3);
             // Zeroes the slots this read did not fill, so bytes from the previous group do not
             // leak into a short final group.
-            Iterator it = BroadcasterUtils.until(read, 3).iterator();
+            Iterator it = RangesKt.until(read, 3).iterator();
             // Clear the bytes this read did not fill
-            while (((IntProgressionIterator) it).hasNext) {
+            while (((IntProgressionIterator) it).hasNext()) {
                 group[((IntProgressionIterator) it).nextInt()] = 0;
             }
             // Padding count: a read of 3 gives 0, 2 gives 8/6 = 1, and 1 gives 16/6 = 2.

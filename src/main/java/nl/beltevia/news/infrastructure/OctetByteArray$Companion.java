@@ -3,9 +3,8 @@ package nl.beltevia.news.infrastructure;
 import kotlin.jvm.internal.Intrinsics;
 
 import encodings.Codec;
-import encodings.OctetByteArray;
 
-import radix.RadixUtils;
+import kotlin.text.CharsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,12 +27,12 @@ public final class OctetByteArray$Companion implements KSerializer {
         for (int index = 0; index < length; index++) {
             int position = index * 2;
             String high = String.valueOf(hex.charAt(position));
-            RadixUtils.checkRadix(16);
+            CharsKt.checkRadix(16);
             // The first character is the high nibble. A non-hex character makes parseInt throw
             // NumberFormatException.
             int shifted = Integer.parseInt(high, 16) << 4;
             String low = String.valueOf(hex.charAt(position + 1));
-            RadixUtils.checkRadix(16);
+            CharsKt.checkRadix(16);
             result[index] = (byte) (Integer.parseInt(low, 16) | shifted);
         }
         return new OctetByteArray(result);

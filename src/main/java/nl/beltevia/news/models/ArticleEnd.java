@@ -180,13 +180,13 @@ public final class ArticleEnd extends ContentItem {
      * because 13 & 2 is 0.
      */
     public ArticleEnd(int seenMask, String id, ContentType contentType, List list, List list2, Boolean showAnyway) {
+        super();
         // Only "type" (bit 1) is required.
         if (2 != (seenMask & 2)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 2, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, so no ArticleEnd is built without type.
             throw null;
         }
-        super();
         // A clear bit means the element was absent, so null is stored and the argument is ignored.
         if ((seenMask & 1) == 0) {
             this.id = null;

@@ -84,8 +84,8 @@ public final class ArticleHeader extends ContentItem {
      * and authors stay null.
      */
     public ArticleHeader(String id, String headline, String summary, String publishedAt, String tag, Boolean nos) {
-        Intrinsics.checkNotNullParameter(headline, "headline");
         super();
+        Intrinsics.checkNotNullParameter(headline, "headline");
         this.id = id;
         this.headline = headline;
         this.alternate = null;
@@ -112,6 +112,7 @@ public final class ArticleHeader extends ContentItem {
      * with the other constructor.
      */
     public ArticleHeader(int seenFields, String id, String headline, List alternate, List subjects, Boolean showAnyway, String summary, String publishedAt, String readingTime, ContentType type, String tag, List authors, Boolean nos) {
+        super();
         // 226 marks the required fields: headline, summary, publishedAt and readingTime
         if (226 != (seenFields & 226)) {
             // The helper reports the required bits that are missing. For example, seenFields 98 (2
@@ -121,7 +122,6 @@ public final class ArticleHeader extends ContentItem {
             // still stop, with a NullPointerException.
             throw null;
         }
-        super();
         if ((seenFields & 1) == 0) {
             this.id = null;
         } else {

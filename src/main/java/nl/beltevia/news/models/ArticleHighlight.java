@@ -103,12 +103,12 @@ public final class ArticleHighlight extends ContentItem {
      * and every other field is null.
      */
     public ArticleHighlight(int seenFields, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, NewsAsset item, String moreLinkTitle, String expireDateTime) {
+        super();
         // 34 marks the required fields: type and item
         if (34 != (seenFields & 34)) {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         if ((seenFields & 1) == 0) {
             this.id = null;
         } else {

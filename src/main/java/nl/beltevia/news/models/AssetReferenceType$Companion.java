@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.KSerializer;
 
-import types.AssetReferenceType;
+import weatherpresenter.ReferenceType;
 import kotlin.Lazy;
 
 public final class AssetReferenceType$Companion {
@@ -11,6 +11,6 @@ public final class AssetReferenceType$Companion {
      * is a Lazy.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) AssetReferenceType.cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) ReferenceType.cachedSerializer).getValue();
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import types.ContentType;
+import weatherpresenter.ContentType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -303,7 +303,7 @@ public final class Audio extends ContentItem {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must follow the descriptor indices. Type and asset are the two entries not
             // wrapped, matching their required status.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), childSerializers[1], BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), AudioAsset.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), childSerializers[1], BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), AudioAsset.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -350,7 +350,7 @@ public final class Audio extends ContentItem {
             if (encodeShowAnyway || showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            elementEncoder.encodeSerializableElement(serialDescriptor, 5, AudioAsset.$serializer.INSTANCE, audio.asset);
+            elementEncoder.encodeSerializableElement(serialDescriptor, 5, AudioAsset.Serializer.INSTANCE, audio.asset);
             boolean encodeTitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             String title = audio.title;
             if (encodeTitle || title != null) {
@@ -429,7 +429,7 @@ public final class Audio extends ContentItem {
                         seen |= 16;
                         break;
                     case 5:
-                        asset = (AudioAsset) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, AudioAsset.$serializer.INSTANCE, asset);
+                        asset = (AudioAsset) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, AudioAsset.Serializer.INSTANCE, asset);
                         seen |= 32;
                         break;
                     case 6:

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 
-import types.AssetType;
+import weatherpresenter.AssetType;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
@@ -28,7 +28,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * UNKNOWN, and url and rating fall back to null.
  */
 @Serializable
-public final class AudioAsset extends Asset {
+public final class AudioAsset extends BaseNewsAsset {
    public static final AudioAsset.Companion Companion = new AudioAsset.Companion();
    public final String id;
    public final AssetType type;
@@ -172,7 +172,7 @@ public final class AudioAsset extends Asset {
       @Override
       public final KSerializer[] childSerializers() {
          KSerializer[] serializers = AudioAsset.$childSerializers;
-         KSerializer[] result = new KSerializer[]{StringSerializer.INSTANCE, serializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VideoAssetRatingProperties.Serializer.INSTANCE)};
+         KSerializer[] result = new KSerializer[]{StringSerializer.INSTANCE, serializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VideoAssetRatingProperties.$serializer.INSTANCE)};
          return result;
       }
 
@@ -211,7 +211,7 @@ public final class AudioAsset extends Asset {
                seen |= 4;
                break;
             case 3:
-               rating = (VideoAssetRatingProperties)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, VideoAssetRatingProperties.Serializer.INSTANCE, rating);
+               rating = (VideoAssetRatingProperties)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, VideoAssetRatingProperties.$serializer.INSTANCE, rating);
                seen |= 8;
                break;
             default:
@@ -249,7 +249,7 @@ public final class AudioAsset extends Asset {
          }
 
          if (elementEncoder.shouldEncodeElementDefault(descriptor, 3) || value.rating != null) {
-            elementEncoder.encodeNullableSerializableElement(descriptor, 3, VideoAssetRatingProperties.Serializer.INSTANCE, value.rating);
+            elementEncoder.encodeNullableSerializableElement(descriptor, 3, VideoAssetRatingProperties.$serializer.INSTANCE, value.rating);
          }
 
          compositeEncoder.endStructure(descriptor);

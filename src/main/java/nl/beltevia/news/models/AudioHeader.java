@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 
-import types.ContentType;
+import weatherpresenter.ContentType;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -259,7 +259,7 @@ public final class AudioHeader extends ContentItem {
       @Override
       public final KSerializer[] childSerializers() {
          KSerializer[] serializers = AudioHeader.$childSerializers;
-         KSerializer[] result = new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Audio.Serializer.INSTANCE)};
+         KSerializer[] result = new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Audio.$serializer.INSTANCE)};
          return result;
       }
 
@@ -328,7 +328,7 @@ public final class AudioHeader extends ContentItem {
                seen |= 256;
                break;
             case 9:
-               audio = (Audio)compositeDecoder.decodeNullableSerializableElement(descriptor, 9, Audio.Serializer.INSTANCE, audio);
+               audio = (Audio)compositeDecoder.decodeNullableSerializableElement(descriptor, 9, Audio.$serializer.INSTANCE, audio);
                seen |= 512;
                break;
             default:
@@ -389,7 +389,7 @@ public final class AudioHeader extends ContentItem {
          }
 
          if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || value.audio != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 9, Audio.Serializer.INSTANCE, value.audio);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 9, Audio.$serializer.INSTANCE, value.audio);
          }
 
          compositeEncoder.endStructure(descriptor);

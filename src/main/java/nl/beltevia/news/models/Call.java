@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import support.ExceptionHelper;
-import types.ContentType;
+import weatherpresenter.ContentType;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class Call extends ContentItem {
         if (34 != (i & 34)) {
             // For example, a mask of 35 (id, type, content) passes, but 33 lacks type and lands
             // here.
-            c0_2.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent optional field is stored as null even if an argument was passed for it. The
@@ -300,7 +300,7 @@ public final class Call extends ContentItem {
 
         @Override 
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import types.ContentType;
+import weatherpresenter.ContentType;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class Carousel extends ContentItem {
         if (34 != (i & 34)) {
             // For example, 227 (id, type, content, title, descriptionText) passes, and so does 226
             // without id. 194 has no content and lands here.
-            c0_2.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent optional field is stored as null whatever argument was passed, so only the
@@ -349,7 +349,7 @@ public final class Carousel extends ContentItem {
 
         @Override 
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

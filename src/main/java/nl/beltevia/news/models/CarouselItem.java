@@ -29,9 +29,9 @@ public final class CarouselItem {
      * Slots 0 and 1 hold the serializers for type and asset. title and player use StringSerializer
      * and PlayerConfig's serializer directly.
      */
-    public static final KSerializer[] serializers = {Type.Companion.serializer(), Asset.Companion.serializer(), null, null};
+    public static final KSerializer[] serializers = {Type.Companion.serializer(), BaseNewsAsset.Companion.serializer(), null, null};
     public final Type type;
-    public final Asset asset;
+    public final BaseNewsAsset asset;
     public final String title;
     public final PlayerConfig player;
 
@@ -39,10 +39,10 @@ public final class CarouselItem {
      * Mask bits: type 1, asset 2, title 4, player 8. For example, 2 alone gives a valid item with
      * UNKNOWN type, while 13 (type, title, player) fails because asset is missing.
      */
-    public CarouselItem(int i, Type type, Asset asset, String title, PlayerConfig player) {
+    public CarouselItem(int i, Type type, BaseNewsAsset asset, String title, PlayerConfig player) {
         // "asset" (bit 2) is required
         if (2 != (i & 2)) {
-            c0_2.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -142,7 +142,7 @@ public final class CarouselItem {
             KSerializer[] serializers = CarouselItem.serializers;
             int seen = 0;
             Type type = null;
-            Asset asset = null;
+            BaseNewsAsset asset = null;
             String title = null;
             PlayerConfig playerConfig = null;
             boolean reading = true;
@@ -156,7 +156,7 @@ public final class CarouselItem {
                     type = (Type) composite.decodeSerializableElement(serialDescriptor, 0, serializers[0], type);
                     seen |= 1;
                 } else if (index == 1) {
-                    asset = (Asset) composite.decodeSerializableElement(serialDescriptor, 1, serializers[1], asset);
+                    asset = (BaseNewsAsset) composite.decodeSerializableElement(serialDescriptor, 1, serializers[1], asset);
                     seen |= 2;
                 } else if (index == 2) {
                     title = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, title);
@@ -208,7 +208,7 @@ public final class CarouselItem {
 
         @Override 
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -26,7 +26,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashutil.HashUtils;
 
-import modeltypes.ComponentType;
+import articleimages.ComponentType;
 
 /**
  * Only componentId is required in serialized form. Every other field has a default that serialize

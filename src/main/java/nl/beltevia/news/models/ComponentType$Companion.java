@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import kotlin.Lazy;
 
-import modeltypes.ComponentType;
+import articleimages.ComponentType;
 
 public final class ComponentType$Companion {
     public final KSerializer serializer() {

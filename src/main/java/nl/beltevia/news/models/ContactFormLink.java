@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import com.google.android.gms.internal.cast.J1_2;
 
 import enums.ContactFormLinkSize;
-import enums.ContentType;
+import weatherpresenter.ContentType;
 
 import java.util.List;
 

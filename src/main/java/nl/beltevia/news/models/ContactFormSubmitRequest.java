@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import attachments.Attachment;
+import nl.beltevia.news.infrastructure.OctetByteArray;
 
 import java.util.Arrays;
 
@@ -32,13 +32,13 @@ public final class ContactFormSubmitRequest {
 
     public final String email;
     public final String message;
-    public final Attachment attachment1;
+    public final OctetByteArray attachment1;
 
     /**
      * Presence bits are 1 for email, 2 for message and 4 for attachment1. Input missing either
      * required field, e.g. i = 1, fails the mask-3 check.
      */
-    public ContactFormSubmitRequest(int i, String str, String str2, Attachment attachment) {
+    public ContactFormSubmitRequest(int i, String str, String str2, OctetByteArray attachment) {
         // "email" and "message" are required
         if (3 != (i & 3)) {
             PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
@@ -56,7 +56,7 @@ public final class ContactFormSubmitRequest {
     @Override
     public final int hashCode() {
         int d = V0.a_2.d(this.email.hashCode() * 31, 31, this.message);
-        Attachment attachment = this.attachment1;
+        OctetByteArray attachment = this.attachment1;
         // The attachment contributes the Arrays.hashCode of its bytes, so attachments with equal
         // byte content hash alike. A null attachment adds 0.
         return d + (attachment == null ? 0 : Arrays.hashCode(attachment.bytes));
@@ -100,7 +100,7 @@ public final class ContactFormSubmitRequest {
         @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // Entries must stay in field-index order: email, message, attachment1.
-            KSerializer nullable = BuiltinSerializersKt.getNullable(Attachment.Companion);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(OctetByteArray.Companion);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, nullable};
         }
@@ -132,7 +132,7 @@ public final class ContactFormSubmitRequest {
             int i = 0;
             String str = null;
             String str2 = null;
-            Attachment attachment = null;
+            OctetByteArray attachment = null;
             while (reading) {
                 int index = composite.decodeElementIndex(descriptor2);
                 if (index != -1) {
@@ -141,7 +141,7 @@ public final class ContactFormSubmitRequest {
                             if (index != 2) {
                                 throw new UnknownFieldException(index);
                             }
-                            attachment = (Attachment) composite.decodeNullableSerializableElement(descriptor2, 2, Attachment.Companion, attachment);
+                            attachment = (OctetByteArray) composite.decodeNullableSerializableElement(descriptor2, 2, OctetByteArray.Companion, attachment);
                             i |= 4;
                         } else {
                             str2 = composite.decodeStringElement(descriptor2, 1);
@@ -170,7 +170,7 @@ public final class ContactFormSubmitRequest {
             // Attachment1 is omitted when null unless composite.shouldEncodeElementDefault(descriptor2, 2) is true. Decode
             // restores it to null, while email and message are always written.
             if (structureEncoder.shouldEncodeElementDefault(descriptor2, 2) || contactFormSubmitRequest.attachment1 != null) {
-                structureEncoder.encodeNullableSerializableElement(descriptor2, 2, Attachment.Companion, contactFormSubmitRequest.attachment1);
+                structureEncoder.encodeNullableSerializableElement(descriptor2, 2, OctetByteArray.Companion, contactFormSubmitRequest.attachment1);
             }
             composite.endStructure(descriptor2);
         }

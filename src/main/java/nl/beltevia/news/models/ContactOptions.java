@@ -28,14 +28,14 @@ import kotlinx.serialization.internal.BooleanSerializer;
  * absent and are then held as null.
  */
 @Serializable
-public final class ContactOptions extends Item {
+public final class ContactOptions extends ContentItem {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element position in the descriptor, not by field order: 0 id, 1 type, 2
      * alternate, 3 subjects, 4 showAnyway, 5 targetedBy, 6 options. Slots 0 and 4 are null because
      * those elements use StringSerializer.INSTANCE and BooleanSerializer.INSTANCE directly.
      */
-    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(AlternateItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(ContactOptionItem.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(ContactOptionItem.$serializer.INSTANCE)};
     public final String id;
     public final List alternate;
     public final Boolean showAnyway;

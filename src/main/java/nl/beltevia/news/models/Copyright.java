@@ -61,7 +61,7 @@ public final class Copyright {
 
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer stringSerializer = StringSerializer.a;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow element index order, title then url; only url's entry goes through
             // BuiltinSerializersKt.j.
             return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
@@ -75,8 +75,8 @@ public final class Copyright {
             // serialize. Only title is registered with false, and it is the element the
             // constructor's seen check requires.
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Copyright", INSTANCE, 2);
-            generated.m("title", false);
-            generated.m("url", true);
+            generated.addElement("title", false);
+            generated.addElement("url", true);
             descriptor = generated;
         }
 
@@ -104,7 +104,7 @@ public final class Copyright {
                         throw new UnknownFieldException(index);
                     }
 
-                    url = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.a, url);
+                    url = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, url);
                     seen |= 2;
                 } else {
                     title = input.decodeStringElement(descriptor, 0);
@@ -127,7 +127,7 @@ public final class Copyright {
             output.encodeStringElement(descriptor, 0, value.title);
             // A null url is left out of the output unless q(descriptor) returns true.
             if (output.shouldEncodeElementDefault(descriptor, 1) || value.url != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.a, value.url);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.url);
             }
 
             output.endStructure(descriptor);

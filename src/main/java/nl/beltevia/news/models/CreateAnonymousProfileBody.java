@@ -60,7 +60,7 @@ public final class CreateAnonymousProfileBody {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         private $serializer() {
@@ -70,7 +70,7 @@ public final class CreateAnonymousProfileBody {
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.CreateAnonymousProfileBody", INSTANCE, 1);
             // Registered with true, so input without deviceToken is accepted; nothing in this
             // class requires any bit of seen.
-            generated.m("deviceToken", true);
+            generated.addElement("deviceToken", true);
             descriptor = generated;
         }
 
@@ -98,7 +98,7 @@ public final class CreateAnonymousProfileBody {
                         throw new UnknownFieldException(index);
                     }
 
-                    deviceToken = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.a, deviceToken);
+                    deviceToken = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, deviceToken);
                     seen |= 1;
                 }
             }
@@ -119,7 +119,7 @@ public final class CreateAnonymousProfileBody {
             // With a null token and q(descriptor) false, no element is written, so the encoded
             // structure holds nothing between a(descriptor) and b(descriptor).
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.deviceToken != null) {
-                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.a, value.deviceToken);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.deviceToken);
             }
 
             output.endStructure(descriptor);

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import content.ContentType;
+import weatherpresenter.ContentType;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -126,7 +126,7 @@ public final class DateList extends ContentItem {
             // Order must follow the descriptor's seven elements. type and items take their
             // fieldSerializers entries unwrapped, while every optional element goes through
             // BuiltinSerializersKt.j.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.a), fieldSerializers[1], BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.a), fieldSerializers[5], BuiltinSerializersKt.getNullable(StringSerializer.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), fieldSerializers[1], BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), fieldSerializers[5], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         private $serializer() {
@@ -157,7 +157,7 @@ public final class DateList extends ContentItem {
                         reading = false;
                         continue;
                     case 0:
-                        id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.a, id);
+                        id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         continue;
                     case 1:
@@ -173,7 +173,7 @@ public final class DateList extends ContentItem {
                         seen |= 8;
                         continue;
                     case 4:
-                        showAnyway = input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.a, showAnyway);
+                        showAnyway = input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         continue;
                     case 5:
@@ -181,7 +181,7 @@ public final class DateList extends ContentItem {
                         seen |= 32;
                         continue;
                     case 6:
-                        title = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.a, title);
+                        title = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, title);
                         seen |= 64;
                         continue;
                     default:
@@ -205,7 +205,7 @@ public final class DateList extends ContentItem {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
-                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.a, value.id);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
 
             // type and items are always written. The optional elements are skipped when null
@@ -220,12 +220,12 @@ public final class DateList extends ContentItem {
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.a, value.showAnyway);
+                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
             output.encodeSerializableElement(descriptor, 5, DateList.fieldSerializers[5], value.items);
             if (output.shouldEncodeElementDefault(descriptor, 6) || value.title != null) {
-                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.a, value.title);
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.title);
             }
 
             output.endStructure(descriptor);
@@ -245,13 +245,13 @@ public final class DateList extends ContentItem {
             // Seven elements; only type and items are registered with false, matching the 0x22
             // mask the constructor requires.
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.DateList", INSTANCE, 7);
-            generated.m("id", true);
-            generated.m("type", false);
-            generated.m("alternate", true);
-            generated.m("subjects", true);
-            generated.m("showAnyway", true);
-            generated.m("items", false);
-            generated.m("title", true);
+            generated.addElement("id", true);
+            generated.addElement("type", false);
+            generated.addElement("alternate", true);
+            generated.addElement("subjects", true);
+            generated.addElement("showAnyway", true);
+            generated.addElement("items", false);
+            generated.addElement("title", true);
             descriptor = generated;
         }
     }
@@ -306,7 +306,7 @@ public final class DateList extends ContentItem {
     static {
         // Slots 0, 4 and 6 are null because those elements use StringSerializer.a or
         // BooleanSerializer.a directly, so nothing may look them up in this array.
-        KSerializer[] serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.a), null, new ArrayListSerializer(DateListItem.$serializer.INSTANCE), null};
+        KSerializer[] serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(DateListItem.$serializer.INSTANCE), null};
         fieldSerializers = serializers;
     }
 }

@@ -72,7 +72,7 @@ public final class DateListItem {
 
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer stringSerializer = StringSerializer.a;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order is date, title, subtitle, links, matching element indices 0 to 3.
             return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
@@ -82,12 +82,12 @@ public final class DateListItem {
 
         static {
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.DateListItem", INSTANCE, 4);
-            generated.m("date", false);
-            generated.m("title", false);
-            generated.m("subtitle", true);
+            generated.addElement("date", false);
+            generated.addElement("title", false);
+            generated.addElement("subtitle", true);
             // The element name is "_links", not the field name, so renaming the field leaves the
             // wire name unchanged. date and title are the only elements registered with false.
-            generated.m("_links", true);
+            generated.addElement("_links", true);
             descriptor = generated;
         }
 
@@ -123,7 +123,7 @@ public final class DateListItem {
                             links = input.decodeNullableSerializableElement(descriptor, 3, HALLink.$serializer.INSTANCE, links);
                             seen |= 8;
                         } else {
-                            subtitle = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.a, subtitle);
+                            subtitle = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, subtitle);
                             seen |= 4;
                         }
                     } else {
@@ -153,7 +153,7 @@ public final class DateListItem {
             output.encodeStringElement(descriptor, 0, value.date);
             output.encodeStringElement(descriptor, 1, value.title);
             if (output.shouldEncodeElementDefault(descriptor, 2) || value.subtitle != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.a, value.subtitle);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.subtitle);
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 3) || value.links != null) {

@@ -57,12 +57,12 @@ public final class DialogToggleLanguage extends ContentItem {
 	 * their bit is clear, whatever argument was passed.
 	 */
 	public DialogToggleLanguage(int seenFields, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String title, String callToAction, String image, String optionLeftTitle, String optionLeftLanguage, String optionRightTitle, String optionRightLanguage, String footerText) {
+		super();
 		// every required property (mask 0xfe2) has to be present
 		if (4066 != (seenFields & 0xfe2)) {
 			PluginExceptionsKt.throwMissingFieldException(seenFields, 4066, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
-		super();
 		if ((seenFields & 1) == 0) {
 			this.id = null;
 		} else {

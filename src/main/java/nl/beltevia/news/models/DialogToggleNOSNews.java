@@ -49,12 +49,12 @@ public final class DialogToggleNOSNews extends ContentItem {
 	 * missing one is rejected rather than defaulted.
 	 */
 	public DialogToggleNOSNews(int seenFields, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String title, String callToAction, double daysToHideWhenDenied, double daysToHideWhenClosed) {
+		super();
 		// every required property (mask 0x1e2) has to be present
 		if (482 != (seenFields & 482)) {
 			PluginExceptionsKt.throwMissingFieldException(seenFields, 482, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
-		super();
 		if ((seenFields & 1) == 0) {
 			this.id = null;
 		} else {

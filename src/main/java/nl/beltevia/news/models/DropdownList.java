@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import ab.ContentType;
+import weatherpresenter.ContentType;
 
 import com.google.android.gms.internal.cast.J1_2;
 

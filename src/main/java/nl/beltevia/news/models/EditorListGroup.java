@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import ab.ContentType;
+import weatherpresenter.ContentType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,17 +32,17 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  * id, alternate, subjects and showAnyway.
  */
 @Serializable
-public final class EditorListGroup extends EditorBase {
+public final class EditorListGroup extends ListGroup {
     /**
      * Indexed by element position: 0 type, 1 items, 2 id, 3 alternate, 4 subjects, 5 showAnyway.
      * The null slots are the String and Boolean elements. Type sits first here, so the indices of
      * the shared fields differ from those in DropdownList.
      */
     public static final KSerializer[] fieldSerializers = {ContentType.Companion.serializer(),
-            new ArrayListSerializer(EditorListItem2.Companion.serializer()), null,
+            new ArrayListSerializer(EditorListItem.Companion.serializer()), null,
             new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final ContentType type;
-    public final List<EditorListItem2> items;
+    public final List<EditorListItem> items;
     public final String id;
     public final List<ContentItem> alternate;
     public final List<String> subjects;
@@ -57,7 +57,7 @@ public final class EditorListGroup extends EditorBase {
             ContentType type,
             Boolean showAnyway,
             String id,
-            List<EditorListItem2> items,
+            List<EditorListItem> items,
             List<ContentItem> alternate,
             List<String> subjects
     ) {

@@ -27,7 +27,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  * marks one element that was actually read.
  */
 @Serializable
-public final class EditorListItem extends EditorItem {
+public final class EditorListItem extends ListItem {
     public static final Companion Companion = new Companion();
     /**
      * Slots line up with the descriptor's element indexes. Only slot 1, the ItemType serializer,

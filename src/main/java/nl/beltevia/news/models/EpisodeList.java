@@ -71,7 +71,7 @@ public final class EpisodeList extends ContentItem {
     }
 
     @Override
-    public final String getEpisodeId() {
+    public final String getId() {
         return this.episodeId;
     }
 

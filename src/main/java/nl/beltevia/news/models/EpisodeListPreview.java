@@ -62,7 +62,7 @@ public final class EpisodeListPreview extends ContentItem {
     public final List<HrefTitle> extraLinks;
 
     @Override
-    public final String getEpisodeId() {
+    public final String getId() {
         return this.episodeId;
     }
 

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import java.util.List;
 
-import content.ContentType;
+import weatherpresenter.ContentType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  * and become null when absent or explicitly null.
  */
 @Serializable
-public final class Facebook extends SocialLink {
+public final class Facebook extends SocialEmbed {
 
     public final List alternate;
 
@@ -58,7 +58,7 @@ public final class Facebook extends SocialLink {
      * whose serializers are referenced directly in deserialize and serialize, so indexing one of
      * them would yield null.
      */
-    public static final KSerializer[] $childSerializers = {null, null, ContentType.Companion.serializer(), new ArrayListSerializer(AlternateItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
+    public static final KSerializer[] $childSerializers = {null, null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
 
     public static final Companion Companion = new Companion();
 

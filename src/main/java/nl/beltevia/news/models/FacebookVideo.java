@@ -28,7 +28,7 @@ import weatherpresenter.ContentType;
  * used in the constructor, deserialize and serialize.
  */
 @Serializable
-public final class FacebookVideo extends SocialLink {
+public final class FacebookVideo extends SocialEmbed {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element index. Null slots are elements whose serializer $serializer picks
@@ -98,22 +98,22 @@ public final class FacebookVideo extends SocialLink {
     }
 
     @Override
-    public List getGetAlternate() {
+    public List getAlternate() {
         return this.getAlternate;
     }
 
     @Override
-    public String getGetId() {
+    public String getId() {
         return this.getId;
     }
 
     @Override
-    public Boolean getGetShowAnyway() {
+    public Boolean getShowAnyway() {
         return this.getShowAnyway;
     }
 
     @Override
-    public List getGetSubjects() {
+    public List getSubjects() {
         return this.getSubjects;
     }
 
@@ -129,7 +129,7 @@ public final class FacebookVideo extends SocialLink {
      */
     public int hashCode() {
         int hashCode = getType().hashCode() * 31;
-        String str = getGetId();
+        String str = getId();
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         int hashCode3 = (hashCode2 + this.getUrl.hashCode()) * 31;
         List list = this.getAlternate;

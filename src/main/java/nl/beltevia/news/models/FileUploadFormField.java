@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Form field for a file upload. id and isRequired are required; the other elements are optional.
  */
 @Serializable
-public final class FileUploadFormField extends FormFieldBase {
+public final class FileUploadFormField extends FormField {
     public static final Companion Companion = new Companion();
 
     public static final KSerializer[] $childSerializers;

@@ -83,7 +83,7 @@ public final class Form {
 
         @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -194,7 +194,7 @@ public final class Form {
      * Indexed by element; null slots have no per-class serializer. Slot 5 wraps the FormFieldBase
      * serializer in a list serializer.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, new ArrayListSerializer(FormFieldBase.Companion.serializer()), null, null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, new ArrayListSerializer(FormField.Companion.serializer()), null, null};
     public final String id;
     public final String title;
     public final String sendButtonTitle;

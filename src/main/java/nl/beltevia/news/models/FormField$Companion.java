@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import fieldserializers.FieldSerializer;
+import Hb.c_2;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class FormField$Companion {
     public final KSerializer serializer() {
-        return new FieldSerializer(1);
+        return new c_2(1);
     }
 }

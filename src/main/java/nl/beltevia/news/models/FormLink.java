@@ -85,7 +85,7 @@ public final class FormLink extends ContentItem {
 
         @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -295,27 +295,27 @@ public final class FormLink extends ContentItem {
      * The ContentItem accessors return the stored fields as they are, null included.
      */
     @Override // nl.beltevia.news.models.ContentItem
-    public final List alternate() {
+    public final List getAlternate() {
         return this.alternate;
     }
 
     @Override // nl.beltevia.news.models.ContentItem
-    public final String id() {
+    public final String getId() {
         return this.id;
     }
 
     @Override // nl.beltevia.news.models.ContentItem
-    public final Boolean showAnyway() {
+    public final Boolean getShowAnyway() {
         return this.showAnyway;
     }
 
     @Override // nl.beltevia.news.models.ContentItem
-    public final List subjects() {
+    public final List getSubjects() {
         return this.subjects;
     }
 
     @Override // nl.beltevia.news.models.ContentItem
-    public final ContentType type() {
+    public final ContentType getType() {
         return this.type;
     }
 

@@ -60,7 +60,7 @@ public final class FormSubmitRequest {
 
         @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 
-import types.ContentType;
+import weatherpresenter.ContentType;
 
 /**
  * Feed block with a required list of NewsAsset items and twelve optional fields. It is

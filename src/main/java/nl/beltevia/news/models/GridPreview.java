@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 
-import types.ContentType;
+import weatherpresenter.ContentType;
 
 /**
  * Reduced form of Grid with only the seven shared fields. Same index layout for elements 0..6, so

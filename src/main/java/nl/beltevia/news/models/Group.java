@@ -213,7 +213,7 @@ public final class Group extends ContentItem {
      * Serializer returned by Group.serializer(). The element indexes 0 to 7 used here must match
      * the addElement order in the static block.
      */
-    public final class GroupSerializer implements GeneratedSerializer {
+    public static final class GroupSerializer implements GeneratedSerializer {
 
         public static final GroupSerializer INSTANCE = new GroupSerializer();
         private static final SerialDescriptor descriptor;

@@ -99,31 +99,31 @@ public final class HALLink {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return HALLinkSerializer.INSTANCE;
+            return $serializer.INSTANCE;
         }
     }
 
-    public final class HALLinkSerializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
-        public static final HALLinkSerializer INSTANCE = new HALLinkSerializer();
+        public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
-        private HALLinkSerializer() {
+        private $serializer() {
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{
-                    BuiltinSerializersKt.getNullable(Href.HrefSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(WebHref.WebHrefSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(ExternalHref.ExternalHrefSerializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(Href.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(WebHref.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(ExternalHref.$serializer.INSTANCE)
             };
         }
 
         @Override
         public final HALLink deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor = HALLinkSerializer.descriptor;
+            SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder decodeStructure = decoder.beginStructure(descriptor);
             Object object = null;
             int index = 0;
@@ -141,15 +141,15 @@ public final class HALLink {
                             shouldContinue = false;
                             continue label29;
                         case 0:
-                            page = decodeStructure.decodeNullableSerializableElement(descriptor, 0, Href.HrefSerializer.INSTANCE, page);
+                            page = decodeStructure.decodeNullableSerializableElement(descriptor, 0, Href.$serializer.INSTANCE, page);
                             index |= 1;
                             break;
                         case 1:
-                            web = decodeStructure.decodeNullableSerializableElement(descriptor, 1, WebHref.WebHrefSerializer.INSTANCE, web);
+                            web = decodeStructure.decodeNullableSerializableElement(descriptor, 1, WebHref.$serializer.INSTANCE, web);
                             index |= 2;
                             break;
                         case 2:
-                            object = decodeStructure.decodeNullableSerializableElement(descriptor, 2, ExternalHref.ExternalHrefSerializer.INSTANCE, object);
+                            object = decodeStructure.decodeNullableSerializableElement(descriptor, 2, ExternalHref.$serializer.INSTANCE, object);
                             index |= 4;
                             break;
                         default:
@@ -176,20 +176,20 @@ public final class HALLink {
         public final void serialize(Encoder encoder, HALLink value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor descriptor = HALLinkSerializer.descriptor;
+            SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder encodeStructure = encoder.beginStructure(descriptor);
             // Each link is written only when non-null or when the encoder asks for defaults. A
             // skipped link decodes back to null.
             if (encodeStructure.shouldEncodeElementDefault(descriptor, 0) || value.page != null) {
-                encodeStructure.encodeNullableSerializableElement(descriptor, 0, Href.HrefSerializer.INSTANCE, value.page);
+                encodeStructure.encodeNullableSerializableElement(descriptor, 0, Href.$serializer.INSTANCE, value.page);
             }
 
             if (encodeStructure.shouldEncodeElementDefault(descriptor, 1) || value.web != null) {
-                encodeStructure.encodeNullableSerializableElement(descriptor, 1, WebHref.WebHrefSerializer.INSTANCE, value.web);
+                encodeStructure.encodeNullableSerializableElement(descriptor, 1, WebHref.$serializer.INSTANCE, value.web);
             }
 
             if (encodeStructure.shouldEncodeElementDefault(descriptor, 2) || value.external != null) {
-                encodeStructure.encodeNullableSerializableElement(descriptor, 2, ExternalHref.ExternalHrefSerializer.INSTANCE, value.external);
+                encodeStructure.encodeNullableSerializableElement(descriptor, 2, ExternalHref.$serializer.INSTANCE, value.external);
             }
 
             encodeStructure.endStructure(descriptor);

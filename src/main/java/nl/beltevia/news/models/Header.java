@@ -27,7 +27,7 @@ import weatherpresenter.ContentType;
  * showAnyway), followed by targetedBy and text. type and text are required.
  */
 @Serializable
-public final class Header extends MediaItem {
+public final class Header extends ContentItem {
 
     public static final Companion Companion = new Companion();
     /**
@@ -176,7 +176,7 @@ public final class Header extends MediaItem {
         }
     }
 
-    public final class HeaderSerializer implements GeneratedSerializer {
+    public static final class HeaderSerializer implements GeneratedSerializer {
 
         public static final HeaderSerializer INSTANCE = new HeaderSerializer();
         private static final SerialDescriptor descriptor;

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import java.util.List;
 
-import content.ContentType;
+import weatherpresenter.ContentType;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

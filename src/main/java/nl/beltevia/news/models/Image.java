@@ -27,7 +27,7 @@ import weatherpresenter.ContentType;
  * it is absent from the input.
  */
 @Serializable
-public final class Image extends MediaItem {
+public final class Image extends ContentItem {
     public static final Companion Companion = new Companion();
     /**
      * This is filled in the static block below, before any serializer uses it.

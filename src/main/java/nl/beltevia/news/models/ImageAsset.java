@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
-public final class ImageAsset extends Asset2 {
+public final class ImageAsset extends BaseNewsAsset {
     public static final Companion Companion = new Companion();
     /**
      * The array is indexed by element position. Only slot 1 (type) is filled; the other elements

@@ -55,13 +55,13 @@ public final class ImageWithText extends ContentItem {
 
     // Bit n of seen is set when element n was present; element 1 (type) is required.
     public ImageWithText(int seen, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String title, String imageUrl, String text, ImagePosition imagePosition, List internalLinks, ImageDimensions imageDimensions) {
+        super();
         // Without bit 2 the object is never built. If the call below returns, throw null still
         // ends construction with a NullPointerException, so no instance has type unset.
         if (2 != (seen & 2)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // Each optional field takes its argument only when its bit is set; otherwise it is null
         // whatever was passed. Example: seen = 35 (1 | 2 | 32) keeps id, type and title and leaves
         // the other eight null.

@@ -49,12 +49,12 @@ public final class KeesingPuzzle extends ContentItem {
      * the descriptor was read.
      */
     public KeesingPuzzle(int i, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String gameType, String customerId, String gameId, Integer requiresConsentFrom) {
+        super();
         // Bits 0, 1, 5 and 6 mark the required properties
         if (99 != (i & 99)) {
             PluginExceptionsKt.throwMissingFieldException(i, 99, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         this.id = id;
         this.type = type;
         // Optional properties fall back to null when their bit is clear. The serializer omits

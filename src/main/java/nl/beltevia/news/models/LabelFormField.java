@@ -24,7 +24,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 
 @Serializable
-public final class LabelFormField extends FormFieldBase {
+public final class LabelFormField extends FormField {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] childSerializers = {null, null, FormFieldType.Companion.serializer(), null, null};
     public final String id;

@@ -23,7 +23,7 @@ import weatherpresenter.FormFieldType;
  * FormFieldType.UNKNOWN, and "title", "label" and "_links" become null.
  */
 @Serializable
-public final class LinkCheckboxFormField extends FormFieldBase {
+public final class LinkCheckboxFormField extends FormField {
     public static final KSerializer[] $childSerializers;
     public static final Companion Companion = new Companion();
     public final String id;

@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 
-import types.ContentType;
+import weatherpresenter.ContentType;
 
 import util.HashCodes;
 
@@ -324,6 +324,7 @@ public final class LiveProgramWidget extends ContentItem {
     }
 
     public LiveProgramWidget(int i, String str, ContentType contentType, List list, List list2, Boolean bool, String str2, String str3, EpgChannel epgChannel, String str4, String str5, HALLink hALLink, String str6) {
+        super();
         // Bits 1, 5, 6 and 7 mark the required fields type, accentColorTop, accentColorBottom and channel
         if (226 != (i & 226)) {
             // Example: input with only type and channel gives i = 130. Since 130 & 226 = 130, not
@@ -331,7 +332,6 @@ public final class LiveProgramWidget extends ContentItem {
             PluginExceptionsKt.throwMissingFieldException(i, 226, LiveProgramWidget.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // An absent optional element is stored as null, even if an argument was passed for it.
         if ((i & 1) == 0) {
             this.id = null;
@@ -386,8 +386,8 @@ public final class LiveProgramWidget extends ContentItem {
      * are empty strings, and every optional field is null.
      */
     public LiveProgramWidget(EpgChannel epgChannel) {
-        ContentType contentType = ContentType.liveMinusProgramMinusWidget;
         super();
+        ContentType contentType = ContentType.liveMinusProgramMinusWidget;
         this.id = null;
         this.type = contentType;
         this.alternate = null;

@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 
-import types.ContentType;
+import weatherpresenter.ContentType;
 
 import util.HashCodes;
 
@@ -250,9 +250,9 @@ public final class LiveblogDateDivider extends ContentItem {
      * but a null title is rejected.
      */
     public LiveblogDateDivider(String str, String str2) {
+        super();
         ContentType contentType = ContentType.liveblogMinusDateMinusDivider;
         Intrinsics.checkNotNullParameter(str2, "title");
-        super();
         this.id = str;
         this.type = contentType;
         this.alternate = null;
@@ -262,6 +262,7 @@ public final class LiveblogDateDivider extends ContentItem {
     }
 
     public LiveblogDateDivider(int i, String str, ContentType contentType, List list, List list2, Boolean bool, String str2) {
+        super();
         // Bits 1 and 5 mark the required fields type and title
         if (34 != (i & 34)) {
             // Example: input with type but no title gives i = 2. Since 2 & 34 = 2, not 34, this
@@ -269,7 +270,6 @@ public final class LiveblogDateDivider extends ContentItem {
             PluginExceptionsKt.throwMissingFieldException(i, 34, LiveblogDateDivider.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // An absent optional element is stored as null, even if an argument was passed for it.
         if ((i & 1) == 0) {
             this.id = null;

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import types.ContentType;
+import weatherpresenter.ContentType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -34,7 +34,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  * others assigns values to the wrong fields.
  */
 @Serializable
-public final class LoadMore extends MediaItem {
+public final class LoadMore extends ContentItem {
     public static final Companion Companion = new Companion();
     public final String id;
     public final ContentType type;

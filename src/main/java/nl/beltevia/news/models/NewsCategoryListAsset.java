@@ -195,7 +195,7 @@ public final class NewsCategoryListAsset extends Asset {
     }
 
     @Override
-    public final String getAssetId() {
+    public final String getId() {
         return this.assetId;
     }
 

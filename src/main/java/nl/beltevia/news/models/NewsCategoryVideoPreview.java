@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
-public final class NewsCategoryVideoPreview extends NewsComponent {
+public final class NewsCategoryVideoPreview extends PaginatedComponent {
     public static final Companion Companion = new Companion();
     /**
      * Indexed like the descriptor elements 0..11. Null slots belong to elements whose serializer
@@ -487,7 +487,7 @@ public final class NewsCategoryVideoPreview extends NewsComponent {
      * the element was absent.
      */
     @Override // nl.beltevia.news.models.NewsComponent
-    public final String getIdentifier() {
+    public final String getId() {
         return this.identifier;
     }
 

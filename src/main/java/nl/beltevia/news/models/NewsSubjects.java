@@ -312,7 +312,7 @@ public final class NewsSubjects extends ContentItem {
      * Accessors below satisfy ContentItem. Nullable ones return null when the element was absent.
      */
     @Override // nl.beltevia.news.models.ContentItem
-    public final String getIdentifier() {
+    public final String getId() {
         return this.identifier;
     }
 

@@ -56,6 +56,7 @@ public final class PageQuote extends ContentItem {
      * even when a non-null argument is passed.
      */
     public PageQuote(int mask, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String text, String from, String label, HALLink links) {
+        super();
         // type (bit 1) and text (bit 5) are required
         if (34 != (mask & 34)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 34, $serializer.INSTANCE.getDescriptor());
@@ -63,7 +64,6 @@ public final class PageQuote extends ContentItem {
             // NullPointerException.
             throw null;
         }
-        super();
         if ((mask & 1) == 0) {
             this.id = null;
         } else {

@@ -2,13 +2,13 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.KSerializer;
 
-import serializers.ModelSerializer;
+import Hb.c_2;
 
 /**
  * Builds a new serializer on every call rather than caching one.
  */
 public final class PaginatedComponent$Companion {
     public final KSerializer serializer() {
-        return new ModelSerializer(2);
+        return new c_2(2);
     }
 }

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.J1_2;
 
-import content.ContentType;
+import weatherpresenter.ContentType;
 
 import java.util.List;
 
@@ -47,6 +47,7 @@ public final class PhotoHeader extends ContentItem {
     public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
 
     public PhotoHeader(int mask, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String title, ImageAsset image, String subTitle, String summary) {
+        super();
         // type, title and image are required
         if (98 != (mask & 98)) {
             // 98 is bits 1, 5 and 6 (2 + 32 + 64). A mask of 34, where image never arrived, gives
@@ -56,7 +57,6 @@ public final class PhotoHeader extends ContentItem {
             PluginExceptionsKt.throwMissingFieldException(mask, 98, PhotoHeader.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // Each optional field uses bit 1 << its element index. When that bit is clear, the field
         // is null whatever argument was passed. For example, summary is index 8, so its bit is
         // 256.

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
-import content.ContentType;
-import content.ThumbnailRatio;
+import weatherpresenter.ContentType;
+import weatherpresenter.ThumbnailRatio;
 
 import java.util.List;
 
@@ -50,6 +50,7 @@ public final class PhotoLane extends ContentItem {
     public static final KSerializer[] serializers = {null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(PhotoAlbumPhoto.$serializer.INSTANCE), null, null, null, null, ThumbnailRatio.Companion.serializer()};
 
     public PhotoLane(int mask, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, List items, String title, String moreLinkTitle, HALLink links, Integer photoAlbumTrackingId, ThumbnailRatio thumbnailRatio) {
+        super();
         // type and items are required
         if (34 != (mask & 34)) {
             // 34 is bits 1 and 5 (2 + 32), that is type and items. A mask of 2, where items never
@@ -58,7 +59,6 @@ public final class PhotoLane extends ContentItem {
             PluginExceptionsKt.throwMissingFieldException(mask, 34, PhotoLane.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // Optional fields use bit 1 << element index and become null when their bit is clear.
         // links is index 8, bit 256; thumbnailRatio is index 10, bit 1024.
         if ((mask & 1) == 0) {

@@ -272,54 +272,54 @@ public final class PhotoSpotlight extends ContentItem {
             // Elements are handled in whatever order the input yields them. A repeated index sets
             // the same bit again, and the result of the latest read is kept.
             while (reading) {
-                var index = compositeDecoder.m(pluginGeneratedSerialDescriptor);
+                var index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (index) {
                     // -1 ends the element loop.
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        id = compositeDecoder.r(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen1 |= 1;
                         continue;
                     case 1:
-                        type = compositeDecoder.v(pluginGeneratedSerialDescriptor, 1, serializers[1], type);
+                        type = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], type);
                         seen1 |= 2;
                         continue;
                     case 2:
-                        alternate = compositeDecoder.r(pluginGeneratedSerialDescriptor, 2, serializers[2], alternate);
+                        alternate = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, serializers[2], alternate);
                         seen1 |= 4;
                         continue;
                     case 3:
-                        subjects = compositeDecoder.r(pluginGeneratedSerialDescriptor, 3, serializers[3], subjects);
+                        subjects = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, serializers[3], subjects);
                         seen1 |= 8;
                         continue;
                     case 4:
-                        showAnyway = compositeDecoder.r(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen1 |= 16;
                         continue;
                     case 5:
-                        title = compositeDecoder.r(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, title);
+                        title = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, title);
                         seen1 |= 32;
                         continue;
                     case 6:
-                        item = compositeDecoder.r(pluginGeneratedSerialDescriptor, 6, PhotoAlbumPhoto.$serializer.INSTANCE, item);
+                        item = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, PhotoAlbumPhoto.$serializer.INSTANCE, item);
                         seen1 |= 64;
                         continue;
                     case 7:
-                        moreLinkTitle = compositeDecoder.r(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, moreLinkTitle);
+                        moreLinkTitle = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, moreLinkTitle);
                         seen1 |= 128;
                         continue;
                     case 8:
-                        links = compositeDecoder.r(pluginGeneratedSerialDescriptor, 8, HALLink.$serializer.INSTANCE, links);
+                        links = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, HALLink.$serializer.INSTANCE, links);
                         seen1 |= 256;
                         continue;
                     case 9:
-                        photoAlbumTrackingId = compositeDecoder.r(pluginGeneratedSerialDescriptor, 9, IntSerializer.INSTANCE, photoAlbumTrackingId);
+                        photoAlbumTrackingId = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, IntSerializer.INSTANCE, photoAlbumTrackingId);
                         seen1 |= 512;
                         continue;
                     case 10:
-                        thumbnailRatio = compositeDecoder.r(pluginGeneratedSerialDescriptor, 10, serializers[10], thumbnailRatio);
+                        thumbnailRatio = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, serializers[10], thumbnailRatio);
                         seen1 |= 1024;
                         continue;
                     // Any index outside 0-10 is not part of this descriptor and aborts decoding.
@@ -328,7 +328,7 @@ public final class PhotoSpotlight extends ContentItem {
                 }
             }
             // Runs only after the loop has ended on -1.
-            compositeDecoder.b(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new PhotoSpotlight(seen1,
                     (String) id,
                     (ContentType) type,
@@ -356,40 +356,40 @@ public final class PhotoSpotlight extends ContentItem {
         public final void serialize(Encoder encoder, PhotoSpotlight value) {
             var serialDesc = PhotoSpotlight.$serializer.descriptor;
             var sOutput = encoder.beginStructure(serialDesc);
-            if ((sOutput.q(serialDesc)) || value.id != null) {
-                sOutput.s(serialDesc, 0, StringSerializer.INSTANCE, value.id);
+            if ((sOutput.shouldEncodeElementDefault(serialDesc, 0)) || value.id != null) {
+                sOutput.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.id);
             }
             // No null guard here because type is required. A null type would still reach the
             // encoder.
-            sOutput.z(serialDesc, 1, PhotoSpotlight.serializers[1], value.type);
-            if (sOutput.q(serialDesc) || value.alternate != null) {
-                sOutput.s(serialDesc, 2, PhotoSpotlight.serializers[2], value.alternate);
+            sOutput.encodeSerializableElement(serialDesc, 1, PhotoSpotlight.serializers[1], value.type);
+            if (sOutput.shouldEncodeElementDefault(serialDesc, 2) || value.alternate != null) {
+                sOutput.encodeNullableSerializableElement(serialDesc, 2, PhotoSpotlight.serializers[2], value.alternate);
             }
-            if (sOutput.q(serialDesc) || value.subjects != null) {
-                sOutput.s(serialDesc, 3, PhotoSpotlight.serializers[3], value.subjects);
+            if (sOutput.shouldEncodeElementDefault(serialDesc, 3) || value.subjects != null) {
+                sOutput.encodeNullableSerializableElement(serialDesc, 3, PhotoSpotlight.serializers[3], value.subjects);
             }
-            if (sOutput.q(serialDesc) || value.showAnyway != null) {
-                sOutput.s(serialDesc, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (sOutput.shouldEncodeElementDefault(serialDesc, 4) || value.showAnyway != null) {
+                sOutput.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (sOutput.q(serialDesc) || value.title != null) {
-                sOutput.s(serialDesc, 5, StringSerializer.INSTANCE, value.title);
+            if (sOutput.shouldEncodeElementDefault(serialDesc, 5) || value.title != null) {
+                sOutput.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.title);
             }
-            if (sOutput.q(serialDesc) || value.item != null) {
-                sOutput.s(serialDesc, 6, PhotoAlbumPhoto.$serializer.INSTANCE, value.item);
+            if (sOutput.shouldEncodeElementDefault(serialDesc, 6) || value.item != null) {
+                sOutput.encodeNullableSerializableElement(serialDesc, 6, PhotoAlbumPhoto.$serializer.INSTANCE, value.item);
             }
-            if (sOutput.q(serialDesc) || value.moreLinkTitle != null) {
-                sOutput.s(serialDesc, 7, StringSerializer.INSTANCE, value.moreLinkTitle);
+            if (sOutput.shouldEncodeElementDefault(serialDesc, 7) || value.moreLinkTitle != null) {
+                sOutput.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.moreLinkTitle);
             }
-            if (sOutput.q(serialDesc) || value.links != null) {
-                sOutput.s(serialDesc, 8, HALLink.$serializer.INSTANCE, value.links);
+            if (sOutput.shouldEncodeElementDefault(serialDesc, 8) || value.links != null) {
+                sOutput.encodeNullableSerializableElement(serialDesc, 8, HALLink.$serializer.INSTANCE, value.links);
             }
-            if (sOutput.q(serialDesc) || value.photoAlbumTrackingId != null) {
-                sOutput.s(serialDesc, 9, IntSerializer.INSTANCE, value.photoAlbumTrackingId);
+            if (sOutput.shouldEncodeElementDefault(serialDesc, 9) || value.photoAlbumTrackingId != null) {
+                sOutput.encodeNullableSerializableElement(serialDesc, 9, IntSerializer.INSTANCE, value.photoAlbumTrackingId);
             }
-            if (sOutput.q(serialDesc) || value.thumbnailRatio != null) {
-                sOutput.s(serialDesc, 10, PhotoSpotlight.serializers[10], value.thumbnailRatio);
+            if (sOutput.shouldEncodeElementDefault(serialDesc, 10) || value.thumbnailRatio != null) {
+                sOutput.encodeNullableSerializableElement(serialDesc, 10, PhotoSpotlight.serializers[10], value.thumbnailRatio);
             }
-            sOutput.b(serialDesc);
+            sOutput.endStructure(serialDesc);
         }
 
         @Override

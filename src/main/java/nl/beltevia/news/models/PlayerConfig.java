@@ -161,7 +161,7 @@ public final class PlayerConfig {
             var flagIncomplete = 0;
             var reading = true;
             while (reading) {
-                var index = dInput.m(serialDesc);
+                var index = dInput.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -169,27 +169,27 @@ public final class PlayerConfig {
                     case 0:
                         // Required strings are read with dInput.i. Optional elements are read with
                         // dInput.r against their current value, and may come back null.
-                        host = dInput.i(serialDesc, 0);
+                        host = dInput.decodeStringElement(serialDesc, 0);
                         flagIncomplete |= 1;
                         continue;
                     case 1:
-                        publication = dInput.i(serialDesc, 1);
+                        publication = dInput.decodeStringElement(serialDesc, 1);
                         flagIncomplete |= 2;
                         continue;
                     case 2:
-                        playout = dInput.i(serialDesc, 2);
+                        playout = dInput.decodeStringElement(serialDesc, 2);
                         flagIncomplete |= 4;
                         continue;
                     case 3:
-                        playoutNoConsent = (String) dInput.r(serialDesc, 3, StringSerializer.INSTANCE, playoutNoConsent);
+                        playoutNoConsent = (String) dInput.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, playoutNoConsent);
                         flagIncomplete |= 8;
                         continue;
                     case 4:
-                        playoutVertical = (String) dInput.r(serialDesc, 4, StringSerializer.INSTANCE, playoutVertical);
+                        playoutVertical = (String) dInput.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, playoutVertical);
                         flagIncomplete |= 16;
                         continue;
                     case 5:
-                        requiresConsentFrom = (Integer) dInput.r(serialDesc, 5, IntSerializer.INSTANCE, requiresConsentFrom);
+                        requiresConsentFrom = (Integer) dInput.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, requiresConsentFrom);
                         flagIncomplete |= 32;
                         continue;
                     // Any index outside 0-5 is not part of this descriptor and aborts decoding.
@@ -197,7 +197,7 @@ public final class PlayerConfig {
                         throw new UnknownFieldException(index);
                 }
             }
-            dInput.b(serialDesc);
+            dInput.endStructure(serialDesc);
             return new PlayerConfig(flagIncomplete, host, publication, playout, playoutNoConsent, playoutVertical,
                     requiresConsentFrom);
         }
@@ -212,21 +212,21 @@ public final class PlayerConfig {
             var sOutput = encoder.beginStructure(serialDesc);
             // Required elements are always written, in index order 0-2, ahead of the optional
             // ones.
-            sOutput.A(serialDesc, 0, value.host);
-            sOutput.A(serialDesc, 1, value.publication);
-            sOutput.A(serialDesc, 2, value.playout);
+            sOutput.encodeStringElement(serialDesc, 0, value.host);
+            sOutput.encodeStringElement(serialDesc, 1, value.publication);
+            sOutput.encodeStringElement(serialDesc, 2, value.playout);
             // Optional elements are written when non-null, or whenever sOutput.q(serialDesc) is
             // true. Otherwise they are omitted, and decoding then leaves them null.
-            if ((sOutput.q(serialDesc)) || value.playoutNoConsent != null) {
-                sOutput.s(serialDesc, 3, StringSerializer.INSTANCE, value.playoutNoConsent);
+            if ((sOutput.shouldEncodeElementDefault(serialDesc, 3)) || value.playoutNoConsent != null) {
+                sOutput.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.playoutNoConsent);
             }
-            if (sOutput.q(serialDesc) || value.playoutVertical != null) {
-                sOutput.s(serialDesc, 4, StringSerializer.INSTANCE, value.playoutVertical);
+            if (sOutput.shouldEncodeElementDefault(serialDesc, 4) || value.playoutVertical != null) {
+                sOutput.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.playoutVertical);
             }
-            if (sOutput.q(serialDesc) || value.requiresConsentFrom != null) {
-                sOutput.s(serialDesc, 5, IntSerializer.INSTANCE, value.requiresConsentFrom);
+            if (sOutput.shouldEncodeElementDefault(serialDesc, 5) || value.requiresConsentFrom != null) {
+                sOutput.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, value.requiresConsentFrom);
             }
-            sOutput.b(serialDesc);
+            sOutput.endStructure(serialDesc);
         }
 
         @Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import content.ContentType;
+import weatherpresenter.ContentType;
 
 import kotlin.jvm.internal.Intrinsics;
 

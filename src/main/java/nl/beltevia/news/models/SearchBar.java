@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import enums.ContentType;
+import weatherpresenter.ContentType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -396,6 +396,6 @@ public final class SearchBar extends ContentItem {
         // wraps the String serializer for subjects. Slot 8 wraps the OptInClickListener serializer
         // for filters. The other slots stay null because their elements do not read from this
         // array.
-        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, new ArrayListSerializer(OptInClickListener.Companion.serializer())};
+        serializers = new KSerializer[]{null, ContentType.Companion.serializer(), new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, new ArrayListSerializer(SearchBarFilter.Companion.serializer())};
     }
 }

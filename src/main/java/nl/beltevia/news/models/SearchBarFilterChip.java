@@ -32,7 +32,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  * options are required.
  */
 @Serializable
-public final class SearchBarFilterChip extends OptInClickListener {
+public final class SearchBarFilterChip extends SearchBarFilter {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] serializers;
     public final List options;

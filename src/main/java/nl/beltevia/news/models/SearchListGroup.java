@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import enums.ContentType;
+import weatherpresenter.ContentType;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
-public final class SearchListGroup extends NewsComponent {
+public final class SearchListGroup extends PaginatedComponent {
 
     public static final Companion Companion = new Companion();
     public final List alternate;
@@ -43,7 +43,7 @@ public final class SearchListGroup extends NewsComponent {
      * serializers are built once here and shared by both directions.
      */
     public static final KSerializer[] $childSerializers = {null, ContentType.Companion.serializer(),
-            new ArrayListSerializer(AlternateItem.Companion.serializer()),
+            new ArrayListSerializer(ContentItem.Companion.serializer()),
             new ArrayListSerializer(StringSerializer.INSTANCE), null,
             new ArrayListSerializer(StringSerializer.INSTANCE), null, null,
             new ArrayListSerializer(SearchResultAsset.$serializer.INSTANCE)};
@@ -60,6 +60,7 @@ public final class SearchListGroup extends NewsComponent {
      * 256.
      */
     public SearchListGroup(int seenFields, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, List targetedBy, PaginatedComponentAllOfPagination pagination, String query, List results) {
+        super();
         // type, query and results are required
         if (386 != (seenFields & 386)) {
             // 386 is 2 + 128 + 256. A mask of 258, for example, lacks query and throws before any
@@ -68,7 +69,6 @@ public final class SearchListGroup extends NewsComponent {
             // Never reached, because the call above always throws.
             throw null;
         }
-        super();
         // An optional element that was not read becomes null whatever the argument holds. The
         // argument only matters when its bit is set.
         if ((seenFields & 1) == 0) {
@@ -163,9 +163,9 @@ public final class SearchListGroup extends NewsComponent {
      * may be null to mean absent.
      */
     public SearchListGroup(String id, ContentType type, List alternate, List subjects, Boolean showAnyway, List targetedBy, PaginatedComponentAllOfPagination pagination, String query, List results) {
+        super();
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(query, "query");
-        super();
         this.id = id;
         this.type = type;
         this.alternate = alternate;

@@ -317,6 +317,7 @@ public final class SearchResultAsset extends Asset {
     }
 
     public SearchResultAsset(int seenFields, String id, AssetType type, ReferenceType referenceType, String title, ImageAsset image, HALLink links, String tag, String lead, Boolean video, Boolean audio, Boolean carousel, Boolean nos, String collectionName, String source, Boolean featured, String label, String publishedAt) {
+        super();
         ReferenceType resolvedReferenceType;
         // 57 marks the required fields: id, title, image and links
         if (57 != (seenFields & 57)) {
@@ -326,7 +327,6 @@ public final class SearchResultAsset extends Asset {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 57, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         this.id = id;
         // An absent type or referenceType becomes UNKNOWN rather than null. This default must stay
         // in step with the UNKNOWN test in serialize.

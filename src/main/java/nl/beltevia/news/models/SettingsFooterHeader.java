@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * type becomes ItemType.UNKNOWN.
  */
 @Serializable
-public final class SettingsFooterHeader extends SettingsItem {
+public final class SettingsFooterHeader extends ListItem {
     public static final Companion Companion = new Companion();
     /**
      * Indexed like the descriptor elements. Slot 0 serializes type; slot 1 is null because title
@@ -40,7 +40,7 @@ public final class SettingsFooterHeader extends SettingsItem {
         // Bit 2 is title (element 1). A mask of 1, meaning type only, gives 1 & 2 == 0 and throws;
         // a mask of 2 or 3 passes.
         if (2 != (i & 2)) {
-            c0_2.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
             // This ends the branch, so the final fields count as definitely assigned on every path
             // that returns normally.
             throw null;
@@ -106,7 +106,7 @@ public final class SettingsFooterHeader extends SettingsItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -52,7 +52,7 @@ public final class SettingsGeneral {
         // Bits 1 and 2 are breakingNewsTopicId and sportExtraVisibility. With only the required
         // fields the mask is 3, and with all eight it is 255. A mask of 2 fails because 2 & 3 = 2.
         if (3 != (i & 3)) {
-            c0_2.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // This ends the branch, so the final fields count as definitely assigned on every path
             // that returns normally.
             throw null;
@@ -164,7 +164,7 @@ public final class SettingsGeneral {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -27,7 +27,7 @@ import util.HashUtils;
  * becomes ItemType.UNKNOWN.
  */
 @Serializable
-public final class SettingsLink extends SettingsItem {
+public final class SettingsLink extends ListItem {
     public static final Companion Companion = new Companion();
     /**
      * Slot 0 serializes type. The name and links slots are null because their serializers are
@@ -43,7 +43,7 @@ public final class SettingsLink extends SettingsItem {
         // The required bits are 2 (name) and 4 (links), together 6. A mask of 3 gives 3 & 6 = 2
         // and throws; a mask of 6 or 7 passes.
         if (6 != (i & 6)) {
-            c0_2.throwMissingFieldException(i, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 6, $serializer.INSTANCE.getDescriptor());
             // This ends the branch, so the final fields count as definitely assigned on every path
             // that returns normally.
             throw null;
@@ -108,7 +108,7 @@ public final class SettingsLink extends SettingsItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -35,7 +35,7 @@ public final class SettingsMenuItems {
         // The required mask is 15 = 0b1111, one bit per flag. If showSearch is missing the mask is
         // 7, and 7 & 15 = 7, not 15, so it throws.
         if (15 != (i & 15)) {
-            c0_2.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
             // This ends the branch, so the final fields count as definitely assigned on every path
             // that returns normally.
             throw null;
@@ -95,7 +95,7 @@ public final class SettingsMenuItems {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

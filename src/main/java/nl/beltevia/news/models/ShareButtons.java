@@ -52,13 +52,13 @@ public final class ShareButtons extends ContentItem {
      * example, seen 3 means id and type were present and the rest stay null.
      */
     public ShareButtons(int seen, String id, ContentType type, List alternate, List subjects, Boolean showAnyway) {
+        super();
         // Each bit of seen marks the element with that index as present; only type is required.
         if (2 != (seen & 2)) {
             // If this call returns, throw null still ends construction before any field is set.
             PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // Unlike in SettingsVideo, id here is optional, so getId() may return null.
         if ((seen & 1) == 0) {
             this.id = null;

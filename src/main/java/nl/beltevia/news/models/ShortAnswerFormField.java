@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
  * field falls back to a default when absent: UNKNOWN for type, null for the rest.
  */
 @Serializable
-public final class ShortAnswerFormField extends FormField {
+public final class ShortAnswerFormField extends TextFormField {
 
     public static final Companion Companion = new Companion();
     /**
@@ -155,7 +155,7 @@ public final class ShortAnswerFormField extends FormField {
         return "ShortAnswerFormField(id=" + this.id + ", isRequired=" + this.isRequired + ", type=" + type + ", title=" + title + ", label=" + label + ", hint=" + hint + ", validation=" + validation + ", autofill=" + autofill + ")";
     }
 
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

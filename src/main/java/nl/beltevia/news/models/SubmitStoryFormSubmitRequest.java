@@ -187,7 +187,7 @@ public final class SubmitStoryFormSubmitRequest {
             // Only the optional elements get nullable serializers. The four required strings are
             // never null on the wire.
             KSerializer phoneSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            OctetByteArray.Companion companion = OctetByteArray.Companion;
+            KSerializer companion = OctetByteArray.Companion;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, phoneSerializer, BuiltinSerializersKt.getNullable(companion), BuiltinSerializersKt.getNullable(companion), BuiltinSerializersKt.getNullable(companion)};
         }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import weatherpresenter.AudioType;
+import weatherpresenter.AssetType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * 0x4.
  */
 @Serializable
-public final class TTSAudioAsset extends Asset2 {
+public final class TTSAudioAsset extends BaseNewsAsset {
 
     public static final Companion Companion = new Companion();
 
@@ -31,16 +31,16 @@ public final class TTSAudioAsset extends Asset2 {
      * Indexed like the descriptor elements. The null slots are the string elements, which use
      * StringSerializer directly. Only index 1 is read.
      */
-    public static final KSerializer[] serializers = new KSerializer[] {null, AudioType.Companion.serializer(), null};
+    public static final KSerializer[] serializers = new KSerializer[] {null, AssetType.Companion.serializer(), null};
 
     public final String id;
 
-    public final AudioType type;
+    public final AssetType type;
 
     public final String url;
 
     // Each bit of seen marks a field that was present in the input; id and url are required.
-    public TTSAudioAsset(int seen, AudioType type, String id, String url) {
+    public TTSAudioAsset(int seen, AssetType type, String id, String url) {
         // 0x5 covers id and url. For example, seen 0x3 (id and type) gives 0x1, which is not 5, so
         // the missing url is reported.
         if (5 != (seen & 0x5)) {
@@ -52,7 +52,7 @@ public final class TTSAudioAsset extends Asset2 {
             // An absent type falls back to UNKNOWN instead of null, so a decoded asset always has
             // a type. serialize skips type exactly when it equals UNKNOWN, so this default and
             // that comparison must change together.
-            this.type = AudioType.UNKNOWN;
+            this.type = AssetType.UNKNOWN;
         } else {
             this.type = type;
         }
@@ -65,7 +65,7 @@ public final class TTSAudioAsset extends Asset2 {
     }
 
     @Override
-    public final AudioType getType() {
+    public final AssetType getType() {
         return this.type;
     }
 
@@ -148,7 +148,7 @@ public final class TTSAudioAsset extends Asset2 {
 
         @Override
         public final TTSAudioAsset deserialize(Decoder decoder) {
-            AudioType audioType;
+            AssetType audioType;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder dec = decoder.beginStructure(serialDesc);
@@ -173,7 +173,7 @@ public final class TTSAudioAsset extends Asset2 {
                         case 1:
                             // Decoded as non-nullable. Leaving the key out is what leads to the
                             // UNKNOWN default in the constructor.
-                            audioType = (AudioType) dec.decodeSerializableElement(serialDesc, 1, serializers[1], audioType);
+                            audioType = (AssetType) dec.decodeSerializableElement(serialDesc, 1, serializers[1], audioType);
                             seen |= 2;
                             break;
                         case 2:
@@ -204,7 +204,7 @@ public final class TTSAudioAsset extends Asset2 {
             output.encodeStringElement(serialDesc, 0, value.id);
             // Writing type only when it differs from UNKNOWN still round-trips, because an absent
             // type decodes back to UNKNOWN.
-            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.type != AudioType.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.type != AssetType.UNKNOWN) {
                 output.encodeSerializableElement(serialDesc, 1, TTSAudioAsset.serializers[1], value.type);
             }
             output.encodeStringElement(serialDesc, 2, value.url);

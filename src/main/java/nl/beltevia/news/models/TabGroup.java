@@ -31,7 +31,7 @@ import weatherpresenter.ContentType;
  * 0x20. Only type and tabs are required.
  */
 @Serializable
-public final class TabGroup extends ContentItem {
+public final class TabGroup extends TabbedComponent {
 
     public static final Companion Companion = new Companion();
 

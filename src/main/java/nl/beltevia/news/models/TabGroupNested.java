@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import types.ContentType;
+import weatherpresenter.ContentType;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * fields, tabs included.
  */
 @Serializable
-public final class TabGroupNested extends ContentItem {
+public final class TabGroupNested extends TabbedComponent {
     public static final Companion Companion = new Companion();
     public final String id;
     public final ContentType type;

@@ -2,11 +2,11 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.KSerializer;
 
-import serializers.ComponentSerializer;
+import Hb.c_2;
 
 public final class TabbedComponent$Companion {
     public final KSerializer serializer() {
         // Returns a new ComponentSerializer on every call; no instance is cached here.
-        return new ComponentSerializer(4);
+        return new c_2(4);
     }
 }

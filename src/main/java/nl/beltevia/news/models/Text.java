@@ -30,7 +30,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
  * every other field is null when it is absent from the input.
  */
 @Serializable
-public final class Text extends MediaItem {
+public final class Text extends ContentItem {
    public static final Text.Companion Companion = new Text.Companion();
    public final List alternate;
    public final List internalLinks;
@@ -74,13 +74,13 @@ public final class Text extends MediaItem {
 
    // Used by the serializer: each bit of seen1 marks a field that was present in the input.
    public Text(int seen1, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, List targetedBy, String text, List internalLinks, Integer lineClamp) {
+      super();
       // 66 is bit 2 (type, index 1) plus bit 64 (text, index 6). If seen1 lacks either bit, c0_2.k
       // receives the mask, the required mask and the descriptor before any field is assigned.
       if (66 != (66 & seen1)) {
          PluginExceptionsKt.throwMissingFieldException(seen1, 66, Text.$serializer.INSTANCE.getDescriptor());
       }
 
-      super();
       // Element index i maps to bit 1 << i, so index 5 (targetedBy) is bit 32. An absent optional
       // element is stored as null, whatever argument was passed.
       if ((seen1 & 1) == 0) {
@@ -136,7 +136,7 @@ public final class Text extends MediaItem {
    }
 
    @Override
-   public final String getTextId() {
+   public final String getId() {
       return this.textId;
    }
 

@@ -44,7 +44,7 @@ public final class TextBox extends ContentItem {
    public static final KSerializer[] $childSerializers;
 
    static {
-      Component$Companion companion;
+      ContentItem.Companion companion;
       $childSerializers = new KSerializer[]{null, ContentType.Companion.serializer(),
               new ArrayListSerializer((companion = ContentItem.Companion).serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null,
               new ArrayListSerializer(companion.serializer())};
@@ -52,13 +52,13 @@ public final class TextBox extends ContentItem {
 
    // Used by the serializer: each bit of seen1 marks a field that was present in the input.
    public TextBox(int seen1, ContentType type, Boolean showAnyway, String textId, List alternate, List subjects, List content) {
+      super();
       // 34 is bit 2 (type, index 1) plus bit 32 (content, index 5). If seen1 lacks either bit,
       // c0_2.k receives it with the required mask and the descriptor.
       if (34 != (34 & seen1)) {
          PluginExceptionsKt.throwMissingFieldException(seen1, 34, TextBox.$serializer.INSTANCE.getDescriptor());
       }
 
-      super();
       // Index i maps to bit 1 << i. An absent optional element is stored as null, whatever
       // argument was passed.
       if ((seen1 & 1) == 0) {
@@ -96,7 +96,7 @@ public final class TextBox extends ContentItem {
    }
 
    @Override
-   public final String getTextId() {
+   public final String getId() {
       return this.textId;
    }
 

@@ -283,6 +283,7 @@ public final class ThirdParty extends ContentItem {
     }
 
     public ThirdParty(int seen1, String id, ContentType type, List alternate, List subjects, Boolean showAnyway, String service, Map parameters) {
+        super();
         // seen1 holds one bit per decoded element; type, service and parameters are required
         if (98 != (seen1 & 98)) {
             PluginExceptionsKt.throwMissingFieldException(seen1, 98, $serializer.INSTANCE.getDescriptor());
@@ -291,7 +292,6 @@ public final class ThirdParty extends ContentItem {
             throw null;
         }
 
-        super();
         // An optional element whose bit is unset becomes null even if a non-null argument was
         // passed.
         if ((seen1 & 1) == 0) {

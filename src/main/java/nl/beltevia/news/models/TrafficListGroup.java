@@ -32,7 +32,7 @@ import kotlinx.serialization.UnknownFieldException;
  * required; every other field is optional and defaults to null.
  */
 @Serializable
-public final class TrafficListGroup extends ContentItem {
+public final class TrafficListGroup extends ListGroup {
     public static final Companion Companion = new Companion();
     /**
      * Per-element serializers, indexed like the descriptor (0 id through 5 items). Slots 0 and 4
@@ -53,6 +53,7 @@ public final class TrafficListGroup extends ContentItem {
      * 0x02 gives 2 & 34 = 2 and fails.
      */
     public TrafficListGroup(int seen, ContentType type, Boolean showAnyway, String id, List alternate, List subjects, List items) {
+        super();
         // type and items (bits 0x02 and 0x20) must have been read
         if (34 != (seen & 34)) {
             // If this call returns, the throw null below raises a NullPointerException, so no
@@ -60,7 +61,6 @@ public final class TrafficListGroup extends ContentItem {
             PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // An optional field whose bit is clear is set to null whatever argument was passed, so a
         // caller must set the bit to keep a value.
         if ((seen & 1) == 0) {

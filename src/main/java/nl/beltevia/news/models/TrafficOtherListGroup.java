@@ -33,7 +33,7 @@ import kotlinx.serialization.UnknownFieldException;
  * default to null.
  */
 @Serializable
-public final class TrafficOtherListGroup extends ContentItem {
+public final class TrafficOtherListGroup extends ListGroup {
     public static final Companion Companion = new Companion();
     /**
      * Serializers indexed by element position 0..5. Positions 0 and 4 stay null because id and
@@ -53,6 +53,7 @@ public final class TrafficOtherListGroup extends ContentItem {
      * 32 & 34 = 32 and fails.
      */
     public TrafficOtherListGroup(int seen, ContentType type, Boolean showAnyway, String id, List alternate, List subjects, List items) {
+        super();
         // type and items (bits 0x02 and 0x20) must have been read
         if (34 != (seen & 34)) {
             // Should this call return, throw null raises a NullPointerException, so construction
@@ -60,7 +61,6 @@ public final class TrafficOtherListGroup extends ContentItem {
             PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // A clear bit forces the field to null regardless of the argument.
         if ((seen & 1) == 0) {
             this.id = null;

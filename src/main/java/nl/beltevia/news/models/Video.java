@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import enums.ContentType;
+import weatherpresenter.ContentType;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  * when its element was absent from the input or was given as null.
  */
 @Serializable
-public final class Video extends MediaItem {
+public final class Video extends ContentItem {
     public final String id;
     public final ContentType type;
     public final List<ContentItem> alternate;

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import enums.ContentType;
+import weatherpresenter.ContentType;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import modeltypes.VideoAssetType;
+import weatherpresenter.AssetType;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,15 +29,15 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * are absent from decoded input.
  */
 @Serializable
-public final class VideoAsset extends Asset2 {
+public final class VideoAsset extends BaseNewsAsset {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by descriptor element index. Only element 1 (type) needs a serializer held here; the
      * null slots are covered by serializers named directly in $serializer.
      */
-    public static final KSerializer[] serializers = {null, VideoAssetType.Companion.serializer(), null, null, null, null};
+    public static final KSerializer[] serializers = {null, AssetType.Companion.serializer(), null, null, null, null};
     public final String id;
-    public final VideoAssetType type;
+    public final AssetType type;
     public final String url;
     public final Boolean vertical;
     public final VideoAssetRatingProperties rating;
@@ -48,7 +48,7 @@ public final class VideoAsset extends Asset2 {
      * uses when type is absent, so serializing such an asset always writes the type element.
      */
     public VideoAsset(String id) {
-        VideoAssetType type = VideoAssetType.videoMinusAsset;
+        AssetType type = AssetType.videoMinusAsset;
         Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.type = type;
@@ -64,12 +64,12 @@ public final class VideoAsset extends Asset2 {
     }
 
     @Override // nl.beltevia.news.models.Asset2
-    public VideoAssetType getType() {
+    public AssetType getType() {
         return type;
     }
 
     // Bit n of seenFields is set when element n was present in the decoded input.
-    public VideoAsset(int seenFields, String id, VideoAssetType type, String url, Boolean vertical, VideoAssetRatingProperties rating, VideoRecommendationParams videoRecommendation) {
+    public VideoAsset(int seenFields, String id, AssetType type, String url, Boolean vertical, VideoAssetRatingProperties rating, VideoRecommendationParams videoRecommendation) {
         // Element 0 (id) is the only required one, and 1 is the mask of required bits. Example:
         // input holding id and url gives seenFields = 1 | 4 = 5, so type becomes UNKNOWN and
         // vertical, rating and videoRecommendation stay null.
@@ -79,7 +79,7 @@ public final class VideoAsset extends Asset2 {
         }
         this.id = id;
         if ((seenFields & 2) == 0) {
-            this.type = VideoAssetType.UNKNOWN;
+            this.type = AssetType.UNKNOWN;
         } else {
             this.type = type;
         }
@@ -195,7 +195,7 @@ public final class VideoAsset extends Asset2 {
             KSerializer[] serializers = VideoAsset.serializers;
             int seenFields = 0;
             String id = null;
-            VideoAssetType type = null;
+            AssetType type = null;
             String url = null;
             Boolean vertical = null;
             VideoAssetRatingProperties rating = null;
@@ -215,7 +215,7 @@ public final class VideoAsset extends Asset2 {
                     case 1:
                         // The value read so far is passed back in, so a repeated element is
                         // decoded with the earlier value available.
-                        type = (VideoAssetType) composite.decodeSerializableElement(serialDescriptor, 1, serializers[1], type);
+                        type = (AssetType) composite.decodeSerializableElement(serialDescriptor, 1, serializers[1], type);
                         seenFields |= 2;
                         continue;
                     case 2:
@@ -255,7 +255,7 @@ public final class VideoAsset extends Asset2 {
             // id is always written because decoding requires it.
             output.encodeStringElement(serialDescriptor, 0, value.id);
             // Optional elements are written only when they differ from their defaults, unless the format asks for defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.type != VideoAssetType.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.type != AssetType.UNKNOWN) {
                 output.encodeSerializableElement(serialDescriptor, 1, VideoAsset.serializers[1], value.type);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.url != null) {

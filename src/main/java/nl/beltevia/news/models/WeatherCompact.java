@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
-import ab.ContentType;
-import ab.WindDirection;
+import weatherpresenter.ContentType;
+import enums.WindDirection;
 
 import java.util.List;
 
@@ -217,7 +217,7 @@ public final class WeatherCompact extends ContentItem {
         Integer chanceOfRain = this.chanceOfRain;
         int i15 = (i14 + (chanceOfRain == null ? 0 : chanceOfRain.hashCode())) * 31;
         WeatherPresenter weatherPresenter = this.weatherPresenter;
-        return i15 + (weatherPresenter != null ? weatherPresenter.value.hashCode() : nullHash);
+        return i15 + (weatherPresenter != null ? weatherPresenter.image.hashCode() : nullHash);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import enums.ContentType;
+import weatherpresenter.ContentType;
 import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -226,12 +226,12 @@ public final class WeatherForecast extends ContentItem {
     public WeatherForecast(int i, ContentType type, Boolean showAnyway, String id, String title,
                            List alternate,
                            List subjects, List forecast) {
+        super();
         // type, title and forecast are required
         if (98 != (i & 0x62)) {
             PluginExceptionsKt.throwMissingFieldException(i, 98, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // Any field whose bit is clear becomes null whatever argument was passed, so stray values
         // for absent keys are dropped.
         if ((i & 1) == 0) {

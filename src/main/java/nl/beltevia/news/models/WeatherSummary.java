@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import enums.ContentType;
+import weatherpresenter.ContentType;
 import enums.IconCode;
 import enums.WindDirection;
 
@@ -97,7 +97,7 @@ public final class WeatherSummary extends ContentItem {
 		if (450 != (seen & 0x1c2)) {
 			// Reports the missing required elements. If this call ever returned, throw null would
 			// raise a NullPointerException, so no instance is built without them.
-			c0_2.throwMissingFieldException(seen, 450, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 450, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		// Element i is tested with mask 1 << i. For example, minTemp is element 11, so its mask is
@@ -357,7 +357,7 @@ public final class WeatherSummary extends ContentItem {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return c0_2.EMPTY_SERIALIZER_ARRAY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override

@@ -1,0 +1,106 @@
+package nl.beltevia.news.models;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * The required-update part of the settings (present only when the API sends it). The app reads none
+ * of its elements, so it declares none: decoding needs a Json with ignoreUnknownKeys, which skips
+ * the keys of the object, and encoding writes an empty object.
+ */
+@Serializable
+public final class SettingsRequiredUpdate {
+    public static final Companion Companion = new Companion();
+
+    /** The object has no element the app reads, so every instance is the same value. */
+    public SettingsRequiredUpdate() {
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof SettingsRequiredUpdate;
+    }
+
+    @Override
+    public final int hashCode() {
+        // All instances are equal, so they share one hash.
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        return "SettingsRequiredUpdate()";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            INSTANCE = new $serializer();
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SettingsRequiredUpdate", INSTANCE, 0);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[0];
+        }
+
+        @Override
+        public final SettingsRequiredUpdate deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            boolean reading = true;
+            while (reading) {
+                int index = input.decodeElementIndex(descriptor);
+                switch (index) {
+                    case -1:
+                        // -1 (DECODE_DONE): no element left.
+                        reading = false;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(descriptor);
+            return new SettingsRequiredUpdate();
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (SettingsRequiredUpdate) value);
+        }
+
+        public final void serialize(Encoder encoder, SettingsRequiredUpdate value) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.endStructure(descriptor);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package serializers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import Hb.c_2;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
+import kotlinx.serialization.json.JsonElement;
+import nl.beltevia.news.models.ListItem;
+import nl.beltevia.news.models.SettingsFooterHeader;
+import nl.beltevia.news.models.SettingsLink;
+
+/**
+ * Serializer of {@link ListItem}: decodes the row named by the JSON "type" ("header",
+ * "link"); encodes a row with its own class's serializer. A missing or unknown "type" is a
+ * SerializationException.
+ */
+public final class ListItemSerializer extends JsonContentPolymorphicSerializer<Object> {
+    private static final Map<String, c_2.Subtype> ITEMS = new HashMap<>();
+
+    static {
+        ITEMS.put("header", new c_2.Subtype(SettingsFooterHeader.class, () -> SettingsFooterHeader.Companion.serializer()));
+        ITEMS.put("link", new c_2.Subtype(SettingsLink.class, () -> SettingsLink.Companion.serializer()));
+    }
+
+    public ListItemSerializer() {
+        super(JvmClassMappingKt.getKotlinClass((Class<Object>) (Class<?>) ListItem.class));
+    }
+
+    @Override
+    protected DeserializationStrategy<Object> selectDeserializer(JsonElement element) {
+        return c_2.select(ITEMS, element, ListItem.class);
+    }
+}

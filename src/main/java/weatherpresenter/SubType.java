@@ -1,0 +1,46 @@
+package weatherpresenter;
+
+import java.lang.annotation.Annotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
+/**
+ * Sub type of a news category video preview.
+ * Serialized as its JSON value (openapi naming: "Minus" stands for '-'); UNKNOWN is the
+ * fallback an unknown value is coerced to.
+ */
+public enum SubType {
+    UNKNOWN("unknown_default_open_api");
+
+    public static final nl.beltevia.news.models.NewsCategoryVideoPreview$SubType$Companion Companion = new nl.beltevia.news.models.NewsCategoryVideoPreview$SubType$Companion();
+    public static final Lazy<KSerializer<SubType>> cachedSerializer =
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SubType::createSerializer);
+
+    public final String value;
+
+    SubType(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    @Override
+    public String toString() {
+        return this.value;
+    }
+
+    private static KSerializer<SubType> createSerializer() {
+        SubType[] entries = values();
+        String[] names = new String[entries.length];
+        for (int i = 0; i < entries.length; i++) {
+            names[i] = entries[i].value;
+        }
+        return EnumsKt.createAnnotatedEnumSerializer("nl.beltevia.news.models.NewsCategoryVideoPreview.SubType", entries, names,
+                new Annotation[entries.length][], null);
+    }
+}
