@@ -1,6 +1,6 @@
 package nl.beltevia.news.views;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinutil.NoOpFunction;
 
 import linkhandling.ArticleClickListener;

@@ -2,7 +2,7 @@ package nl.beltevia.news.views;
 
 import logging.Logger;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -2,7 +2,7 @@ package nl.beltevia.news.views;
 
 import Dc.c_2;
 
-import F9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -21,7 +21,7 @@ public final class KijkwijzerIndicators extends LinearLayout {
     }
 
     public final void setIcons(List<String> icons) {
-        j.e(icons, "icons");
+        Intrinsics.checkNotNullParameter(icons, "icons");
         // Clearing first makes each call replace the row instead of appending to it; an empty list
         // leaves the row empty.
         removeAllViews();

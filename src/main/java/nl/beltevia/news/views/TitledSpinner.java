@@ -2,7 +2,7 @@ package nl.beltevia.news.views;
 
 import listeners.TitledSpinnerClickListener;
 
-import F9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import styleables.TitledSpinnerAttrs;
 
@@ -30,7 +30,7 @@ public final class TitledSpinner extends ConstraintLayout {
         // lookups below work from here on.
         LayoutInflater.from(context).inflate(2131624349, this, true);
         TypedArray attributes = context.obtainStyledAttributes(attributeSet, TitledSpinnerAttrs.TITLED_SPINNER, 0, 0);
-        j.d(attributes, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
         // Attribute 0 holds the title
         String title = attributes.getString(0);
         // Without the attribute, the layout's own title text stays.
@@ -52,18 +52,18 @@ public final class TitledSpinner extends ConstraintLayout {
      */
     public final View getClickTarget() {
         View clickTarget = findViewById(2131427587);
-        j.d(clickTarget, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(clickTarget, "findViewById(...)");
         return clickTarget;
     }
 
     public final Spinner getSpinner() {
         View spinner = findViewById(2131428491);
-        j.d(spinner, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(spinner, "findViewById(...)");
         return (Spinner) spinner;
     }
 
     public final void setTitle(String title) {
-        j.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         ((TextView) findViewById(2131428493)).setText(title);
     }
 }

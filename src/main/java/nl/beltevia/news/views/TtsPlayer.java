@@ -18,7 +18,7 @@ import A4.x_2;
 
 import B3.b_2;
 
-import F9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import tts.ControlClickListener;
 import tts.PlaybackCoroutine;
@@ -75,7 +75,7 @@ public final class TtsPlayer extends FrameLayout implements Q0_2 {
     public TtsPlayer(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         UiItemTtsPlayerBinding viewBinding = UiItemTtsPlayerBinding.inflate(LayoutInflater.from(context), this, true);
-        j.d(viewBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         this.binding = viewBinding;
         this.scope = D_2.e();
         viewBinding.playPauseButton.setOnClickListener(new ControlClickListener(this, 0));
@@ -341,7 +341,7 @@ public final class TtsPlayer extends FrameLayout implements Q0_2 {
      */
     @Override
     public final void onPlayerError(L0_2 error) {
-        j.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         Dc.c_2.a.k(error, "Player error occurred during TTS audio!");
         releasePlayer();
         onPlayWhenReadyChanged(false, 5);
@@ -411,7 +411,7 @@ public final class TtsPlayer extends FrameLayout implements Q0_2 {
      * The URL is null when the page has no metadata or no TTS audio; toggle then does nothing.
      */
     public final void setPage(Page page) {
-        j.e(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
         PageMetadata pageMetadata = page.metadata;
         TTSAudioAsset ttsAudio;
         String url;

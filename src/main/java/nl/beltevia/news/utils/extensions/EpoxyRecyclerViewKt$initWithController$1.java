@@ -1,6 +1,6 @@
 package nl.beltevia.news.utils.extensions;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -35,7 +35,7 @@ public abstract class ActionButtonModel extends BaseModel<ListComponentActionBut
         if (clickAction != null) {
             return clickAction;
         }
-        F9.j.i("clickAction");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("clickAction");
         throw null;
     }
 
@@ -44,12 +44,12 @@ public abstract class ActionButtonModel extends BaseModel<ListComponentActionBut
     }
 
     public final void setButtonTitle(String buttonTitle) {
-        F9.j.e(buttonTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(buttonTitle, "<set-?>");
         this.buttonTitle = buttonTitle;
     }
 
     public final void setClickAction(ClickAction clickAction) {
-        F9.j.e(clickAction, "<set-?>");
+        Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }
 
@@ -59,11 +59,11 @@ public abstract class ActionButtonModel extends BaseModel<ListComponentActionBut
 
     @Override
     public void bind(ListComponentActionButtonBinding binding) {
-        F9.j.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // -1 is MATCH_PARENT, -2 is WRAP_CONTENT
         binding.button.getLayoutParams().width = this.fillWidth ? -1 : -2;
         FrameLayout button = binding.button;
-        F9.j.d(button, "button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "button");
         // Rounds the button's corners by 8 dp, converted to pixels for the current screen.
         CoverImageUtils.applyCornerRadius$default(button, DpUtils.dpToPx(8.0f), false, 4);
         // The action is looked up when the button is clicked, not now. An unset clickAction

@@ -31,23 +31,23 @@ public abstract class ActionButtonSecondaryModel extends BaseModel<ListComponent
         if (clickAction != null) {
             return clickAction;
         }
-        F9.j.i("clickAction");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("clickAction");
         throw null;
     }
 
     public final void setButtonTitle(String buttonTitle) {
-        F9.j.e(buttonTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(buttonTitle, "<set-?>");
         this.buttonTitle = buttonTitle;
     }
 
     public final void setClickAction(ClickAction clickAction) {
-        F9.j.e(clickAction, "<set-?>");
+        Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }
 
     @Override
     public void bind(ListComponentActionButtonSecondaryBinding binding) {
-        F9.j.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         binding.title.setText(this.buttonTitle);
         binding.title.setOnClickListener(view -> bind$lambda$1$lambda$0(this, view));
     }

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import linkhandling.ClickAction;
 
@@ -22,7 +22,7 @@ public class ActionButtonSecondaryModel_ extends ActionButtonSecondaryModel impl
     private OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
     @Override
-    public void addTo(t_2 modelCollector) {
+    public void addTo(EpoxyController modelCollector) {
         super.addTo(modelCollector);
         addWithDebugValidation(modelCollector);
     }

@@ -32,7 +32,7 @@ public abstract class AllVideosPlaceholderModel extends BaseModel<ListComponentA
         if (clickAction != null) {
             return clickAction;
         }
-        F9.j.i("clickAction");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("clickAction");
         throw null;
     }
 
@@ -45,23 +45,23 @@ public abstract class AllVideosPlaceholderModel extends BaseModel<ListComponentA
         if (allVideosPlaceholder != null) {
             return allVideosPlaceholder;
         }
-        F9.j.i("component");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("component");
         throw null;
     }
 
     public final void setClickAction(ClickAction clickAction) {
-        F9.j.e(clickAction, "<set-?>");
+        Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }
 
     public final void setComponent(AllVideosPlaceholder allVideosPlaceholder) {
-        F9.j.e(allVideosPlaceholder, "<set-?>");
+        Intrinsics.checkNotNullParameter(allVideosPlaceholder, "<set-?>");
         this.component = allVideosPlaceholder;
     }
 
     @Override
     public void bind(ListComponentAllVideosPlaceholderBinding binding) {
-        F9.j.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         binding.button.setText(getComponent().buttonText);
         binding.button.setOnClickListener(view -> bind$lambda$2$lambda$0(this, view));
         ImageAsset imageAsset = getComponent().backgroundImage;
@@ -71,7 +71,7 @@ public abstract class AllVideosPlaceholderModel extends BaseModel<ListComponentA
             String imageUrl = imageAsset.src;
             if (imageUrl != null) {
                 ImageView background = binding.background;
-                F9.j.d(background, "background");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(background, "background");
                 ImageLoader.loadImage(background, imageUrl, ComponentType.AllVideosPlaceholder, null, null, null, null, null, 252);
             }
         }

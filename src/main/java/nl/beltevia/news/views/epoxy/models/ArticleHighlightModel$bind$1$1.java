@@ -7,7 +7,7 @@ import com.bumptech.glide.request.target.l_2;
 
 import imagetransition.ResourceTransition;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.beltevia.news.databinding.ListComponentArticleHighlightBinding;
 
@@ -29,7 +29,7 @@ public final class ArticleHighlightModel$bind$1$1 extends l_2 {
     }
 
     public void onResourceReady(Drawable resource, ResourceTransition transition) {
-        Intrinsics.e(resource, "resource");
+        Intrinsics.checkNotNullParameter(resource, "resource");
         // The background is cleared first so the article_bg placeholder does not show through
         // transparent parts of the image.
         $this_apply.image.setBackground(null);

@@ -10,7 +10,7 @@ import imageloading.ImageLoader;
 
 import imageutil.CoverImageUtils;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import linkhandling.ClickAction;
 
@@ -48,7 +48,7 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
         }
         // This is reached only when the field is unset. The throw that follows means this getter
         // never returns null.
-        Intrinsics.i("articleHighlight");
+        Intrinsics.throwUninitializedPropertyAccessException("articleHighlight");
         throw null;
     }
 
@@ -57,28 +57,28 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
         if (clickAction != null) {
             return clickAction;
         }
-        Intrinsics.i("clickAction");
+        Intrinsics.throwUninitializedPropertyAccessException("clickAction");
         throw null;
     }
 
     public final void setArticleHighlight(ArticleHighlight articleHighlight) {
-        Intrinsics.e(articleHighlight, "<set-?>");
+        Intrinsics.checkNotNullParameter(articleHighlight, "<set-?>");
         this.articleHighlight = articleHighlight;
     }
 
     public final void setClickAction(ClickAction clickAction) {
-        Intrinsics.e(clickAction, "<set-?>");
+        Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }
 
     @Override
     public void bind(ListComponentArticleHighlightBinding listComponentArticleHighlightBinding) {
-        Intrinsics.e(listComponentArticleHighlightBinding, "binding");
+        Intrinsics.checkNotNullParameter(listComponentArticleHighlightBinding, "binding");
         // A placeholder background is set before the load starts. The image target removes it once
         // the drawable arrives.
         listComponentArticleHighlightBinding.image.setBackground(DrawableProvider.getDrawable(listComponentArticleHighlightBinding.getRoot().getContext(), R.drawable.article_bg));
         ImageView imageView = listComponentArticleHighlightBinding.image;
-        Intrinsics.d(imageView, "image");
+        Intrinsics.checkNotNullExpressionValue(imageView, "image");
         ImageLoader.loadImage(imageView, getArticleHighlight().frontPageItem.image.baseSrc, ComponentType.ArticleImage, null, null, null, null, new ArticleHighlightModel$bind$1$1(listComponentArticleHighlightBinding, listComponentArticleHighlightBinding.image), 124);
         listComponentArticleHighlightBinding.title.setText(getArticleHighlight().frontPageItem.title);
         listComponentArticleHighlightBinding.lead.setText(getArticleHighlight().frontPageItem.lead);
@@ -87,32 +87,32 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
         // other branch must set VISIBLE (0) again.
         if (tag == null || tag.length() == 0) {
             View tagView = listComponentArticleHighlightBinding.tag;
-            Intrinsics.d(tagView, "tag");
+            Intrinsics.checkNotNullExpressionValue(tagView, "tag");
             tagView.setVisibility(8);
         } else {
             listComponentArticleHighlightBinding.tag.setText(getArticleHighlight().frontPageItem.tag);
             View tagView = listComponentArticleHighlightBinding.tag;
-            Intrinsics.d(tagView, "tag");
+            Intrinsics.checkNotNullExpressionValue(tagView, "tag");
             tagView.setVisibility(0);
         }
         // The dimension is converted to whole pixels and used as the corner radius.
         float radius = listComponentArticleHighlightBinding.image.getContext().getResources().getDimensionPixelSize(R.dimen.list_element_border_radius);
         ImageView roundedImage = listComponentArticleHighlightBinding.image;
-        Intrinsics.d(roundedImage, "image");
+        Intrinsics.checkNotNullExpressionValue(roundedImage, "image");
         CoverImageUtils.roundCorners(roundedImage, radius, false, 4);
         String linkTitle = getArticleHighlight().linkTitle;
         // Same show and hide rule as the tag. Both branches set visibility because the view may
         // still be hidden from a previous item.
         if (linkTitle == null || linkTitle.length() == 0) {
             View linkTitleView = listComponentArticleHighlightBinding.linkTitle;
-            Intrinsics.d(linkTitleView, "linkTitle");
+            Intrinsics.checkNotNullExpressionValue(linkTitleView, "linkTitle");
             linkTitleView.setVisibility(8);
         } else {
             TextView textView = listComponentArticleHighlightBinding.linkTitle;
-            Intrinsics.d(textView, "linkTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "linkTitle");
             TextViewHelper.setText(textView, linkTitle);
             View linkTitleView = listComponentArticleHighlightBinding.linkTitle;
-            Intrinsics.d(linkTitleView, "linkTitle");
+            Intrinsics.checkNotNullExpressionValue(linkTitleView, "linkTitle");
             linkTitleView.setVisibility(0);
         }
         // The listener is reinstalled on every bind, so a reused view runs the click action of the

@@ -8,7 +8,7 @@ import datestyles.DateStyle;
 
 import datetime.DateValue;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pagelang.PageLanguage;
 
@@ -38,7 +38,7 @@ public abstract class ArticleVideoHeaderModel extends BaseModel<ListComponentArt
         if (articleVideoHeader != null) {
             return articleVideoHeader;
         }
-        Intrinsics.i("articleVideoHeader");
+        Intrinsics.throwUninitializedPropertyAccessException("articleVideoHeader");
         throw null;
     }
 
@@ -47,7 +47,7 @@ public abstract class ArticleVideoHeaderModel extends BaseModel<ListComponentArt
     }
 
     public final void setArticleVideoHeader(ArticleVideoHeader articleVideoHeader) {
-        Intrinsics.e(articleVideoHeader, "<set-?>");
+        Intrinsics.checkNotNullParameter(articleVideoHeader, "<set-?>");
         this.articleVideoHeader = articleVideoHeader;
     }
 
@@ -57,7 +57,7 @@ public abstract class ArticleVideoHeaderModel extends BaseModel<ListComponentArt
 
     @Override
     public void bind(ListComponentArticleVideoHeaderBinding listComponentArticleVideoHeaderBinding) {
-        Intrinsics.e(listComponentArticleVideoHeaderBinding, "binding");
+        Intrinsics.checkNotNullParameter(listComponentArticleVideoHeaderBinding, "binding");
         // Only tablets get the article title style. On other devices the layout's own text
         // appearance stays.
         if (listComponentArticleVideoHeaderBinding.getRoot().getResources().getBoolean(R.bool.isTablet)) {
@@ -65,36 +65,36 @@ public abstract class ArticleVideoHeaderModel extends BaseModel<ListComponentArt
         }
         listComponentArticleVideoHeaderBinding.tag.setText(getArticleVideoHeader().tag);
         View tagView = listComponentArticleVideoHeaderBinding.tag;
-        Intrinsics.d(tagView, "tag");
+        Intrinsics.checkNotNullExpressionValue(tagView, "tag");
         String tag = getArticleVideoHeader().tag;
         // A tag that is only whitespace is hidden too, not just a null or empty one.
         tagView.setVisibility(tag != null && !StringUtils.isBlank(tag) ? 0 : 8);
         listComponentArticleVideoHeaderBinding.title.setText(getArticleVideoHeader().headline);
         listComponentArticleVideoHeaderBinding.intro.setText(getArticleVideoHeader().summary);
         View introView = listComponentArticleVideoHeaderBinding.intro;
-        Intrinsics.d(introView, "intro");
+        Intrinsics.checkNotNullExpressionValue(introView, "intro");
         introView.setVisibility(getArticleVideoHeader().summary.length() > 0 ? 0 : 8);
         String publishedAtValue = getArticleVideoHeader().publishedAt;
         // Returns early with the date hidden. Anything added below this point is skipped for items
         // without a date.
         if (publishedAtValue == null || StringUtils.isBlank(publishedAtValue)) {
             View publishedAtView = listComponentArticleVideoHeaderBinding.publishedAt;
-            Intrinsics.d(publishedAtView, "publishedAt");
+            Intrinsics.checkNotNullExpressionValue(publishedAtView, "publishedAt");
             publishedAtView.setVisibility(8);
             return;
         }
         TextView textView = listComponentArticleVideoHeaderBinding.publishedAt;
         String publishedAt = getArticleVideoHeader().publishedAt;
-        Intrinsics.b(publishedAt);
+        Intrinsics.checkNotNull(publishedAt);
         DateValue date = DateFormatter.parse(publishedAt);
         Context context = listComponentArticleVideoHeaderBinding.getRoot().getContext();
-        Intrinsics.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         PageLanguage pageLanguage = this.pageLanguage;
         // Formats the date in the medium style, passing the language code when a page language is
         // set.
         textView.setText(DateStyle.Medium.format(date, new MonthNameFormatter(context, pageLanguage != null ? pageLanguage.code : null)));
         View publishedAtView = listComponentArticleVideoHeaderBinding.publishedAt;
-        Intrinsics.d(publishedAtView, "publishedAt");
+        Intrinsics.checkNotNullExpressionValue(publishedAtView, "publishedAt");
         publishedAtView.setVisibility(0);
     }
 }

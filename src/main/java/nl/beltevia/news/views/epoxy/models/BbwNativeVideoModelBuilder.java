@@ -1,10 +1,10 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import nl.beltevia.news.models.Asset2;
 import nl.beltevia.news.models.PlayerConfig;
@@ -59,13 +59,13 @@ public interface BbwNativeVideoModelBuilder {
 
     BbwNativeVideoModelBuilder layout(int layoutRes);
 
-    BbwNativeVideoModelBuilder onBind(d0_2 listener);
+    BbwNativeVideoModelBuilder onBind(OnModelBoundListener listener);
 
-    BbwNativeVideoModelBuilder onUnbind(f0_2 listener);
+    BbwNativeVideoModelBuilder onUnbind(OnModelUnboundListener listener);
 
-    BbwNativeVideoModelBuilder onVisibilityChanged(g0_2 listener);
+    BbwNativeVideoModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener);
 
-    BbwNativeVideoModelBuilder onVisibilityStateChanged(h0_2 listener);
+    BbwNativeVideoModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
 
-    BbwNativeVideoModelBuilder spanSizeOverride(A_2 spanSizeCallback);
+    BbwNativeVideoModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeCallback);
 }

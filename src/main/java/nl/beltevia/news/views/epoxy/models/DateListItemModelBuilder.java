@@ -1,10 +1,10 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import linkhandling.ClickAction;
 
@@ -32,13 +32,13 @@ public interface DateListItemModelBuilder {
 
     DateListItemModelBuilder layout(int layoutRes);
 
-    DateListItemModelBuilder spanSizeOverride(A_2 spanSizeOverride);
+    DateListItemModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride);
 
     DateListItemModelBuilder clickAction(ClickAction clickAction);
 
-    DateListItemModelBuilder onVisibilityChanged(g0_2 listener);
+    DateListItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener);
 
-    DateListItemModelBuilder onVisibilityStateChanged(h0_2 listener);
+    DateListItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
 
     /**
      * Asset and page language both take part in equality, so changing either makes two models
@@ -48,7 +48,7 @@ public interface DateListItemModelBuilder {
 
     DateListItemModelBuilder pageLanguage(PageLanguage pageLanguage);
 
-    DateListItemModelBuilder onBind(d0_2 listener);
+    DateListItemModelBuilder onBind(OnModelBoundListener listener);
 
-    DateListItemModelBuilder onUnbind(f0_2 listener);
+    DateListItemModelBuilder onUnbind(OnModelUnboundListener listener);
 }

@@ -1,13 +1,13 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.J_2;
-import com.airbnb.epoxy.O_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.h0_2;
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
 
 import linkhandling.ClickAction;
 
@@ -19,14 +19,14 @@ import pagelang.PageLanguage;
  * Concrete model that adds equality, hashing, chainable setters and change checks on top of
  * DateListItemModel.
  */
-public class DateListItemModel_ extends DateListItemModel implements O_2, DateListItemModelBuilder {
-    private d0_2 onModelBoundListener_epoxyGeneratedModel;
-    private f0_2 onModelUnboundListener_epoxyGeneratedModel;
-    private h0_2 onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-    private g0_2 onModelVisibilityChangedListener_epoxyGeneratedModel;
+public class DateListItemModel_ extends DateListItemModel implements GeneratedModel, DateListItemModelBuilder {
+    private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
+    private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;
 
     @Override
-    public void addTo(t_2 controller) {
+    public void addTo(EpoxyController controller) {
         super.addTo(controller);
         // Runs after super.addTo. From then on, handlePreBind and handlePostBind report changes to
         // the model.
@@ -78,7 +78,7 @@ public class DateListItemModel_ extends DateListItemModel implements O_2, DateLi
     }
 
     @Override
-    public void handlePreBind(final J_2 viewHolder, ViewBindingHolder holder, final int position) {
+    public void handlePreBind(final EpoxyViewHolder viewHolder, ViewBindingHolder holder, final int position) {
         // Fires when a setter ran after the model was added and before this bind.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
@@ -153,25 +153,25 @@ public class DateListItemModel_ extends DateListItemModel implements O_2, DateLi
     }
 
     @Override
-    public DateListItemModel_ onBind(d0_2 onModelBoundListener) {
+    public DateListItemModel_ onBind(OnModelBoundListener onModelBoundListener) {
         onMutation();
         return this;
     }
 
     @Override
-    public DateListItemModel_ onUnbind(f0_2 onModelUnboundListener) {
+    public DateListItemModel_ onUnbind(OnModelUnboundListener onModelUnboundListener) {
         onMutation();
         return this;
     }
 
     @Override
-    public DateListItemModel_ onVisibilityStateChanged(h0_2 onModelVisibilityStateChangedListener) {
+    public DateListItemModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener) {
         onMutation();
         return this;
     }
 
     @Override
-    public DateListItemModel_ onVisibilityChanged(g0_2 onModelVisibilityChangedListener) {
+    public DateListItemModel_ onVisibilityChanged(OnModelVisibilityChangedListener onModelVisibilityChangedListener) {
         onMutation();
         return this;
     }
@@ -219,7 +219,7 @@ public class DateListItemModel_ extends DateListItemModel implements O_2, DateLi
     }
 
     @Override
-    public DateListItemModel_ spanSizeOverride(A_2 spanSizeOverride) {
+    public DateListItemModel_ spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

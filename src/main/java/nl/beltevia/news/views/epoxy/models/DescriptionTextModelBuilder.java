@@ -1,10 +1,10 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Chainable setters for DescriptionTextModel_. Only hasDivider and title decide whether two of
@@ -26,11 +26,11 @@ public interface DescriptionTextModelBuilder {
 
     DescriptionTextModelBuilder layout(int layoutRes);
 
-    DescriptionTextModelBuilder spanSizeOverride(A_2 spanSizeOverride);
+    DescriptionTextModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride);
 
-    DescriptionTextModelBuilder onVisibilityChanged(g0_2 listener);
+    DescriptionTextModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener);
 
-    DescriptionTextModelBuilder onVisibilityStateChanged(h0_2 listener);
+    DescriptionTextModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
 
     DescriptionTextModelBuilder hasDivider(boolean hasDivider);
 
@@ -39,7 +39,7 @@ public interface DescriptionTextModelBuilder {
      */
     DescriptionTextModelBuilder title(String title);
 
-    DescriptionTextModelBuilder onBind(d0_2 listener);
+    DescriptionTextModelBuilder onBind(OnModelBoundListener listener);
 
-    DescriptionTextModelBuilder onUnbind(f0_2 listener);
+    DescriptionTextModelBuilder onUnbind(OnModelUnboundListener listener);
 }

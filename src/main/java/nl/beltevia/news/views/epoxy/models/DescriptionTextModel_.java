@@ -1,26 +1,26 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.J_2;
-import com.airbnb.epoxy.O_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.h0_2;
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Concrete model that adds equality, hashing, chainable setters and change checks on top of
  * DescriptionTextModel.
  */
-public class DescriptionTextModel_ extends DescriptionTextModel implements O_2, DescriptionTextModelBuilder {
-    private d0_2 onModelBoundListener_epoxyGeneratedModel;
-    private f0_2 onModelUnboundListener_epoxyGeneratedModel;
-    private h0_2 onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-    private g0_2 onModelVisibilityChangedListener_epoxyGeneratedModel;
+public class DescriptionTextModel_ extends DescriptionTextModel implements GeneratedModel, DescriptionTextModelBuilder {
+    private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
+    private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;
 
     @Override
-    public void addTo(t_2 controller) {
+    public void addTo(EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
     }
@@ -64,7 +64,7 @@ public class DescriptionTextModel_ extends DescriptionTextModel implements O_2, 
     }
 
     @Override
-    public void handlePreBind(final J_2 viewHolder, ViewBindingHolder holder, final int position) {
+    public void handlePreBind(final EpoxyViewHolder viewHolder, ViewBindingHolder holder, final int position) {
         // Fires when a setter ran after the model was added and before this bind.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
@@ -127,25 +127,25 @@ public class DescriptionTextModel_ extends DescriptionTextModel implements O_2, 
     }
 
     @Override
-    public DescriptionTextModel_ onBind(d0_2 onModelBoundListener) {
+    public DescriptionTextModel_ onBind(OnModelBoundListener onModelBoundListener) {
         onMutation();
         return this;
     }
 
     @Override
-    public DescriptionTextModel_ onUnbind(f0_2 onModelUnboundListener) {
+    public DescriptionTextModel_ onUnbind(OnModelUnboundListener onModelUnboundListener) {
         onMutation();
         return this;
     }
 
     @Override
-    public DescriptionTextModel_ onVisibilityStateChanged(h0_2 onModelVisibilityStateChangedListener) {
+    public DescriptionTextModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener) {
         onMutation();
         return this;
     }
 
     @Override
-    public DescriptionTextModel_ onVisibilityChanged(g0_2 onModelVisibilityChangedListener) {
+    public DescriptionTextModel_ onVisibilityChanged(OnModelVisibilityChangedListener onModelVisibilityChangedListener) {
         onMutation();
         return this;
     }
@@ -193,7 +193,7 @@ public class DescriptionTextModel_ extends DescriptionTextModel implements O_2, 
     }
 
     @Override
-    public DescriptionTextModel_ spanSizeOverride(A_2 spanSizeOverride) {
+    public DescriptionTextModel_ spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

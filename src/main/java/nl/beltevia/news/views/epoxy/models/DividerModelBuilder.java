@@ -1,10 +1,10 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Chainable setters for DividerModel_. isEmbedded is the only model field that decides equality.
@@ -25,15 +25,15 @@ public interface DividerModelBuilder {
 
     DividerModelBuilder layout(int layoutRes);
 
-    DividerModelBuilder spanSizeOverride(A_2 spanSizeOverride);
+    DividerModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride);
 
-    DividerModelBuilder onVisibilityChanged(g0_2 listener);
+    DividerModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener);
 
-    DividerModelBuilder onVisibilityStateChanged(h0_2 listener);
+    DividerModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
 
     DividerModelBuilder isEmbedded(boolean isEmbedded);
 
-    DividerModelBuilder onBind(d0_2 listener);
+    DividerModelBuilder onBind(OnModelBoundListener listener);
 
-    DividerModelBuilder onUnbind(f0_2 listener);
+    DividerModelBuilder onUnbind(OnModelUnboundListener listener);
 }

@@ -1,26 +1,26 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.J_2;
-import com.airbnb.epoxy.O_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.h0_2;
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Concrete model that adds equality, hashing, chainable setters and change checks on top of
  * DividerModel.
  */
-public class DividerModel_ extends DividerModel implements O_2, DividerModelBuilder {
-    private d0_2 onModelBoundListener_epoxyGeneratedModel;
-    private f0_2 onModelUnboundListener_epoxyGeneratedModel;
-    private h0_2 onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-    private g0_2 onModelVisibilityChangedListener_epoxyGeneratedModel;
+public class DividerModel_ extends DividerModel implements GeneratedModel, DividerModelBuilder {
+    private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
+    private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;
 
     @Override
-    public void addTo(t_2 controller) {
+    public void addTo(EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
     }
@@ -59,7 +59,7 @@ public class DividerModel_ extends DividerModel implements O_2, DividerModelBuil
     }
 
     @Override
-    public void handlePreBind(final J_2 viewHolder, ViewBindingHolder holder, final int position) {
+    public void handlePreBind(final EpoxyViewHolder viewHolder, ViewBindingHolder holder, final int position) {
         // Fires when a setter ran after the model was added and before this bind.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
@@ -113,25 +113,25 @@ public class DividerModel_ extends DividerModel implements O_2, DividerModelBuil
     }
 
     @Override
-    public DividerModel_ onBind(d0_2 onModelBoundListener) {
+    public DividerModel_ onBind(OnModelBoundListener onModelBoundListener) {
         onMutation();
         return this;
     }
 
     @Override
-    public DividerModel_ onUnbind(f0_2 onModelUnboundListener) {
+    public DividerModel_ onUnbind(OnModelUnboundListener onModelUnboundListener) {
         onMutation();
         return this;
     }
 
     @Override
-    public DividerModel_ onVisibilityStateChanged(h0_2 onModelVisibilityStateChangedListener) {
+    public DividerModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener) {
         onMutation();
         return this;
     }
 
     @Override
-    public DividerModel_ onVisibilityChanged(g0_2 onModelVisibilityChangedListener) {
+    public DividerModel_ onVisibilityChanged(OnModelVisibilityChangedListener onModelVisibilityChangedListener) {
         onMutation();
         return this;
     }
@@ -179,7 +179,7 @@ public class DividerModel_ extends DividerModel implements O_2, DividerModelBuil
     }
 
     @Override
-    public DividerModel_ spanSizeOverride(A_2 spanSizeOverride) {
+    public DividerModel_ spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.beltevia.news.databinding.ListComponentEmptyHeaderBinding;
 
@@ -10,6 +10,6 @@ import nl.beltevia.news.databinding.ListComponentEmptyHeaderBinding;
 public abstract class EmptyHeaderModel extends BaseModel<ListComponentEmptyHeaderBinding> {
     @Override
     public void bind(ListComponentEmptyHeaderBinding binding) {
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 }

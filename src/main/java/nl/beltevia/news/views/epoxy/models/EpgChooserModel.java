@@ -17,7 +17,7 @@ import imageloading.ImageLoader;
 
 import kotlincore.Unit;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import linkhandling.ArticleClickListener;
 
@@ -41,7 +41,7 @@ public abstract class EpgChooserModel extends BaseModel<ListComponentEpgChooserB
 
     @Override
     public void bind(ListComponentEpgChooserBinding binding) {
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         Context context = binding.getRoot().getContext();
         // Without a selected date nothing is bound, not even the channel tabs. The views keep
         // whatever an earlier bind left.
@@ -52,7 +52,7 @@ public abstract class EpgChooserModel extends BaseModel<ListComponentEpgChooserB
         final DatePagerAdapter adapter = new DatePagerAdapter(date, new DateSelectionCallback(this, 4));
 
         View scrollLeft = binding.scrollLeft;
-        Intrinsics.d(scrollLeft, "scrollLeft");
+        Intrinsics.checkNotNullExpressionValue(scrollLeft, "scrollLeft");
         boolean atStart;
         // The arrows show only on tablets; on phones both stay gone. The left arrow shows when the
         // current position is past the first page, so position 0 hides it.
@@ -64,7 +64,7 @@ public abstract class EpgChooserModel extends BaseModel<ListComponentEpgChooserB
         }
         scrollLeft.setVisibility(atStart ? View.VISIBLE : View.GONE);
         View scrollRight = binding.scrollRight;
-        Intrinsics.d(scrollRight, "scrollRight");
+        Intrinsics.checkNotNullExpressionValue(scrollRight, "scrollRight");
         boolean atEnd;
         if (context != null && LayoutUtils.isTablet(context)) {
             int position = adapter.currentPosition;
@@ -99,11 +99,11 @@ public abstract class EpgChooserModel extends BaseModel<ListComponentEpgChooserB
                         binding.channelTabs.addView(tabView);
                     }
                     View channelScroller = binding.channelScroller;
-                    Intrinsics.d(channelScroller, "channelScroller");
+                    Intrinsics.checkNotNullExpressionValue(channelScroller, "channelScroller");
                     channelScroller.setVisibility(View.VISIBLE);
                 } else {
                     View channelScroller = binding.channelScroller;
-                    Intrinsics.d(channelScroller, "channelScroller");
+                    Intrinsics.checkNotNullExpressionValue(channelScroller, "channelScroller");
                     channelScroller.setVisibility(View.GONE);
                 }
             }
@@ -115,22 +115,22 @@ public abstract class EpgChooserModel extends BaseModel<ListComponentEpgChooserB
         // adds the view, which would fail if it were already attached.
         ListComponentEpgChannelBinding channelBinding = ListComponentEpgChannelBinding.inflate(
                 LayoutInflater.from(binding.getRoot().getContext()), binding.channelTabs, false);
-        Intrinsics.d(channelBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(channelBinding, "inflate(...)");
         channelBinding.channelTitle.setText(epgChannel.name);
         ImageView channelIcon = channelBinding.channelIcon;
-        Intrinsics.d(channelIcon, "channelIcon");
+        Intrinsics.checkNotNullExpressionValue(channelIcon, "channelIcon");
         ImageLoader.loadImage(channelIcon, epgChannel.logo);
         channelBinding.parent.setOnClickListener(new BindClickListener(15, this, epgChannel));
         FrameLayout frameLayout = channelBinding.getRoot();
         // The root is tagged with its channel so the channel can be read back from the view.
         frameLayout.setTag(epgChannel);
         FrameLayout tabView = channelBinding.getRoot();
-        Intrinsics.d(tabView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(tabView, "getRoot(...)");
         return tabView;
     }
 
     private static final Unit handleDateSelected(EpgChooserModel epgChooserModel, datetime.EpgDate epgDate) {
-        Intrinsics.e(epgDate, "date");
+        Intrinsics.checkNotNullParameter(epgDate, "date");
         // Goes through the getter, so an unset dateSelectedAction fails here instead of being
         // skipped.
         epgChooserModel.getDateSelectedAction().invoke(epgDate);
@@ -138,7 +138,7 @@ public abstract class EpgChooserModel extends BaseModel<ListComponentEpgChooserB
     }
 
     private static final void ignorePageTransform(View view, float f) {
-        Intrinsics.e(view, "<unused var>");
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
     }
 
     private static final void selectChannel(EpgChooserModel epgChooserModel, EpgChannel epgChannel, View view) {
@@ -167,7 +167,7 @@ public abstract class EpgChooserModel extends BaseModel<ListComponentEpgChooserB
         if (articleClickListener != null) {
             return articleClickListener;
         }
-        Intrinsics.i("channelSelectedAction");
+        Intrinsics.throwUninitializedPropertyAccessException("channelSelectedAction");
         throw null;
     }
 
@@ -177,7 +177,7 @@ public abstract class EpgChooserModel extends BaseModel<ListComponentEpgChooserB
             return articleClickListener;
         }
         // Same rule as getChannelSelectedAction.
-        Intrinsics.i("dateSelectedAction");
+        Intrinsics.throwUninitializedPropertyAccessException("dateSelectedAction");
         throw null;
     }
 
@@ -190,12 +190,12 @@ public abstract class EpgChooserModel extends BaseModel<ListComponentEpgChooserB
     }
 
     public final void setChannelSelectedAction(ArticleClickListener articleClickListener) {
-        Intrinsics.e(articleClickListener, "<set-?>");
+        Intrinsics.checkNotNullParameter(articleClickListener, "<set-?>");
         channelSelectedAction = articleClickListener;
     }
 
     public final void setDateSelectedAction(ArticleClickListener articleClickListener) {
-        Intrinsics.e(articleClickListener, "<set-?>");
+        Intrinsics.checkNotNullParameter(articleClickListener, "<set-?>");
         dateSelectedAction = articleClickListener;
     }
 

@@ -35,7 +35,7 @@ import viewbinding.ViewBinding;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import source.MediaSource;
 

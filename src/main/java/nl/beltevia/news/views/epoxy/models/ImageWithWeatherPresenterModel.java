@@ -22,14 +22,14 @@ public abstract class ImageWithWeatherPresenterModel extends BaseModel<ListCompo
      * If component was never set, reading it takes the throw branch instead of returning null.
      */
     public final WeatherComponent getComponent() { if (component == null) {
-        F9.j.i("component");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("component");
         throw null;
     } else {
         return component;
     }};
 
     public final void setComponent(WeatherComponent weatherComponent) {
-        F9.j.e(weatherComponent, "<set-?>");
+        Intrinsics.checkNotNullParameter(weatherComponent, "<set-?>");
         component = weatherComponent;
     };
 
@@ -40,22 +40,22 @@ public abstract class ImageWithWeatherPresenterModel extends BaseModel<ListCompo
 
     @Override
     public void bind(ListComponentImageWithWeatherPresenterBinding listComponentImageWithWeatherPresenterBinding) {
-        F9.j.e(listComponentImageWithWeatherPresenterBinding, "binding");
+        Intrinsics.checkNotNullParameter(listComponentImageWithWeatherPresenterBinding, "binding");
         Resources res = listComponentImageWithWeatherPresenterBinding.image.getContext().getResources();
         // The pixel size is an int widened to float. The main image uses twice this value; for
         // example, 40 px gives 80f.
         float presentorImageSize = res.getDimensionPixelSize(2131165280);
         ImageView image = listComponentImageWithWeatherPresenterBinding.image;
-        F9.j.d(image, "image");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
         CoverImageUtils.applyCover(image, presentorImageSize * 2, false, 4);
         ImageView image2 = listComponentImageWithWeatherPresenterBinding.image;
-        F9.j.d(image2, "image");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image2, "image");
         ComponentType componentType = ComponentType.ArticleImage;
         // component.image is dereferenced without a null check, so it must be present when bind
         // runs.
         ImageLoader.load$default(image2, getComponent().image.alternate, componentType, DrawableProvider.getDrawable(listComponentImageWithWeatherPresenterBinding.getRoot().getContext(), 2131231736), null, null, null, null, 248);
         ImageView presenterImage = listComponentImageWithWeatherPresenterBinding.presenterImage;
-        F9.j.d(presenterImage, "presenterImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(presenterImage, "presenterImage");
         CoverImageUtils.applyCover(presenterImage, presentorImageSize, false, 4);
         WeatherPresenter presenter = getComponent().presenter;
         // The presenter image is loaded only when both the presenter and its image string are
@@ -64,7 +64,7 @@ public abstract class ImageWithWeatherPresenterModel extends BaseModel<ListCompo
             String str = presenter.image;
             if (str != null) {
                 ImageView presenterImage2 = listComponentImageWithWeatherPresenterBinding.presenterImage;
-                F9.j.d(presenterImage2, "presenterImage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(presenterImage2, "presenterImage");
                 ImageLoader.load$default(presenterImage2, str, null, null, null, null, null, null, 254);
             }
         }

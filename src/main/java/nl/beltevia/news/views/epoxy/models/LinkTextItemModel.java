@@ -38,7 +38,7 @@ public abstract class LinkTextItemModel extends BaseModel<ListComponentLinkTextB
         if (clickAction != null) {
             return clickAction;
         }
-        F9.j.i("clickAction");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("clickAction");
         throw null;
     }
 
@@ -51,18 +51,18 @@ public abstract class LinkTextItemModel extends BaseModel<ListComponentLinkTextB
     }
 
     public final void setClickAction(E9.a_2 clickAction) {
-        F9.j.e(clickAction, "<set-?>");
+        Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }
 
     public final void setTitle(String str) {
-        F9.j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.title = str;
     }
 
     @Override
     public void bind(ListComponentLinkTextBinding listComponentLinkTextBinding) {
-        F9.j.e(listComponentLinkTextBinding, "binding");
+        Intrinsics.checkNotNullParameter(listComponentLinkTextBinding, "binding");
         TextViewUtils.setText(listComponentLinkTextBinding.title, this.title);
         // The content description mirrors the title so the spoken text matches the shown text.
         listComponentLinkTextBinding.title.setContentDescription(this.title);

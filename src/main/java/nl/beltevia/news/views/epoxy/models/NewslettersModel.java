@@ -84,7 +84,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
             int topMargin, Resources resources, View view) {
         // Retry switches the animator back to child 0 before fetching again.
         binding.animator.setDisplayedChild(0);
-        F9.j.b(resources);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(resources);
         model.fetchData(binding, topMargin, resources);
     }
 
@@ -94,7 +94,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
     }
 
     private static final y bind$lambda$4$lambda$3(Context context) {
-        F9.j.b(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         // The terms page opens only when an Activity can be found for this context; otherwise the
         // click does nothing.
         Activity activity = ActivityFinder.findActivity(context);
@@ -321,7 +321,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
     public final NewsletterSubscription getComponent() {
         NewsletterSubscription component = this.component;
         if (component == null) {
-            F9.j.i("component");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         return component;
@@ -330,7 +330,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
     public final TabGroupViewModel getTrackingViewModel() {
         TabGroupViewModel trackingViewModel = this.trackingViewModel;
         if (trackingViewModel == null) {
-            F9.j.i("trackingViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("trackingViewModel");
             throw null;
         }
         return trackingViewModel;
@@ -382,7 +382,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         if (getComponent().description != null) {
             TextView description = binding.description;
             String descriptionText = getComponent().description;
-            F9.j.b(descriptionText);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(descriptionText);
             description.setText(HtmlFormatter.format(descriptionText));
         } else {
             binding.description.setText(null);

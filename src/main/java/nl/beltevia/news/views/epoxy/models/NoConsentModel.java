@@ -56,7 +56,7 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
         if (clickAction != null) {
             return clickAction;
         }
-        F9.j.i("clickConsentAction");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("clickConsentAction");
         throw null;
     }
 
@@ -69,7 +69,7 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
         if (clickAction != null) {
             return clickAction;
         }
-        F9.j.i("clickGoToPlatformAction");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("clickGoToPlatformAction");
         throw null;
     }
 

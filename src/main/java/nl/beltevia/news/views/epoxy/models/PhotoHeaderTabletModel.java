@@ -1,7 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
 import imageutil.CoverImageUtils;
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import imageloading.ImageLoader;
 
 import android.view.View;

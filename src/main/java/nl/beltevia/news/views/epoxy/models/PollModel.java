@@ -3,7 +3,7 @@ package nl.beltevia.news.views.epoxy.models;
 import imagerequest.ImageRequestListener;
 
 import kotlincore.Unit;
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import imageutil.CoverImageUtils;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import components.ComponentType;
 import functions.ClickAction;
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.beltevia.news.databinding.ListComponentProgramListItemBinding;
 import nl.beltevia.news.models.EpgProgram;
