@@ -58,6 +58,10 @@ def main(res, out, app, src):
                 binds.append(f'        View {field}View = rootView.findViewById(R.id.{rid});\n'
                              f'        if ({field}View == null) throw new NullPointerException("Missing required view with ID: {rid}");\n'
                              f'        {inc} {field} = {inc}.bind({field}View);\n')
+            elif el is root:  # the root is the view handed in (an <include> may have given it another id)
+                t = view_type(el)
+                fields.append((t, field))
+                binds.append(f'        {t} {field} = ({t}) rootView;\n')
             else:
                 t = view_type(el)
                 fields.append((t, field))

@@ -27,6 +27,11 @@ import nl.beltevia.news.models.Carousel;
 import nl.beltevia.news.models.ContactFormLink;
 import nl.beltevia.news.models.ContactOptions;
 import nl.beltevia.news.models.ContentItem;
+import nl.beltevia.news.models.TrafficGroupEmpty;
+import nl.beltevia.news.models.ParallaxImageFullscreen;
+import nl.beltevia.news.models.NosDisclaimer;
+import nl.beltevia.news.models.NewsletterSubscription;
+import nl.beltevia.news.models.LumiqComponent;
 import nl.beltevia.news.models.DateList;
 import nl.beltevia.news.models.DialogToggleLanguage;
 import nl.beltevia.news.models.DialogToggleNOSNews;
@@ -68,6 +73,7 @@ import nl.beltevia.news.models.PhotoSpotlight;
 import nl.beltevia.news.models.Playlist;
 import nl.beltevia.news.models.PodcastEpisodeList;
 import nl.beltevia.news.models.PodcastHeader;
+import nl.beltevia.news.models.Poll;
 import nl.beltevia.news.models.Puzzle;
 import nl.beltevia.news.models.Quote;
 import nl.beltevia.news.models.RadioDetailHeader;
@@ -95,6 +101,7 @@ import nl.beltevia.news.models.VideoAdvertisementComponent;
 import nl.beltevia.news.models.WeatherCompact;
 import nl.beltevia.news.models.WeatherForecast;
 import nl.beltevia.news.models.WeatherSummary;
+import nl.beltevia.news.models.WeatherRainradar;
 import weatherpresenter.ContentType;
 
 /**
@@ -161,9 +168,13 @@ public final class c_2 extends JsonContentPolymorphicSerializer<Object> {
         component(ContentType.liveblogMinusDateMinusDivider, LiveblogDateDivider.class, () -> LiveblogDateDivider.Companion.serializer());
         component(ContentType.loadMinusMore, LoadMore.class, () -> LoadMore.Companion.serializer());
         component(ContentType.localfocus, Localfocus.class, () -> Localfocus.Companion.serializer());
+        component(ContentType.lumiq, LumiqComponent.class, () -> LumiqComponent.Companion.serializer());
         component(ContentType.newsMinusCategoryMinusVideoMinusPreview, NewsCategoryVideoPreview.class, () -> NewsCategoryVideoPreview.Companion.serializer());
         component(ContentType.newsMinusSubjects, NewsSubjects.class, () -> NewsSubjects.Companion.serializer());
+        component(ContentType.newsletterMinusSubscription, NewsletterSubscription.class, () -> NewsletterSubscription.Companion.serializer());
+        component(ContentType.nosMinusDisclaimer, NosDisclaimer.class, () -> NosDisclaimer.Companion.serializer());
         component(ContentType.pageMinusQuote, PageQuote.class, () -> PageQuote.Companion.serializer());
+        component(ContentType.parallaxMinusImageMinusFullscreen, ParallaxImageFullscreen.class, () -> ParallaxImageFullscreen.Companion.serializer());
         component(ContentType.photoMinusGrid, PhotoGrid.class, () -> PhotoGrid.Companion.serializer());
         component(ContentType.photoMinusHeader, PhotoHeader.class, () -> PhotoHeader.Companion.serializer());
         component(ContentType.photoMinusLane, PhotoLane.class, () -> PhotoLane.Companion.serializer());
@@ -171,6 +182,7 @@ public final class c_2 extends JsonContentPolymorphicSerializer<Object> {
         component(ContentType.playlist, Playlist.class, () -> Playlist.Companion.serializer());
         component(ContentType.podcastMinusEpisodeMinusList, PodcastEpisodeList.class, () -> PodcastEpisodeList.Companion.serializer());
         component(ContentType.podcastMinusHeader, PodcastHeader.class, () -> PodcastHeader.Companion.serializer());
+        component(ContentType.poll, Poll.class, () -> Poll.Companion.serializer());
         component(ContentType.puzzle, Puzzle.class, () -> Puzzle.Companion.serializer());
         component(ContentType.quote, Quote.class, () -> Quote.Companion.serializer());
         component(ContentType.radioMinusDetailMinusHeader, RadioDetailHeader.class, () -> RadioDetailHeader.Companion.serializer());
@@ -186,6 +198,7 @@ public final class c_2 extends JsonContentPolymorphicSerializer<Object> {
         component(ContentType.text, Text.class, () -> Text.Companion.serializer());
         component(ContentType.textMinusBox, TextBox.class, () -> TextBox.Companion.serializer());
         component(ContentType.thirdMinusParty, ThirdParty.class, () -> ThirdParty.Companion.serializer());
+        component(ContentType.trafficMinusGroupMinusEmpty, TrafficGroupEmpty.class, () -> TrafficGroupEmpty.Companion.serializer());
         component(ContentType.trafficMinusListMinusGroup, TrafficListGroup.class, () -> TrafficListGroup.Companion.serializer());
         component(ContentType.trafficMinusOtherMinusListMinusGroup, TrafficOtherListGroup.class, () -> TrafficOtherListGroup.Companion.serializer());
         component(ContentType.tvMinusDetailMinusHeader, TvDetailHeader.class, () -> TvDetailHeader.Companion.serializer());
@@ -193,6 +206,7 @@ public final class c_2 extends JsonContentPolymorphicSerializer<Object> {
         component(ContentType.videoMinusAdvertisement, VideoAdvertisementComponent.class, () -> VideoAdvertisementComponent.Companion.serializer());
         component(ContentType.weatherMinusCompact, WeatherCompact.class, () -> WeatherCompact.Companion.serializer());
         component(ContentType.weatherMinusForecast, WeatherForecast.class, () -> WeatherForecast.Companion.serializer());
+        component(ContentType.weatherMinusRainradar, WeatherRainradar.class, () -> WeatherRainradar.Companion.serializer());
         component(ContentType.weatherMinusSummary, WeatherSummary.class, () -> WeatherSummary.Companion.serializer());
 
         formField("short-answer", ShortAnswerFormField.class, () -> ShortAnswerFormField.Companion.serializer());

@@ -15,4 +15,9 @@ public final class ExceptionHelper {
         sb.append(tail);
         return sb.toString();
     }
+
+    /** Outlined string concatenation: {@code a + b} (a null part reads "null"). */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

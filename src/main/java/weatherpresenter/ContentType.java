@@ -90,12 +90,20 @@ public enum ContentType {
     loadMinusMore("load-more"),
     /** {@code "localfocus"}: {@link nl.beltevia.news.models.Localfocus}. */
     localfocus("localfocus"),
+    /** {@code "lumiq"}: {@link nl.beltevia.news.models.LumiqComponent}. */
+    lumiq("lumiq"),
     /** {@code "news-category-video-preview"}: {@link nl.beltevia.news.models.NewsCategoryVideoPreview}. */
     newsMinusCategoryMinusVideoMinusPreview("news-category-video-preview"),
     /** {@code "news-subjects"}: {@link nl.beltevia.news.models.NewsSubjects}. */
     newsMinusSubjects("news-subjects"),
+    /** {@code "newsletter-subscription"}: {@link nl.beltevia.news.models.NewsletterSubscription}. */
+    newsletterMinusSubscription("newsletter-subscription"),
+    /** {@code "nos-disclaimer"}: {@link nl.beltevia.news.models.NosDisclaimer}. */
+    nosMinusDisclaimer("nos-disclaimer"),
     /** {@code "page-quote"}: {@link nl.beltevia.news.models.PageQuote}. */
     pageMinusQuote("page-quote"),
+    /** {@code "parallax-image-fullscreen"}: {@link nl.beltevia.news.models.ParallaxImageFullscreen}. */
+    parallaxMinusImageMinusFullscreen("parallax-image-fullscreen"),
     /** {@code "photo-grid"}: {@link nl.beltevia.news.models.PhotoGrid}. */
     photoMinusGrid("photo-grid"),
     /** {@code "photo-header"}: {@link nl.beltevia.news.models.PhotoHeader}. */
@@ -110,6 +118,8 @@ public enum ContentType {
     podcastMinusEpisodeMinusList("podcast-episode-list"),
     /** {@code "podcast-header"}: {@link nl.beltevia.news.models.PodcastHeader}. */
     podcastMinusHeader("podcast-header"),
+    /** {@code "poll"}: {@link nl.beltevia.news.models.Poll}. */
+    poll("poll"),
     /** {@code "puzzle"}: {@link nl.beltevia.news.models.Puzzle}. */
     puzzle("puzzle"),
     /** {@code "quote"}: {@link nl.beltevia.news.models.Quote}. */
@@ -140,6 +150,8 @@ public enum ContentType {
     textMinusBox("text-box"),
     /** {@code "third-party"}: {@link nl.beltevia.news.models.ThirdParty}. */
     thirdMinusParty("third-party"),
+    /** {@code "traffic-group-empty"}: {@link nl.beltevia.news.models.TrafficGroupEmpty}. */
+    trafficMinusGroupMinusEmpty("traffic-group-empty"),
     /** {@code "traffic-list-group"}: {@link nl.beltevia.news.models.TrafficListGroup}. */
     trafficMinusListMinusGroup("traffic-list-group"),
     /** {@code "traffic-other-list-group"}: {@link nl.beltevia.news.models.TrafficOtherListGroup}. */
@@ -154,6 +166,8 @@ public enum ContentType {
     weatherMinusCompact("weather-compact"),
     /** {@code "weather-forecast"}: {@link nl.beltevia.news.models.WeatherForecast}. */
     weatherMinusForecast("weather-forecast"),
+    /** {@code "weather-rainradar"}: {@link nl.beltevia.news.models.WeatherRainradar}. */
+    weatherMinusRainradar("weather-rainradar"),
     /** {@code "weather-summary"}: {@link nl.beltevia.news.models.WeatherSummary}. */
     weatherMinusSummary("weather-summary");
 

@@ -13,6 +13,8 @@ import kotlinx.serialization.internal.EnumsKt;
  * fallback an unknown value is coerced to.
  */
 public enum PlayIconLocation {
+    top("top"),
+    bottom("bottom"),
     UNKNOWN("unknown_default_open_api");
 
     public static final nl.beltevia.news.models.SettingsVideo$PlayIconLocation$Companion Companion = new nl.beltevia.news.models.SettingsVideo$PlayIconLocation$Companion();

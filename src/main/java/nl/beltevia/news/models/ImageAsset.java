@@ -128,6 +128,21 @@ public final class ImageAsset extends BaseNewsAsset {
         return Intrinsics.areEqual(this.videoDuration, imageAsset.videoDuration);
     }
 
+    /** The image URL (JSON "src"). Kotlin rows read it as {@code image.url}. */
+    public final String getUrl() {
+        return this.src;
+    }
+
+    /** The alternative text (JSON "alt"): the image's spoken description ({@code image.description}). */
+    public final String getDescription() {
+        return this.alt;
+    }
+
+    /** Length of the video the image stands for (JSON "videoDuration"), or null ({@code image.duration}). */
+    public final String getDuration() {
+        return this.videoDuration;
+    }
+
     @Override // nl.beltevia.news.models.Asset2
     public final String getId() {
         return this.id;

@@ -439,6 +439,26 @@ public final class SearchResultAsset extends Asset {
         return this.nos;
     }
 
+    /**
+     * Whether the result is a broadcast: a TV or radio programme or episode ({@code isBroadcast} in
+     * the search row, which then shows the broadcaster badge and the category line).
+     */
+    public final Boolean getIsBroadcast() {
+        ReferenceType kind = this.referenceType;
+        return kind == ReferenceType.tvMinusProgram || kind == ReferenceType.tvMinusEpisode
+                || kind == ReferenceType.radioMinusProgram || kind == ReferenceType.radioMinusEpisode;
+    }
+
+    /** The label shown in the live marker ({@code liveLabel}): the asset's label, or null for the default text. */
+    public final String getLiveLabel() {
+        return this.label;
+    }
+
+    /** Featured results are highlighted in the list ({@code isHighlighted}). */
+    public final Boolean getIsHighlighted() {
+        return this.featured;
+    }
+
     @Override // nl.beltevia.news.models.Asset
     public final ReferenceType getReferenceType() {
         return this.referenceType;

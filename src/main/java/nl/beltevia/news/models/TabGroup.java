@@ -59,7 +59,7 @@ public final class TabGroup extends TabbedComponent {
 
     public final Boolean showAnyway;
 
-    public final List tabs;
+    public final List<TabItem> tabs;
 
     // Each bit of seen marks a field that was present in the input; type and tabs are required.
     public TabGroup(int seen, ContentType type, Boolean showAnyway, String id, List alternate, List subjects, List tabs) {

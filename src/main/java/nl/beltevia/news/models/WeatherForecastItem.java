@@ -331,6 +331,51 @@ public final class WeatherForecastItem {
         }
     }
 
+    // Getters the forecast row (WeatherForecastDayModel) reads.
+    public final DayName getDayName() {
+        return this.dayName;
+    }
+
+    public final IconCode getIconCode() {
+        return this.iconCode;
+    }
+
+    public final String getSynopticWeatherCode() {
+        return this.synopticWeatherCode;
+    }
+
+    public final Integer getMinTemp() {
+        return this.minTemp;
+    }
+
+    public final Integer getMaxTemp() {
+        return this.maxTemp;
+    }
+
+    public final WindDirection getWindDirection() {
+        return this.windDirection;
+    }
+
+    public final Integer getMinWindSpeed() {
+        return this.minWindSpeed;
+    }
+
+    public final Integer getMaxWindSpeed() {
+        return this.maxWindSpeed;
+    }
+
+    public final Integer getSunHours() {
+        return this.sunHours;
+    }
+
+    public final Integer getSeaTemperature() {
+        return this.seaTemperature;
+    }
+
+    public final Integer getChanceOfRain() {
+        return this.chanceOfRain;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -11,9 +11,8 @@ import imageutil.CoverImageUtils;
 
 import customviews.AvatarLoadCallback;
 
-import textutil.StringsKt;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import accessors.BindClickListener;
 
@@ -34,7 +33,7 @@ import nl.beltevia.news.models.ImageAsset;
 
 import imageloading.ImageLoader;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Horizontal row of overlapping author avatars. Each avatar shows the author image, or the initial
@@ -57,7 +56,7 @@ public final class AuthorAvatarsView extends LinearLayout {
         setLayoutParams(new ViewGroup.LayoutParams(-2, this.avatarSize));
         // Sample authors are shown only in the layout editor preview.
         if (isInEditMode()) {
-            setAuthors(ListUtils.listOf(new ArticleAuthor[]{new ArticleAuthor("A", "alex", "Alex"), new ArticleAuthor("B", "bob", "Bob"), new ArticleAuthor("C", "chris", "Chris"), new ArticleAuthor("D", "daniel", "Daniel")}), new NoOpFunction(12));
+            setAuthors(CollectionsKt.listOf(new ArticleAuthor[]{new ArticleAuthor("A", "alex", "Alex"), new ArticleAuthor("B", "bob", "Bob"), new ArticleAuthor("C", "chris", "Chris"), new ArticleAuthor("D", "daniel", "Daniel")}), new NoOpFunction(12));
         }
     }
 
@@ -104,7 +103,7 @@ public final class AuthorAvatarsView extends LinearLayout {
                 addView(frameLayout, layoutParams);
                 i = i2;
             } else {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -116,11 +115,11 @@ public final class AuthorAvatarsView extends LinearLayout {
      */
     public final void addInitialsView(ArticleAuthor articleAuthor, FrameLayout frameLayout) {
         TextView textView = new TextView(getContext(), null, 0, 2132083397);
-        textView.setTextColor(ColorUtils.getColor(getContext(), 2131099790));
+        textView.setTextColor(ContextCompat.getColor(getContext(), 2131099790));
         // Locale.ROOT keeps the uppercasing independent of the device language.
         Locale ROOT = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(ROOT, "ROOT");
-        String strUppercase = StringsKt.uppercase(articleAuthor.name, ROOT);
+        String strUppercase = articleAuthor.name.toUpperCase(ROOT);
         Intrinsics.checkNotNullParameter(strUppercase, "<this>");
         if (strUppercase.length() == 0) {
             throw new NoSuchElementException("Char sequence is empty.");

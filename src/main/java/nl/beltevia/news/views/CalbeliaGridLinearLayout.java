@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup;
 
 import java.util.ArrayList;
 
-import collections.CollectionUtilsKt;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Vertical layout that imitates a grid. Items with span size 1 are paired two per horizontal
@@ -66,7 +65,7 @@ public final class CalbeliaGridLinearLayout extends LinearLayout {
         int spanSize = getSpanSizeLookup().getSpanSize(index);
         // The new item goes right after the child that holds the previous item. At index 0 this is
         // -1, so the item goes in as child 0.
-        Integer numOrNull = (Integer) CollectionUtilsKt.getOrNull(index - 1, this.childIndices);
+        Integer numOrNull = (Integer) CollectionsKt.getOrNull(this.childIndices, index - 1);
         int iIntValue = numOrNull != null ? numOrNull.intValue() : -1;
         // The item's own layout params are kept in a tag, so removeViewAt can restore them after
         // the row has used the view.
@@ -112,7 +111,7 @@ public final class CalbeliaGridLinearLayout extends LinearLayout {
         View childAt2 = getChildAt(rowIndex);
         if (childAt2 instanceof GroeiRowLayout) {
             ViewGroup viewGroup = (ViewGroup) childAt2;
-            Integer numOrNull = (Integer) CollectionUtilsKt.getOrNull(index - 1, this.childIndices);
+            Integer numOrNull = (Integer) CollectionsKt.getOrNull(this.childIndices, index - 1);
             int iIntValue = numOrNull != null ? numOrNull.intValue() : -1;
             ViewGroup viewGroup2 = (ViewGroup) childAt2;
             // If this is the row's only item, the row itself is removed as well.
@@ -175,7 +174,7 @@ public final class CalbeliaGridLinearLayout extends LinearLayout {
                 }
                 i = i4;
             } else {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views;
 
-import Dc.c_2;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class KijkwijzerIndicators extends LinearLayout {
             // Matching is exact and case-sensitive. A name with no match adds no view, and the
             // other icons still appear.
             if (iconRes == null) {
-                c_2.a.c("No kijkwijzer icon found for icon name '" + iconName + "'");
+                Timber.w("No kijkwijzer icon found for icon name '" + iconName + "'");
             } else {
                 ImageView imageView = new ImageView(getContext());
                 imageView.setAdjustViewBounds(true);

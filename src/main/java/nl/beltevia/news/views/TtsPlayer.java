@@ -1,20 +1,15 @@
 package nl.beltevia.news.views;
 
-import A3.L0_2;
-import A3.N0_2;
-import A3.O0_2;
-import A3.P0_2;
-import A3.P_2;
-import A3.Q0_2;
-import A3.R0_2;
-import A3.S0_2;
-import A3.g1_2;
-import A3.i1_2;
-import A3.s0_2;
-import A3.u0_2;
-import A3.w_2;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
 
-import A4.x_2;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import B3.b_2;
 
@@ -25,11 +20,13 @@ import tts.PlaybackCoroutine;
 import tts.PlaybackListener;
 import tts.RootClickListener;
 
-import Q9.D_2;
-import Q9.m0_2;
-import Q9.t0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 
-import V9.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -40,6 +37,7 @@ import android.widget.FrameLayout;
 import article.ArticleViewModel;
 
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import tracking.AnalyticsEvent;
 import tracking.AnalyticsTracker;
@@ -49,22 +47,21 @@ import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.PageMetadata;
 import nl.beltevia.news.models.PageMetadataTrackingInfo;
 import nl.beltevia.news.models.TTSAudioAsset;
-import nl.beltevia.news.news.NewsArticleActivity;
 
-import w4.v_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 /**
  * Text-to-speech bar for an article. The player exists only while the bar is active: it is created
  * on show and released on hide, at the end of playback and on error. Listener callbacks cast the
  * listener to NewsArticleActivity.
  */
-public final class TtsPlayer extends FrameLayout implements Q0_2 {
+public final class TtsPlayer extends FrameLayout implements Player.Listener {
     public static final int STABILITY;
-    public P_2 player;
+    public ExoPlayer player;
     public String audioUrl;
     public PlaybackListener listener;
-    public t0_2 playbackJob;
-    public final c_2 scope;
+    public Job playbackJob;
+    public final CoroutineScope scope;
     public boolean hasStarted;
     public final UiItemTtsPlayerBinding binding;
 
@@ -77,7 +74,7 @@ public final class TtsPlayer extends FrameLayout implements Q0_2 {
         UiItemTtsPlayerBinding viewBinding = UiItemTtsPlayerBinding.inflate(LayoutInflater.from(context), this, true);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         this.binding = viewBinding;
-        this.scope = D_2.e();
+        this.scope = CoroutineScopeKt.MainScope();
         viewBinding.playPauseButton.setOnClickListener(new ControlClickListener(this, 0));
         viewBinding.closeButton.setOnClickListener(new ControlClickListener(this, 1));
         // Giving the root a click listener makes it clickable, so taps on the bar do not reach
@@ -98,32 +95,32 @@ public final class TtsPlayer extends FrameLayout implements Q0_2 {
      * recorded, with position 0.
      */
     public final void releasePlayer() {
-        m0_2 job = this.playbackJob;
+        Job job = this.playbackJob;
         if (job != null) {
-            job.d(null);
+            job.cancel((CancellationException) null);
         }
         this.playbackJob = null;
         PlaybackListener playbackListener = this.listener;
         if (playbackListener != null) {
-            P_2 exoPlayer = this.player;
+            ExoPlayer exoPlayer = this.player;
             // Read before the player is released and nulled, so the recorded position is the real
             // one.
             long currentPosition = exoPlayer != null ? exoPlayer.getCurrentPosition() : 0;
-            ((NewsArticleActivity) playbackListener).recordTimedEvent(currentPosition, "av.stop");
+            playbackListener.recordTimedEvent(currentPosition, "av.stop");
         }
-        P_2 exoPlayer2 = this.player;
+        ExoPlayer exoPlayer2 = this.player;
         if (exoPlayer2 != null) {
-            exoPlayer2.v(this);
+            exoPlayer2.removeListener(this);
         }
-        P_2 exoPlayer3 = this.player;
+        ExoPlayer exoPlayer3 = this.player;
         if (exoPlayer3 != null) {
-            exoPlayer3.n(false);
+            exoPlayer3.setPlayWhenReady(false);
         }
-        P_2 exoPlayer4 = this.player;
+        ExoPlayer exoPlayer4 = this.player;
         if (exoPlayer4 != null) {
             exoPlayer4.stop();
         }
-        P_2 exoPlayer5 = this.player;
+        ExoPlayer exoPlayer5 = this.player;
         if (exoPlayer5 != null) {
             exoPlayer5.release();
         }
@@ -136,7 +133,7 @@ public final class TtsPlayer extends FrameLayout implements Q0_2 {
         releasePlayer();
         PlaybackListener playbackListener = this.listener;
         if (playbackListener != null) {
-            ((NewsArticleActivity) playbackListener).setTtsPlayerShown(false);
+            playbackListener.setTtsPlayerShown(false);
         }
         int screenHeight = getResources().getDisplayMetrics().heightPixels;
         int[] location = new int[2];
@@ -152,25 +149,25 @@ public final class TtsPlayer extends FrameLayout implements Q0_2 {
     public final void preparePlayer() {
         String url = this.audioUrl;
         if (this.player == null && url != null) {
-            P_2 exoPlayer = new w_2(getContext()).a();
+            ExoPlayer exoPlayer = new ExoPlayer.Builder(getContext()).build();
             this.player = exoPlayer;
-            exoPlayer.y0(s0_2.b(url));
-            P_2 exoPlayer2 = this.player;
+            exoPlayer.setMediaItem(MediaItem.fromUri(url));
+            ExoPlayer exoPlayer2 = this.player;
             if (exoPlayer2 != null) {
-                exoPlayer2.a();
+                exoPlayer2.prepare();
             }
-            P_2 exoPlayer3 = this.player;
+            ExoPlayer exoPlayer3 = this.player;
             if (exoPlayer3 != null) {
-                exoPlayer3.F.a(this);
+                exoPlayer3.addListener(this);
             }
             // Any earlier job is cleared before the new one is stored, so at most one is held.
-            m0_2 job = this.playbackJob;
+            Job job = this.playbackJob;
             if (job != null) {
-                job.d(null);
+                job.cancel((CancellationException) null);
             }
             this.playbackJob = null;
             PlaybackCoroutine playbackCoroutine = new PlaybackCoroutine(this, null);
-            this.playbackJob = D_2.w(this.scope, null, playbackCoroutine, 3);
+            this.playbackJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, playbackCoroutine);
         }
     }
 
@@ -185,7 +182,7 @@ public final class TtsPlayer extends FrameLayout implements Q0_2 {
             preparePlayer();
             PlaybackListener playbackListener = this.listener;
             if (playbackListener != null) {
-                ((NewsArticleActivity) playbackListener).setTtsPlayerShown(true);
+                playbackListener.setTtsPlayerShown(true);
             }
             // Clears the offset left by hide's slide-out before fading back in.
             setAlpha(0.0f);
@@ -200,10 +197,10 @@ public final class TtsPlayer extends FrameLayout implements Q0_2 {
                 viewBinding.progress.setVisibility(VISIBLE);
                 viewBinding.progress.animate().alpha(1.0f).setDuration(160L).start();
                 setLoading(true);
-                P_2 exoPlayer = this.player;
+                ExoPlayer exoPlayer = this.player;
                 if (exoPlayer != null) {
                     // Asks the player to start playing as soon as it can.
-                    exoPlayer.n(true);
+                    exoPlayer.setPlayWhenReady(true);
                 }
             }
         }
@@ -214,11 +211,11 @@ public final class TtsPlayer extends FrameLayout implements Q0_2 {
     }
 
     @Override
-    public final void onAudioAttributesChanged(C3.f_2 audioAttributes) {
+    public final void onAudioAttributesChanged(com.google.android.exoplayer2.audio.AudioAttributes audioAttributes) {
     }
 
     @Override
-    public final void onAvailableCommandsChanged(O0_2 availableCommands) {
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
     @Override
@@ -226,7 +223,7 @@ public final class TtsPlayer extends FrameLayout implements Q0_2 {
     }
 
     @Override
-    public final void onEvents(S0_2 exoPlayer, P0_2 events) {
+    public final void onEvents(Player exoPlayer, Player.Events events) {
     }
 
     @Override
@@ -242,15 +239,15 @@ public final class TtsPlayer extends FrameLayout implements Q0_2 {
     }
 
     @Override
-    public final void onMediaItemTransition(s0_2 mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
     @Override
-    public final void onMediaMetadataChanged(u0_2 mediaMetadata) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
-    public final void onMetadata(V3.c_2 metadata) {
+    public final void onMetadata(com.google.android.exoplayer2.metadata.Metadata metadata) {
     }
 
     @Override
@@ -258,7 +255,7 @@ public final class TtsPlayer extends FrameLayout implements Q0_2 {
         // The button image follows the play state on every change, including the calls from the
         // end and error handlers.
         this.binding.playPauseButton.setImageResource(playWhenReady ? 2131231458 : 2131231461);
-        P_2 exoPlayer = this.player;
+        ExoPlayer exoPlayer = this.player;
         long currentPosition = exoPlayer != null ? exoPlayer.getCurrentPosition() : 0L;
         // A stop at the end of the item is recorded as av.stop, never as av.pause.
         if (!playWhenReady) {
@@ -266,25 +263,25 @@ public final class TtsPlayer extends FrameLayout implements Q0_2 {
             if (reason == 5) {
                 PlaybackListener playbackListener = this.listener;
                 if (playbackListener != null) {
-                    ((NewsArticleActivity) playbackListener).recordTimedEvent(currentPosition, "av.stop");
+                    playbackListener.recordTimedEvent(currentPosition, "av.stop");
                     return;
                 }
                 return;
             }
             PlaybackListener playbackListener2 = this.listener;
             if (playbackListener2 != null) {
-                ((NewsArticleActivity) playbackListener2).recordTimedEvent(currentPosition, "av.pause");
+                playbackListener2.recordTimedEvent(currentPosition, "av.pause");
             }
         } else if (this.hasStarted) {
             PlaybackListener playbackListener3 = this.listener;
             if (playbackListener3 != null) {
-                ((NewsArticleActivity) playbackListener3).recordTimedEvent(currentPosition, "av.play");
+                playbackListener3.recordTimedEvent(currentPosition, "av.play");
             }
         }
     }
 
     @Override
-    public final void onPlaybackParametersChanged(N0_2 playbackParameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
@@ -294,33 +291,33 @@ public final class TtsPlayer extends FrameLayout implements Q0_2 {
             this.hasStarted = true;
             PlaybackListener playbackListener = this.listener;
             if (playbackListener != null) {
-                P_2 exoPlayer = this.player;
+                ExoPlayer exoPlayer = this.player;
                 // Null when no player exists.
                 Long duration = exoPlayer != null ? Long.valueOf(exoPlayer.getDuration()) : null;
-                ArticleViewModel viewModel = ((NewsArticleActivity) playbackListener).getViewModel();
-                Page page = (Page) viewModel.pageData.d();
+                ArticleViewModel viewModel = playbackListener.getViewModel();
+                Page page = (Page) viewModel.pageData.getValue();
                 if (page != null) {
                     AnalyticsEvent analyticsEvent = AnalyticsEvent.TTS_READ_SPEAKER;
-                    PageMetadata pageMetadata = page.metadata;
+                    PageMetadata pageMetadata = page.pageMetadata;
                     PageMetadataTrackingInfo trackingInfo;
                     String contentId;
                     // Falls back to the page id when the metadata, its tracking info or the
                     // content id is missing.
-                    if (pageMetadata == null || (trackingInfo = pageMetadata.trackingInfo) == null || (contentId = trackingInfo.contentId) == null) {
-                        contentId = page.id;
+                    if (pageMetadata == null || (trackingInfo = pageMetadata.trackingInfo) == null || (contentId = trackingInfo.originId) == null) {
+                        contentId = page.pageId;
                     }
                     String publishedAt = pageMetadata != null ? pageMetadata.publishedAt : null;
                     AnalyticsTracker analyticsTracker = viewModel.analyticsTracker;
-                    String title = page.title;
+                    String title = page.pageTitle;
                     // The page title is passed for both title parameters.
                     analyticsTracker.trackMedia(analyticsEvent, contentId, title, duration, publishedAt, title, null, null);
                 }
             }
             PlaybackListener playbackListener2 = this.listener;
             if (playbackListener2 != null) {
-                P_2 exoPlayer2 = this.player;
+                ExoPlayer exoPlayer2 = this.player;
                 long currentPosition = exoPlayer2 != null ? exoPlayer2.getCurrentPosition() : 0L;
-                ((NewsArticleActivity) playbackListener2).recordTimedEvent(currentPosition, "av.play");
+                playbackListener2.recordTimedEvent(currentPosition, "av.play");
             }
         }
         // The player is released first, so the handler call then reads position 0. Reason 5 makes
@@ -340,16 +337,16 @@ public final class TtsPlayer extends FrameLayout implements Q0_2 {
      * Same teardown as the end of playback, so the bar is left with no player.
      */
     @Override
-    public final void onPlayerError(L0_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        Dc.c_2.a.k(error, "Player error occurred during TTS audio!");
+        timber.log.Timber.e(error, "Player error occurred during TTS audio!");
         releasePlayer();
         onPlayWhenReadyChanged(false, 5);
         this.binding.progress.animate().alpha(0.0f).setDuration(160L).start();
     }
 
     @Override
-    public final void onPlayerErrorChanged(L0_2 error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
@@ -381,19 +378,19 @@ public final class TtsPlayer extends FrameLayout implements Q0_2 {
     }
 
     @Override
-    public final void onTimelineChanged(g1_2 timeline, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
     }
 
     @Override
-    public final void onTrackSelectionParametersChanged(v_2 parameters) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
     }
 
     @Override
-    public final void onTracksChanged(i1_2 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
     }
 
     @Override
-    public final void onVideoSizeChanged(x_2 videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
@@ -412,7 +409,7 @@ public final class TtsPlayer extends FrameLayout implements Q0_2 {
      */
     public final void setPage(Page page) {
         Intrinsics.checkNotNullParameter(page, "page");
-        PageMetadata pageMetadata = page.metadata;
+        PageMetadata pageMetadata = page.pageMetadata;
         TTSAudioAsset ttsAudio;
         String url;
         if (pageMetadata != null && (ttsAudio = pageMetadata.ttsAudio) != null) {
@@ -421,7 +418,7 @@ public final class TtsPlayer extends FrameLayout implements Q0_2 {
             url = null;
         }
         this.audioUrl = url;
-        this.binding.title.setText(page.title);
+        this.binding.title.setText(page.pageTitle);
         // A visible bar is hidden so the previous page's audio does not keep playing under the new
         // title.
         if (getVisibility() == VISIBLE) {
@@ -430,10 +427,10 @@ public final class TtsPlayer extends FrameLayout implements Q0_2 {
     }
 
     @Override
-    public final void onCues(m4.c_2 cueGroup) {
+    public final void onCues(com.google.android.exoplayer2.text.CueGroup cueGroup) {
     }
 
     @Override
-    public final void onPositionDiscontinuity(R0_2 oldPosition, R0_2 newPosition, int reason) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 }

@@ -1,13 +1,13 @@
 package nl.beltevia.news.widget;
 
-import ui.Dimens;
+import dimensions.Dimens;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.ColorResources;
-import resources.DrawableProvider;
+import androidx.core.content.ContextCompat;
+import drawables.DrawableProvider;
 
-import graphics.AlphaColors;
+import androidx.core.graphics.ColorUtils;
 
 import widgets.OptInClickListener;
 
@@ -23,9 +23,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import nl.beltevia.news.R;
 
-import pagelang.MathUtils;
+import kotlin.math.MathKt;
 
-import collections.BroadcasterUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Visual tab layout that allows visual cues for scrollable tabs.
@@ -52,13 +52,13 @@ public final class VisualCueTabLayout extends TabLayout {
 		super(context, attrs);
 		
 		GradientDrawable gd = new GradientDrawable();
-		int surface = ColorResources.getColor(context, R.color.surface);
+		int surface = ContextCompat.getColor(context, R.color.surface);
 		// Runs from transparent to opaque surface colour, left to right, so the tabs fade out
 		// toward the right edge.
 		int[] colors = {
-				  AlphaColors.withAlpha(surface, 0),
-				  AlphaColors.withAlpha(surface, 220),
-				  AlphaColors.withAlpha(surface, 255)
+				  ColorUtils.setAlphaComponent(surface, 0),
+				  ColorUtils.setAlphaComponent(surface, 220),
+				  ColorUtils.setAlphaComponent(surface, 255)
 		};
 		gd.setColors(colors);
 		gd.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
@@ -66,7 +66,7 @@ public final class VisualCueTabLayout extends TabLayout {
 		
 		Drawable cd = DrawableProvider.getDrawable(context, R.drawable.ic_chevron_right);
 		Intrinsics.checkNotNull(cd);
-		cd.setTint(ColorResources.getColor(context, R.color.onSurface));
+		cd.setTint(ContextCompat.getColor(context, R.color.onSurface));
 		cueDrawable = cd;
 		float intrinsicWidth = CUE_WIDTH;
 		int intrinsicHeight = cueDrawable.getIntrinsicHeight();
@@ -99,19 +99,19 @@ public final class VisualCueTabLayout extends TabLayout {
 		// scrollX is added because the canvas is in scrolled content coordinates. This keeps the
 		// overlay pinned to the visible right edge.
 		fadeDrawable.setBounds(getWidth() - FADE_DISTANCE + getScrollX(), 0, getWidth() + getScrollX(), getHeight());
-		int top = MathUtils.round((getHeight() - cueHeight) / 2);
+		int top = MathKt.roundToInt((getHeight() - cueHeight) / 2);
 		int left = getWidth() - CUE_WIDTH + getScrollX();
 		cueDrawable.setBounds(left - CUE_MARGIN,
 				top,
 				getWidth() + getScrollX() - CUE_MARGIN,
-				top + MathUtils.round(cueHeight));
+				top + MathKt.roundToInt(cueHeight));
 	}
 
 	public final void updateAlpha() {
 		// r is the distance still left to scroll. At 64dp or more the alpha is 255; at 32dp it is
 		// about 128; at the end it is 0, which hides the cue.
 		int r = computeHorizontalScrollRange() - getWidth() - getScrollX();
-		int x = MathUtils.round(BroadcasterUtils.clamp((float) r / FADE_DISTANCE) * 255);
+		int x = MathKt.roundToInt(RangesKt.coerceIn((float) r / FADE_DISTANCE, 0f, 1f) * 255);
 		fadeDrawable.setAlpha(x);
 		cueDrawable.setAlpha(x);
 	}

@@ -19,7 +19,7 @@ public final class EpoxyRecyclerViewKt$initWithController$1 extends StickyHeader
     }
 
     @Override
-    public final boolean U0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
@@ -30,7 +30,7 @@ public final class EpoxyRecyclerViewKt$initWithController$1 extends StickyHeader
         // The super call fills in the defaults first; the code below only scales or extends them.
         super.calculateExtraLayoutSpace(state, extraLayoutSpace);
         // Double the extra space while scrolling to a target, otherwise lay out one screen height more at the end
-        if (state.a != -1) {
+        if (state.getTargetScrollPosition() != -1) {
             extraLayoutSpace[0] = extraLayoutSpace[0] * 2;
             extraLayoutSpace[1] = extraLayoutSpace[1] * 2;
         } else {

@@ -1,8 +1,8 @@
 package nl.beltevia.news.views.video
 
 import runnables.ExpandRunnable
-import player.PlayerListItem
-import util.DimenUtils
+import com.selnorix.bbnativeplayersdk.PlayerListItem
+import dimensions.Dimens
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -29,10 +29,10 @@ class StickyVideoView : FrameLayout {
             // twice.
             if (field != value) {
                 field = value
-                binding.playerHolder.translationZ = if (value) DimenUtils.dpToPx(32F) else 0F
+                binding.playerHolder.translationZ = if (value) Dimens.dpToPx(32F) else 0F
                 binding.playerHolder.cardElevation =
-                    if (value) DimenUtils.dpToPx(32F) else resources.getDimension(R.dimen.flat)
-                binding.playerHolder.radius = if (value) 0F else DimenUtils.dpToPx(8F)
+                    if (value) Dimens.dpToPx(32F) else resources.getDimension(R.dimen.flat)
+                binding.playerHolder.radius = if (value) 0F else Dimens.dpToPx(8F)
                 // Any running animation is cancelled before the new expand runnable is queued.
                 // Posting runs it on a later turn of the UI thread, after the current pass.
                 clearAnimation()

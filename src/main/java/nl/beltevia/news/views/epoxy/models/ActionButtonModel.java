@@ -2,9 +2,11 @@ package nl.beltevia.news.views.epoxy.models;
 
 import imageutil.CoverImageUtils;
 import linkhandling.ClickAction;
-import util.DpUtils;
+import dimensions.Dimens;
 
 import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.FrameLayout;
 
 import nl.beltevia.news.databinding.ListComponentActionButtonBinding;
@@ -65,7 +67,7 @@ public abstract class ActionButtonModel extends BaseModel<ListComponentActionBut
         FrameLayout button = binding.button;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "button");
         // Rounds the button's corners by 8 dp, converted to pixels for the current screen.
-        CoverImageUtils.applyCornerRadius$default(button, DpUtils.dpToPx(8.0f), false, 4);
+        CoverImageUtils.applyCornerRadius$default(button, Dimens.dpToPx(8.0f), false, 4);
         // The action is looked up when the button is clicked, not now. An unset clickAction
         // therefore fails on click rather than during bind.
         binding.button.setOnClickListener(view -> bind$lambda$1$lambda$0(this, view));

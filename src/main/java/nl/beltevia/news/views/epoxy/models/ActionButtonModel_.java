@@ -15,7 +15,7 @@ import linkhandling.ClickAction;
  * Epoxy model for ActionButtonModel. Setters record a mutation, and binding checks that the model
  * did not change after it was added.
  */
-public class ActionButtonModel_ extends ActionButtonModel implements GeneratedModel, ActionButtonModelBuilder {
+public class ActionButtonModel_ extends ActionButtonModel implements GeneratedModel<ViewBindingHolder>, ActionButtonModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

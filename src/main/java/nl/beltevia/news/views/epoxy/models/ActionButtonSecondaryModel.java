@@ -4,6 +4,8 @@ import linkhandling.ClickAction;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import nl.beltevia.news.databinding.ListComponentActionButtonSecondaryBinding;
 
 /**

@@ -15,7 +15,7 @@ import linkhandling.ClickAction;
  * Epoxy model for ActionButtonSecondaryModel. Setters record a mutation, and binding checks that
  * the model did not change after it was added.
  */
-public class ActionButtonSecondaryModel_ extends ActionButtonSecondaryModel implements GeneratedModel, ActionButtonSecondaryModelBuilder {
+public class ActionButtonSecondaryModel_ extends ActionButtonSecondaryModel implements GeneratedModel<ViewBindingHolder>, ActionButtonSecondaryModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

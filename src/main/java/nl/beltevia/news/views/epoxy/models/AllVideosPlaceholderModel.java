@@ -1,6 +1,8 @@
 package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageView;
 
 import articleimages.ComponentType;

@@ -38,13 +38,13 @@ public interface AllVideosPlaceholderModelBuilder {
 
     AllVideosPlaceholderModelBuilder layout(int layoutRes);
 
-    AllVideosPlaceholderModelBuilder onBind(OnModelBoundListener listener);
+    AllVideosPlaceholderModelBuilder onBind(OnModelBoundListener<AllVideosPlaceholderModel_, ViewBindingHolder> listener);
 
-    AllVideosPlaceholderModelBuilder onUnbind(OnModelUnboundListener listener);
+    AllVideosPlaceholderModelBuilder onUnbind(OnModelUnboundListener<AllVideosPlaceholderModel_, ViewBindingHolder> listener);
 
-    AllVideosPlaceholderModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener);
+    AllVideosPlaceholderModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<AllVideosPlaceholderModel_, ViewBindingHolder> listener);
 
-    AllVideosPlaceholderModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
+    AllVideosPlaceholderModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<AllVideosPlaceholderModel_, ViewBindingHolder> listener);
 
     AllVideosPlaceholderModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeCallback);
 }

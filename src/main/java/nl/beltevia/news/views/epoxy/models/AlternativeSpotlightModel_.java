@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import actions.ClickAction;
+import linkhandling.ClickAction;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;

@@ -1,12 +1,10 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import localization.LocaleDefaults;
+import kotlin.text.StringsKt;
 
-import N9.m_2;
+import androidx.core.content.ContextCompat;
 
-import R.b_2;
-
-import activities.ContextUtils;
+import util.ContextUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +24,7 @@ import com.google.android.gms.internal.cast.J1_2;
 
 import dates.DateFormatter;
 
-import formatting.MonthNameFormatter;
+import localization.MonthNameFormatter;
 
 import html.HtmlUtils;
 
@@ -34,9 +32,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import language.PageLanguage;
-
-import localelist.LocaleListUtils;
+import pagelang.PageLanguage;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.ListComponentArticleHeaderBinding;
@@ -45,9 +41,9 @@ import nl.beltevia.news.models.ArticleHeader;
 import nl.beltevia.news.models.PageMetadata;
 import nl.beltevia.news.views.AuthorAvatarsView;
 
-import q9.y;
+import kotlin.Unit;
 
-import r9.q_2;
+import kotlin.collections.CollectionsKt;
 
 import styles.DateStyle;
 
@@ -67,7 +63,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
     public ArticleHeader articleHeader;
 
     @EpoxyAttribute
-    public E9.l_2 authorClickAction;
+    public linkhandling.ArticleClickListener authorClickAction;
 
     @EpoxyAttribute
     private boolean isInLiveblogMode;
@@ -82,7 +78,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
         return articleHeader;
     }
 
-    public final E9.l_2 getAuthorClickAction() {
+    public final linkhandling.ArticleClickListener getAuthorClickAction() {
         return authorClickAction;
     }
 
@@ -110,7 +106,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
         this.articleHeader = articleHeader;
     }
 
-    public final void setAuthorClickAction(E9.l_2 authorClickAction) {
+    public final void setAuthorClickAction(linkhandling.ArticleClickListener authorClickAction) {
         this.authorClickAction = authorClickAction;
     }
 
@@ -138,9 +134,9 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
      * Throws if authorClickAction was never set, so it must be provided before any author can be
      * tapped.
      */
-    private static y onAuthorClick(ArticleHeaderModel articleHeaderModel, ArticleAuthor author) {
-        articleHeaderModel.getAuthorClickAction().a(author);
-        return y.a;
+    private static Unit onAuthorClick(ArticleHeaderModel articleHeaderModel, ArticleAuthor author) {
+        articleHeaderModel.getAuthorClickAction().invoke(author);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -150,20 +146,20 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
     @Override
     public void bind(ListComponentArticleHeaderBinding binding) {
         binding.tag.setText(getArticleHeader().tag);
-        binding.title.setText(getArticleHeader().title);
-        binding.intro.setText(HtmlUtils.toSpanned(getArticleHeader().intro));
+        binding.title.setText(getArticleHeader().headline);
+        binding.intro.setText(HtmlUtils.toSpanned(getArticleHeader().summary));
         // Without a movement method, links in the HTML intro would show but not react to taps.
         binding.intro.setMovementMethod(LinkMovementMethod.getInstance());
         View intro = binding.intro;
-        intro.setVisibility(getArticleHeader().intro.length() > 0 ? 0 : 8);
+        intro.setVisibility(getArticleHeader().summary.length() > 0 ? 0 : 8);
         AuthorAvatarsView authorAvatars = binding.authorAvatars;
         List<ArticleAuthor> list = getArticleHeader().authors;
         // A null author list is swapped for a fallback here, so the avatars view never receives
         // null.
         if (list == null) {
-            list = q_2.a;
+            list = CollectionsKt.emptyList();
         }
-        authorAvatars.setAuthors(list, author -> onAuthorClick(this, author));
+        authorAvatars.setAuthors(list, author -> onAuthorClick(this, (ArticleAuthor) author));
         View translationDisclaimer = binding.translationDisclaimer;
         translationDisclaimer.setVisibility(isTranslated() ? 0 : 8);
         SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -178,7 +174,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
                     int i = index + 1;
                     // The index only goes negative after int overflow.
                     if (index < 0) {
-                        r9.j.k0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ArticleAuthor articleAuthor2 = articleAuthor;
@@ -202,7 +198,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
                     ClickableSpan span = new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {
-                            ArticleHeaderModel.this.getAuthorClickAction().a(articleAuthor2);
+                            ArticleHeaderModel.this.getAuthorClickAction().invoke(articleAuthor2);
                         }
 
                         // The empty body skips the default underline and link colour, so names
@@ -232,7 +228,6 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
         String date;
         if (isInLiveblogMode()) {
             String liveblogPrefix = formatter.getString(R.string.publishing_time_liveblog);
-            q9.n_2 defaults = LocaleDefaults.DEFAULTS;
             Context localeContext = binding.getRoot().getContext();
             boolean isDutch;
             // LocaleList exists only from API 24. Older devices fall back to the single
@@ -243,7 +238,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
                 if (locales.isEmpty()) {
                     isDutch = false;
                 } else {
-                    isDutch = LocaleListUtils.first(locales).getLanguage().toLowerCase(Locale.ROOT).equals("nl");
+                    isDutch = locales.get(0).getLanguage().toLowerCase(Locale.ROOT).equals("nl");
                 }
             } else {
                 isDutch = localeContext.getResources().getConfiguration().locale.getLanguage().toLowerCase(Locale.ROOT).equals("nl");
@@ -260,9 +255,9 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
             }
             // The adverb is added only for Dutch. Otherwise an empty string goes in its place.
             String adverb = isDutch ? formatter.getString(R.string.publishing_time_liveblog_adverb) : "";
-            date = J1_2.j(liveblogPrefix, DateStyle.Medium.format(DateFormatter.parse(getArticleHeader().publicationDate), formatter), " ", adverb);
+            date = J1_2.j(liveblogPrefix, DateStyle.Medium.format(DateFormatter.parse(getArticleHeader().publishedAt), formatter), " ", adverb);
         } else {
-            date = DateStyle.Medium.format(DateFormatter.parse(getArticleHeader().publicationDate), formatter);
+            date = DateStyle.Medium.format(DateFormatter.parse(getArticleHeader().publishedAt), formatter);
         }
         String readingTime = getArticleHeader().readingTime;
         // An empty reading time leaves the date text on its own.
@@ -271,18 +266,18 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
         }
         binding.dateAndReadTime.setText(date);
         // featured may be null; null counts as not featured.
-        boolean isFeatured = Boolean.TRUE.equals(getArticleHeader().featured);
+        boolean isFeatured = Boolean.TRUE.equals(getArticleHeader().nos);
         Context context2 = binding.getRoot().getContext();
         PageMetadata pageMetadata = this.pageMetadata;
         String originBroadcaster = pageMetadata != null ? pageMetadata.originBroadcaster : null;
         // A missing origin is treated like a generic broadcaster, so only a featured article shows
         // a logo then.
-        boolean isFromGenericBroadcaster = originBroadcaster == null || r9.h_2.w(context2.getResources().getStringArray(R.array.broadcasters), originBroadcaster);
+        boolean isFromGenericBroadcaster = originBroadcaster == null || kotlin.collections.ArraysKt.contains(context2.getResources().getStringArray(R.array.broadcasters), originBroadcaster);
         boolean showBroadcaster = isFeatured || !isFromGenericBroadcaster;
         View broadcaster = binding.broadcaster;
         broadcaster.setVisibility(showBroadcaster ? 0 : 8);
         String tagText = getArticleHeader().tag;
-        boolean hasTag = tagText != null && !m_2.k0(tagText);
+        boolean hasTag = tagText != null && !StringsKt.isBlank(tagText);
         View categoryDivider = binding.categoryDivider;
         // The divider needs both a logo and a tag, while the wrapper hides only when neither is
         // shown.
@@ -370,7 +365,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
         // Stays 0 outside liveblog mode, so the normal layout gets no bottom padding.
         int bottomSpacing = 0;
         if (isInLiveblogMode()) {
-            binding.container.setBackgroundColor(b_2.a(binding.container.getContext(), R.color.blue_45));
+            binding.container.setBackgroundColor(ContextCompat.getColor(binding.container.getContext(), R.color.blue_45));
             Context context3 = binding.container.getContext();
             Activity activity = ContextUtils.getActivity(context3);
             // Without an Activity, the status bar height counts as 0.
@@ -395,33 +390,33 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
         // below. Only a change of position rebuilds the constraints. Binding with the same value
         // twice leaves the layout as it is.
         if (!wasMetaShownOnTop && getShowMetadataOnTop()) {
-            M.m_2 set = new M.m_2();
-            set.d(binding.container);
-            set.c(binding.authorsContainer.getId(), 3);
+            androidx.constraintlayout.widget.ConstraintSet set = new androidx.constraintlayout.widget.ConstraintSet();
+            set.clone(binding.container);
+            set.clear(binding.authorsContainer.getId(), 3);
             int bottomSpacing2 = binding.getRoot().getResources().getDimensionPixelOffset(R.dimen.article_author_names_top_padding_with_image);
-            set.f(binding.authorsContainer.getId(), 3, 0, 3, bottomSpacing2);
-            set.c(binding.categoryWrapper.getId(), 3);
+            set.connect(binding.authorsContainer.getId(), 3, 0, 3, bottomSpacing2);
+            set.clear(binding.categoryWrapper.getId(), 3);
             int topSpacing2 = binding.getRoot().getResources().getDimensionPixelOffset(R.dimen.article_authors_top_padding);
-            set.f(binding.categoryWrapper.getId(), 3, binding.dateAndReadTime.getId(), 4, topSpacing2);
-            set.c(binding.translationDisclaimer.getId(), 3);
+            set.connect(binding.categoryWrapper.getId(), 3, binding.dateAndReadTime.getId(), 4, topSpacing2);
+            set.clear(binding.translationDisclaimer.getId(), 3);
             int topSpacing3 = binding.getRoot().getResources().getDimensionPixelOffset(R.dimen.article_translated_top_padding);
-            set.f(binding.translationDisclaimer.getId(), 3, binding.title.getId(), 4, topSpacing3);
-            set.o(binding.title.getId(), topSpacing2);
-            set.a(binding.container);
+            set.connect(binding.translationDisclaimer.getId(), 3, binding.title.getId(), 4, topSpacing3);
+            set.setMargin(binding.title.getId(), 3, topSpacing2);
+            set.applyTo(binding.container);
         } else if (wasMetaShownOnTop && !getShowMetadataOnTop()) {
-            M.m_2 set2 = new M.m_2();
-            set2.d(binding.container);
-            set2.c(binding.authorsContainer.getId(), 3);
+            androidx.constraintlayout.widget.ConstraintSet set2 = new androidx.constraintlayout.widget.ConstraintSet();
+            set2.clone(binding.container);
+            set2.clear(binding.authorsContainer.getId(), 3);
             int topSpacing4 = binding.getRoot().getResources().getDimensionPixelOffset(2131165268);
-            set2.f(binding.authorsContainer.getId(), 3, binding.intro.getId(), 4, topSpacing4);
-            set2.c(binding.categoryWrapper.getId(), 3);
+            set2.connect(binding.authorsContainer.getId(), 3, binding.intro.getId(), 4, topSpacing4);
+            set2.clear(binding.categoryWrapper.getId(), 3);
             int bottomSpacing3 = binding.getRoot().getResources().getDimensionPixelOffset(2131165270);
-            set2.f(binding.categoryWrapper.getId(), 3, 0, 3, bottomSpacing3);
-            set2.c(binding.translationDisclaimer.getId(), 3);
+            set2.connect(binding.categoryWrapper.getId(), 3, 0, 3, bottomSpacing3);
+            set2.clear(binding.translationDisclaimer.getId(), 3);
             int topSpacing5 = binding.getRoot().getResources().getDimensionPixelOffset(R.dimen.article_translated_top_padding);
-            set2.f(binding.translationDisclaimer.getId(), 3, binding.dateAndReadTime.getId(), 4, topSpacing5);
-            set2.o(binding.title.getId(), 0);
-            set2.a(binding.container);
+            set2.connect(binding.translationDisclaimer.getId(), 3, binding.dateAndReadTime.getId(), 4, topSpacing5);
+            set2.setMargin(binding.title.getId(), 3, 0);
+            set2.applyTo(binding.container);
         }
         // Written on every bind, so the next bind of this recycled view compares against the
         // layout it actually has.

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import language.PageLanguage;
+import pagelang.PageLanguage;
 
 import nl.beltevia.news.models.ArticleHeader;
 import nl.beltevia.news.models.PageMetadata;
@@ -18,7 +18,7 @@ import nl.beltevia.news.models.PageMetadata;
 public interface ArticleHeaderModelBuilder {
     ArticleHeaderModelBuilder articleHeader(ArticleHeader articleHeader);
 
-    ArticleHeaderModelBuilder authorClickAction(E9.l_2 authorClickAction);
+    ArticleHeaderModelBuilder authorClickAction(linkhandling.ArticleClickListener authorClickAction);
 
     /**
      * Epoxy uses the id to tell models apart when diffing. It should stay the same for the same

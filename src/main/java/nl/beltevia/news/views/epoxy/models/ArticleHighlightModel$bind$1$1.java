@@ -3,9 +3,9 @@ package nl.beltevia.news.views.epoxy.models;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.request.target.l_2;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
-import imagetransition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import nl.beltevia.news.databinding.ListComponentArticleHighlightBinding;
 /**
  * Image target that replaces the placeholder background with the loaded drawable.
  */
-public final class ArticleHighlightModel$bind$1$1 extends l_2 {
+public final class ArticleHighlightModel$bind$1$1 extends DrawableImageViewTarget {
     final ListComponentArticleHighlightBinding $this_apply;
 
     public ArticleHighlightModel$bind$1$1(ListComponentArticleHighlightBinding binding, ImageView view) {
@@ -23,12 +23,7 @@ public final class ArticleHighlightModel$bind$1$1 extends l_2 {
     }
 
     @Override
-    public void onResourceReady(Object resource, ResourceTransition transition) {
-        // Bridge from the untyped callback. A resource that is not a Drawable fails the cast here.
-        onResourceReady((Drawable) resource, transition);
-    }
-
-    public void onResourceReady(Drawable resource, ResourceTransition transition) {
+    public void onResourceReady(Drawable resource, Transition transition) {
         Intrinsics.checkNotNullParameter(resource, "resource");
         // The background is cleared first so the article_bg placeholder does not show through
         // transparent parts of the image.

@@ -4,7 +4,7 @@ import articleimages.ComponentType;
 
 import clicklisteners.ModelClickListener;
 
-import compat.DrawableProvider;
+import drawables.DrawableProvider;
 
 import imageloading.ImageLoader;
 
@@ -79,10 +79,10 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
         listComponentArticleHighlightBinding.image.setBackground(DrawableProvider.getDrawable(listComponentArticleHighlightBinding.getRoot().getContext(), R.drawable.article_bg));
         ImageView imageView = listComponentArticleHighlightBinding.image;
         Intrinsics.checkNotNullExpressionValue(imageView, "image");
-        ImageLoader.loadImage(imageView, getArticleHighlight().frontPageItem.image.baseSrc, ComponentType.ArticleImage, null, null, null, null, new ArticleHighlightModel$bind$1$1(listComponentArticleHighlightBinding, listComponentArticleHighlightBinding.image), 124);
-        listComponentArticleHighlightBinding.title.setText(getArticleHighlight().frontPageItem.title);
-        listComponentArticleHighlightBinding.lead.setText(getArticleHighlight().frontPageItem.lead);
-        String tag = getArticleHighlight().frontPageItem.tag;
+        ImageLoader.loadImage(imageView, getArticleHighlight().item.image.src, ComponentType.ArticleImage, null, null, null, null, new ArticleHighlightModel$bind$1$1(listComponentArticleHighlightBinding, listComponentArticleHighlightBinding.image), 124);
+        listComponentArticleHighlightBinding.title.setText(getArticleHighlight().item.title);
+        listComponentArticleHighlightBinding.lead.setText(getArticleHighlight().item.lead);
+        String tag = getArticleHighlight().item.tag;
         // A null or empty tag hides the view (GONE, 8). Views are reused across items, so the
         // other branch must set VISIBLE (0) again.
         if (tag == null || tag.length() == 0) {
@@ -90,7 +90,7 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
             Intrinsics.checkNotNullExpressionValue(tagView, "tag");
             tagView.setVisibility(8);
         } else {
-            listComponentArticleHighlightBinding.tag.setText(getArticleHighlight().frontPageItem.tag);
+            listComponentArticleHighlightBinding.tag.setText(getArticleHighlight().item.tag);
             View tagView = listComponentArticleHighlightBinding.tag;
             Intrinsics.checkNotNullExpressionValue(tagView, "tag");
             tagView.setVisibility(0);
@@ -100,7 +100,7 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
         ImageView roundedImage = listComponentArticleHighlightBinding.image;
         Intrinsics.checkNotNullExpressionValue(roundedImage, "image");
         CoverImageUtils.roundCorners(roundedImage, radius, false, 4);
-        String linkTitle = getArticleHighlight().linkTitle;
+        String linkTitle = getArticleHighlight().moreLinkTitle;
         // Same show and hide rule as the tag. Both branches set visibility because the view may
         // still be hidden from a previous item.
         if (linkTitle == null || linkTitle.length() == 0) {

@@ -18,7 +18,7 @@ import nl.beltevia.news.models.ArticleHighlight;
  * Epoxy model for the highlight layout. Setters for articleHighlight and clickAction call
  * onMutation() first, so edits made after the model joins a controller are reported.
  */
-public class ArticleHighlightModel_ extends ArticleHighlightModel implements GeneratedModel, ArticleHighlightModelBuilder {
+public class ArticleHighlightModel_ extends ArticleHighlightModel implements GeneratedModel<ViewBindingHolder>, ArticleHighlightModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

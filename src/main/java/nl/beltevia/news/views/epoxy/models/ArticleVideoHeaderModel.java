@@ -1,18 +1,18 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import dateformat.MonthNameFormatter;
+import localization.MonthNameFormatter;
 
-import dateparsing.DateFormatter;
+import dates.DateFormatter;
 
-import datestyles.DateStyle;
+import styles.DateStyle;
 
-import datetime.DateValue;
+import kotlinx.datetime.LocalDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import pagelang.PageLanguage;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.view.View;
@@ -68,7 +68,7 @@ public abstract class ArticleVideoHeaderModel extends BaseModel<ListComponentArt
         Intrinsics.checkNotNullExpressionValue(tagView, "tag");
         String tag = getArticleVideoHeader().tag;
         // A tag that is only whitespace is hidden too, not just a null or empty one.
-        tagView.setVisibility(tag != null && !StringUtils.isBlank(tag) ? 0 : 8);
+        tagView.setVisibility(tag != null && !StringsKt.isBlank(tag) ? 0 : 8);
         listComponentArticleVideoHeaderBinding.title.setText(getArticleVideoHeader().headline);
         listComponentArticleVideoHeaderBinding.intro.setText(getArticleVideoHeader().summary);
         View introView = listComponentArticleVideoHeaderBinding.intro;
@@ -77,7 +77,7 @@ public abstract class ArticleVideoHeaderModel extends BaseModel<ListComponentArt
         String publishedAtValue = getArticleVideoHeader().publishedAt;
         // Returns early with the date hidden. Anything added below this point is skipped for items
         // without a date.
-        if (publishedAtValue == null || StringUtils.isBlank(publishedAtValue)) {
+        if (publishedAtValue == null || StringsKt.isBlank(publishedAtValue)) {
             View publishedAtView = listComponentArticleVideoHeaderBinding.publishedAt;
             Intrinsics.checkNotNullExpressionValue(publishedAtView, "publishedAt");
             publishedAtView.setVisibility(8);
@@ -86,7 +86,7 @@ public abstract class ArticleVideoHeaderModel extends BaseModel<ListComponentArt
         TextView textView = listComponentArticleVideoHeaderBinding.publishedAt;
         String publishedAt = getArticleVideoHeader().publishedAt;
         Intrinsics.checkNotNull(publishedAt);
-        DateValue date = DateFormatter.parse(publishedAt);
+        LocalDateTime date = DateFormatter.parse(publishedAt);
         Context context = listComponentArticleVideoHeaderBinding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         PageLanguage pageLanguage = this.pageLanguage;

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 
-import language.PageLanguage;
+import pagelang.PageLanguage;
 import nl.beltevia.news.models.ArticleVideoHeader;
 
 /**

@@ -1,12 +1,10 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import text.StringNumbers;
-import text.StringUtils;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import playersdk.PlayerDelegate;
-import playersdk.PlayerInstance;
-import playersdk.PlayerListItem;
+import com.selnorix.bbnativeplayersdk.PlayerDelegate;
+import com.selnorix.bbnativeplayersdk.PlayerInstance;
+import com.selnorix.bbnativeplayersdk.PlayerListItem;
 
 import factory.PlayerFactory;
 
@@ -24,10 +22,10 @@ import com.selnorix.bbnativeshared.model.MediaClip;
 import com.selnorix.bbnativeshared.model.Project;
 import com.bumptech.glide.c_2;
 
-import playerstate.PlayerPhase;
-import playerstate.PlayerState;
+import com.selnorix.bbnativeplayersdk.PlayerPhase;
+import com.selnorix.bbnativeplayersdk.PlayerState;
 
-import util.ActivityUtils;
+import util.ContextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +33,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import nl.beltevia.news.databinding.ListComponentVideoBinding;
-import nl.beltevia.news.models.Asset2;
+import nl.beltevia.news.models.BaseNewsAsset;
 import nl.beltevia.news.models.PlayerConfig;
 import nl.beltevia.news.models.Settings;
 import nl.beltevia.news.models.VideoAsset;
@@ -43,12 +41,10 @@ import nl.beltevia.news.models.VideoAssetRatingProperties;
 import nl.beltevia.news.models.VideoRecommendation;
 import nl.beltevia.news.models.VideoRecommendationParams;
 
-import math.NumberConversions;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.CollectionSizes;
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Epoxy list item that hosts a native player and is its delegate. It tracks how far the viewer got
@@ -57,7 +53,7 @@ import collections.CollectionUtilsKt;
  */
 public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBinding> implements PlayerDelegate {
     @EpoxyAttribute
-    public Asset2 asset;
+    public BaseNewsAsset asset;
     @EpoxyAttribute
     public PlayerConfig playerConfig;
     private PlayerListItem initializedPlayer;
@@ -151,7 +147,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
         }
     }
 
-    public final Asset2 getAsset() {
+    public final BaseNewsAsset getAsset() {
         return asset;
     }
 
@@ -203,7 +199,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
         return isOnHomepage;
     }
 
-    public final void setAsset(Asset2 asset) {
+    public final void setAsset(BaseNewsAsset asset) {
         this.asset = asset;
     }
 
@@ -262,9 +258,9 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
         rating = getAsset() instanceof VideoAsset ? ((VideoAsset) getAsset()).rating : null;
         videoRecommendationParams = getAsset() instanceof VideoAsset ? ((VideoAsset) getAsset()).videoRecommendation : null;
         Context context = binding.getRoot().getContext();
-        Activity activity = context != null ? ActivityUtils.getActivity(context) : null;
+        Activity activity = context != null ? ContextUtils.getActivity(context) : null;
         activityVisibility = (activity != null) ? activity.getWindow().getDecorView().getSystemUiVisibility() : -1;
-        binding.videoDescription.setVisibility((description != null && !StringUtils.isBlank(description)) ? View.VISIBLE : View.GONE);
+        binding.videoDescription.setVisibility((description != null && !StringsKt.isBlank(description)) ? View.VISIBLE : View.GONE);
         binding.videoDescription.setText(description);
 
         Object tag = binding.getRoot().getTag();
@@ -402,11 +398,11 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
                     if (mediaClip != null) {
                         String lengthString = mediaClip.getLength();
                         if (lengthString != null) {
-                            Float length = StringNumbers.toFloatOrNull(lengthString);
+                            Float length = StringsKt.toFloatOrNull(lengthString);
                             if (length != null) {
                                 // The float is turned into an int before scaling, so "4.0" gives
                                 // 4000. A length that does not parse leaves 0.
-                                ms = NumberConversions.toInt(length) * 1000;
+                                ms = length.intValue() * 1000;
                             }
                         }
                     }
@@ -438,7 +434,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
 
             if (playerHolderListener != null) {
                 playerHolderListener.getRecommendations(params, recommendations -> onRecommendationsLoaded(
-                        BbwNativeVideoModel.this, playerView, recommendations));
+                        BbwNativeVideoModel.this, playerView, (List<VideoRecommendation>) recommendations));
 
             }
         }
@@ -449,16 +445,13 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
      * recommendation id. Nothing is sent when the player or its list item is missing.
      */
     private static Unit onRecommendationsLoaded(BbwNativeVideoModel instance, PlayerListItem playerView, List<VideoRecommendation> recommendations) {
-        instance.recommendations = CollectionUtilsKt.toMutableList(recommendations);
+        instance.recommendations = CollectionsKt.toMutableList(recommendations);
         PlayerInstance player = playerView.getPlayer();
         if (player != null) {
             Iterable<VideoRecommendation> iterable = recommendations;
-            List<MediaClip> c = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+            List<MediaClip> c = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (VideoRecommendation recommendation : iterable) {
-                MediaClip item = new MediaClip(recommendation.id, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, -2, 16777215, null);
+                MediaClip item = new MediaClip(recommendation.id, null);
                 c.add(item);
             }
             PlayerListItem listItem = player.listItem;
@@ -482,14 +475,14 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
         // Start tracking only happens for video assets.
         VideoAsset maybeVideoAsset = getAsset() instanceof VideoAsset ? (VideoAsset) getAsset() : null;
         if (maybeVideoAsset != null && trackingListener != null) {
-            trackingListener.onVideoStarted(maybeVideoAsset, new VideoMetadata(false, null, null, null, null, positionInCarousel, 30, null));
+            trackingListener.onVideoStarted(maybeVideoAsset, new VideoMetadata(false, null, null, null, null, positionInCarousel));
         }
     }
 
     @Override
     public void didTriggerRetractFullscreen(PlayerListItem playerView) {
         Context context = playerView.getContext();
-        Activity activity = context != null ? ActivityUtils.getActivity(context) : null;
+        Activity activity = context != null ? ContextUtils.getActivity(context) : null;
         FullscreenActivity fullscreenActivity = activity instanceof FullscreenActivity ? (FullscreenActivity) activity : null;
         if (fullscreenActivity != null) {
             // Passes the visibility captured in bind. This runs only when the host is a
@@ -524,9 +517,9 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
                 clip = player.getClip();
                 String lengthString = clip != null ? clip.getLength() : null;
                 if (lengthString != null) {
-                    Float length = StringNumbers.toFloatOrNull(lengthString);
+                    Float length = StringsKt.toFloatOrNull(lengthString);
                     if (length != null) {
-                        ms = NumberConversions.toInt(length) * 1000;
+                        ms = length.intValue() * 1000;
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import nl.beltevia.news.models.Asset2;
+import nl.beltevia.news.models.BaseNewsAsset;
 import nl.beltevia.news.models.PlayerConfig;
 import nl.beltevia.news.models.Settings;
 
@@ -23,7 +23,7 @@ public interface BbwNativeVideoModelBuilder {
 
     BbwNativeVideoModelBuilder playerHolderListener(PlayerHolderListener playerHolderListener);
 
-    BbwNativeVideoModelBuilder asset(Asset2 asset);
+    BbwNativeVideoModelBuilder asset(BaseNewsAsset asset);
 
     BbwNativeVideoModelBuilder positionInCarousel(Integer positionInCarousel);
 

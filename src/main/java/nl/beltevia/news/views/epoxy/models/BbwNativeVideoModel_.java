@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import nl.beltevia.news.models.Asset2;
+import nl.beltevia.news.models.BaseNewsAsset;
 import nl.beltevia.news.models.PlayerConfig;
 import nl.beltevia.news.models.Settings;
 
@@ -144,13 +144,13 @@ public class BbwNativeVideoModel_ extends BbwNativeVideoModel implements Generat
   }
 
   @Override
-  public BbwNativeVideoModel_ asset(Asset2 asset) {
+  public BbwNativeVideoModel_ asset(BaseNewsAsset asset) {
     onMutation();
     this.asset = asset;
     return this;
   }
 
-  public Asset2 asset() {
+  public BaseNewsAsset asset() {
     return asset;
   }
 

@@ -1,8 +1,8 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import datetime.DateValue;
+import kotlinx.datetime.LocalDateTime;
 
-import dateutil.DateParser;
+import dates.DateFormatter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -44,8 +44,8 @@ public abstract class BreakingModel extends BaseModel<ListComponentBreakingBindi
         binding.getRoot().setOnClickListener(view -> getClickAction().invoke());
     }
 
-    public final DateValue getDate() {
+    public final LocalDateTime getDate() {
         // The date string is parsed again on every call; nothing is cached.
-        return DateParser.parse(getBreakingComponent().date);
+        return DateFormatter.parse(getBreakingComponent().date);
     }
 }

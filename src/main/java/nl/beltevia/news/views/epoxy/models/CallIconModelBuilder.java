@@ -26,13 +26,13 @@ public interface CallIconModelBuilder {
 
   CallIconModelBuilder layout(int layoutRes);
 
-  CallIconModelBuilder onBind(OnModelBoundListener listener);
+  CallIconModelBuilder onBind(OnModelBoundListener<CallIconModel_, ViewBindingHolder> listener);
 
-  CallIconModelBuilder onUnbind(OnModelUnboundListener listener);
+  CallIconModelBuilder onUnbind(OnModelUnboundListener<CallIconModel_, ViewBindingHolder> listener);
 
-  CallIconModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener);
+  CallIconModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<CallIconModel_, ViewBindingHolder> listener);
 
-  CallIconModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
+  CallIconModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CallIconModel_, ViewBindingHolder> listener);
 
   CallIconModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -1,10 +1,8 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import M.m_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import callbacks.ModelGroupCallback;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyModelGroup;
@@ -28,12 +26,12 @@ public abstract class CarouselContainerModel extends EpoxyModelGroup implements 
 
     @Override
     public void bind(ModelGroupHolder holder) {
-        a(holder, new ModelGroupCallback(26));
+        super.bind(holder);
         // Constrain the container to the largest aspect ratio of its items
-        m_2 constraintSet = new m_2();
-        constraintSet.d((ConstraintLayout) holder.b());
-        constraintSet.n(R.id.carouselContainerConstraint, largestAspectRatio);
-        constraintSet.a((ConstraintLayout) holder.b());
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone((ConstraintLayout) holder.getRootView());
+        constraintSet.setDimensionRatio(R.id.carouselContainerConstraint, largestAspectRatio);
+        constraintSet.applyTo((ConstraintLayout) holder.getRootView());
     }
 
     public final String getLargestAspectRatio() {

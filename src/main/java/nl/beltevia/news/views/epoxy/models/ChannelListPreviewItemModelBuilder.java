@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -20,7 +21,7 @@ public interface ChannelListPreviewItemModelBuilder {
      * Only null versus non-null counts for equality, so swapping one non-null action for another
      * leaves the model equal.
      */
-    ChannelListPreviewItemModelBuilder clickAction(E9.a_2 clickAction);
+    ChannelListPreviewItemModelBuilder clickAction(Function0 clickAction);
 
     ChannelListPreviewItemModelBuilder episode(EpgEpisode epgEpisode);
 

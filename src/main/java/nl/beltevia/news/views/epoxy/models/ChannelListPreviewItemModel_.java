@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -187,7 +188,7 @@ public class ChannelListPreviewItemModel_ extends ChannelListPreviewItemModel im
     }
 
     @Override
-    public ChannelListPreviewItemModel_ clickAction(E9.a_2 clickAction) {
+    public ChannelListPreviewItemModel_ clickAction(Function0 clickAction) {
         onMutation();
         // Stored directly on the field rather than through a setter. Equality only sees whether it
         // is null.
@@ -229,7 +230,7 @@ public class ChannelListPreviewItemModel_ extends ChannelListPreviewItemModel im
         return getChannel();
     }
 
-    public E9.a_2 clickAction() {
+    public Function0 clickAction() {
         return clickAction;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.bumptech.glide.d_2;
 
-import dates.DateValue;
+import kotlinx.datetime.ConvertersKt;
 
-import dateutils.DateFormatter;
+import dates.DateFormatter;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import linkhandling.ClickAction;
 
@@ -39,9 +39,9 @@ public abstract class DateListItemModel extends BaseModel<ListComponentDateListI
 
             binding.lead.setText(item.subtitle);
 
-            final DateValue dateValue = DateFormatter.toDateValue(item.date);
+            final kotlinx.datetime.LocalDateTime dateValue = DateFormatter.toDateValue(item.date);
 
-            LocalDateTime localDateTime = dateValue.dateTime;
+            LocalDateTime localDateTime = ConvertersKt.toJavaLocalDateTime(dateValue);
             binding.day.setText(String.valueOf(localDateTime.getDayOfMonth()));
 
             // With no page language, the formatter gets a null code.

@@ -19,7 +19,7 @@ import pagelang.PageLanguage;
  * Concrete model that adds equality, hashing, chainable setters and change checks on top of
  * DateListItemModel.
  */
-public class DateListItemModel_ extends DateListItemModel implements GeneratedModel, DateListItemModelBuilder {
+public class DateListItemModel_ extends DateListItemModel implements GeneratedModel<ViewBindingHolder>, DateListItemModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener_epoxyGeneratedModel;

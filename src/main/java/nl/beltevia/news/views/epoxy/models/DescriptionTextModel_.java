@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyController;
  * Concrete model that adds equality, hashing, chainable setters and change checks on top of
  * DescriptionTextModel.
  */
-public class DescriptionTextModel_ extends DescriptionTextModel implements GeneratedModel, DescriptionTextModelBuilder {
+public class DescriptionTextModel_ extends DescriptionTextModel implements GeneratedModel<ViewBindingHolder>, DescriptionTextModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener_epoxyGeneratedModel;

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyController;
  * Concrete model that adds equality, hashing, chainable setters and change checks on top of
  * DividerModel.
  */
-public class DividerModel_ extends DividerModel implements GeneratedModel, DividerModelBuilder {
+public class DividerModel_ extends DividerModel implements GeneratedModel<ViewBindingHolder>, DividerModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener_epoxyGeneratedModel;

@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 
 import java.util.ArrayList;
 
-import functions.SubscriptionChangedAction;
+import linkhandling.SubscriptionChangedAction;
 import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.ListComponentDropdownListBinding;
 import nl.beltevia.news.models.DropdownList;

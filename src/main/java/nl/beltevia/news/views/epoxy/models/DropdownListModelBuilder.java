@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.SubscriptionChangedAction;
+import linkhandling.SubscriptionChangedAction;
 import nl.beltevia.news.models.DropdownList;
 
 /**

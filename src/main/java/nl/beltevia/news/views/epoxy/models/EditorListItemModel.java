@@ -36,7 +36,7 @@ public abstract class EditorListItemModel extends BaseModel<ListComponentEditorL
    public void bind(ListComponentEditorListItemBinding binding) {
       ImageView image = binding.profileImage;
       // item and item.image must be non-null when bind runs.
-      ImageLoader.load(image, getItem().image.url);
+      ImageLoader.load(image, getItem().image.src);
       binding.name.setText(getItem().title);
       binding.role.setText(getItem().role);
       // The listener holds this model, so the author id is read from the item current at tap time.

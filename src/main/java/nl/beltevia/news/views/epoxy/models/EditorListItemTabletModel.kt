@@ -39,8 +39,8 @@ abstract class EditorListItemTabletModel : BaseModel<ListComponentEditorListItem
             leftMargin = if (isLeft) gap else 0
             rightMargin = if (isLeft) 0 else gap
         }
-        profileImage.loadProfileImage(item.image.url)
-        name.text = item.name
+        profileImage.loadProfileImage(item.image.src)
+        name.text = item.title
         role.text = item.role
         summary.text = item.summary
         mailButton.setTextRes(R.string.button_email)

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import adapters.BindClickListener;
+import accessors.BindClickListener;
 import adapters.DatePagerAdapter;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import imageloading.ImageLoader;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public abstract class EpgChooserModel extends BaseModel<ListComponentEpgChooserB
         binding.dateSelector.setPageTransformer(new DepthPageTransformer(4));
         // Keeps one page built on each side of the current one.
         binding.dateSelector.setOffscreenPageLimit(1);
-        binding.dateSelector.c(adapter.initialPosition, false);
+        binding.dateSelector.setCurrentItem(adapter.initialPosition, false);
 
         EpgChooserComponent epgComponent = epgChooserComponent;
         if (epgComponent != null) {
@@ -134,7 +134,7 @@ public abstract class EpgChooserModel extends BaseModel<ListComponentEpgChooserB
         // Goes through the getter, so an unset dateSelectedAction fails here instead of being
         // skipped.
         epgChooserModel.getDateSelectedAction().invoke(epgDate);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void ignorePageTransform(View view, float f) {

@@ -8,14 +8,15 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import dimens.dp
+import linkhandling.SeasonSelectedAction
+import dimensions.dp
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ListComponentEpisodeListBinding
 import nl.beltevia.news.models.EpisodeList
 import nl.beltevia.news.models.EpisodeSeason
 import nl.beltevia.news.tv_radio.program_detail.VerticalEpisodeListController
 import pagelang.PageLanguage
-import viewmodel.TabGroupViewModel
+import viewmodels.TabGroupViewModel
 
 @EpoxyModelClass
 abstract class EpisodeListModel : BaseModel<ListComponentEpisodeListBinding>() {
@@ -27,7 +28,7 @@ abstract class EpisodeListModel : BaseModel<ListComponentEpisodeListBinding>() {
     lateinit var component: EpisodeList
 
     @EpoxyAttribute
-    lateinit var seasonSelectedAction: (EpisodeSeason, Int, (Boolean) -> Unit) -> Unit
+    lateinit var seasonSelectedAction: SeasonSelectedAction
 
     @EpoxyAttribute
     var lastPosition: Int? = 0
@@ -91,7 +92,7 @@ abstract class EpisodeListModel : BaseModel<ListComponentEpisodeListBinding>() {
                     }.also { params -> binding.dropdown.titledSpinner.layoutParams = params }
                 }
             }
-            binding.dropdown.titledSpinner.title = binding.root.resources.getString(R.string.rpo_program_seasons_dropdown_title)
+            binding.dropdown.titledSpinner.setTitle(binding.root.resources.getString(R.string.rpo_program_seasons_dropdown_title))
             val choices = seasons.map { it.name }
             val adapter = ArrayAdapter(binding.root.context, R.layout.spinner_row, choices)
             adapter.setDropDownViewResource(R.layout.spinner_row)

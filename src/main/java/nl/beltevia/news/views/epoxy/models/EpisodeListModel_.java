@@ -21,7 +21,7 @@ import pagelang.PageLanguage;
  * Epoxy model for the episode list. Each setter calls onMutation() before writing, so Epoxy can
  * reject a change made after the model was added to a controller.
  */
-public class EpisodeListModel_ extends EpisodeListModel implements GeneratedModel, EpisodeListModelBuilder {
+public class EpisodeListModel_ extends EpisodeListModel implements GeneratedModel<ViewBindingHolder>, EpisodeListModelBuilder {
    private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
    private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
    private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;
@@ -333,7 +333,7 @@ public class EpisodeListModel_ extends EpisodeListModel implements GeneratedMode
       result = 31 * result + (this.component != null ? this.component.hashCode() : 0);
       result = 31 * result + (this.getPlayingProgramId() != null ? this.getPlayingProgramId().hashCode() : 0);
       // Hashes the page language's value field instead of the object itself.
-      result = 31 * result + (this.getPageLanguage() != null ? this.getPageLanguage().value.hashCode() : 0);
+      result = 31 * result + (this.getPageLanguage() != null ? this.getPageLanguage().code.hashCode() : 0);
       result = 31 * result + (this.viewModel != null ? 1 : 0);
       result = 31 * result + (this.seasonSelectedAction != null ? 1 : 0);
       result = 31 * result + (this.getLastPosition() != null ? this.getLastPosition().hashCode() : 0);

@@ -5,10 +5,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import components.ComponentType
-import dateformat.MonthNameFormatter
+import linkhandling.ClickAction
+import articleimages.ComponentType
+import localization.MonthNameFormatter
 import dates.DateFormatter
-import datestyle.DateStyle
+import styles.DateStyle
 import duration.DurationUtils
 import imageloading.load
 import imageutils.setRadius
@@ -27,7 +28,7 @@ abstract class EpisodeListPreviewItemModel : BaseModel<ListComponentEpisodeListP
     lateinit var epgEpisode: EpgEpisode
 
     @EpoxyAttribute
-    lateinit var clickAction: () -> Unit
+    lateinit var clickAction: ClickAction
 
     @EpoxyAttribute
     var overrideWidth: Int? = null

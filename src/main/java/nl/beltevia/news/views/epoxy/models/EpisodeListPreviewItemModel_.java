@@ -19,7 +19,7 @@ import pagelang.PageLanguage;
  * Epoxy model for one episode preview item. Setters call onMutation() first, so changes after the
  * model is added to a controller are caught.
  */
-public class EpisodeListPreviewItemModel_ extends EpisodeListPreviewItemModel implements GeneratedModel, EpisodeListPreviewItemModelBuilder {
+public class EpisodeListPreviewItemModel_ extends EpisodeListPreviewItemModel implements GeneratedModel<ViewBindingHolder>, EpisodeListPreviewItemModelBuilder {
    private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
    private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
    private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;
@@ -312,7 +312,7 @@ public class EpisodeListPreviewItemModel_ extends EpisodeListPreviewItemModel im
       // Maps the flag to 1 or 0 so it mixes into the 31-based sum.
       result = 31 * result + (this.isRadio() ? 1 : 0);
       result = 31 * result + (this.getOverrideWidth() != null ? this.getOverrideWidth().hashCode() : 0);
-      result = 31 * result + (this.getPageLanguage() != null ? this.getPageLanguage().value.hashCode() : 0);
+      result = 31 * result + (this.getPageLanguage() != null ? this.getPageLanguage().code.hashCode() : 0);
       return result;
    }
 

@@ -1,29 +1,25 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import player.DeviceInfo;
-import player.ExoPlayer;
-import player.ExoPlayerBuilder;
-import player.MediaItem;
-import player.MediaMetadata;
-import player.Player;
-import player.PlaybackException;
-import player.PlaybackParameters;
-import player.PlayerCommands;
-import player.PlayerEvents;
-import player.PlayerListener;
-import player.PositionInfo;
-import player.Timeline;
-import player.Tracks;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player.PositionInfo;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import datasource.DataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
-import audio.AudioAttributes;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import android.content.Context;
 import android.view.View;
@@ -31,22 +27,21 @@ import android.view.View;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 
-import cue.CueGroup;
+import com.google.android.exoplayer2.text.CueGroup;
 
 import nl.beltevia.news.databinding.ListComponentExoplayerVideoBinding;
 import nl.beltevia.news.models.VideoAsset;
 
-import trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
-import util.Assertions;
 
 /**
  * Epoxy model that shows one HLS video and an optional description. The root view's tag holds the
@@ -61,7 +56,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
     private Integer positionInCarousel;
     private boolean isOnHomepage;
     private boolean isVisible;
-    private PlayerListener playerListener;
+    private Player.Listener playerListener;
 
     @Override
     public void bind(ListComponentExoplayerVideoBinding binding) {
@@ -70,7 +65,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
         Intrinsics.checkNotNullExpressionValue(videoDescription, "videoDescription");
         // 0 and 8 are View.VISIBLE and View.GONE, so a blank or whitespace-only description takes
         // no space in the layout.
-        videoDescription.setVisibility(!StringUtils.isBlank(this.description) ? 0 : 8);
+        videoDescription.setVisibility(!StringsKt.isBlank(this.description) ? 0 : 8);
         binding.videoDescription.setText(this.description);
         // A player is built only when the view holds a different asset, so rebinding the same
         // asset keeps the current player and its position. A null tag, set by unbind, always
@@ -115,13 +110,10 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
             }
         } else {
             Context context = binding.getRoot().getContext();
-            ExoPlayerBuilder builder = new ExoPlayerBuilder(context);
-            // The builder is single-use and is created just above, so this check passes once per
-            // load.
-            Assertions.checkState(!builder.buildCalled);
-            builder.buildCalled = true;
-            ExoPlayer exoPlayer = new ExoPlayer(builder);
-            var dataSourceFactory = new DataSourceFactory(6);
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+            // The builder is single-use and is created just above, so build() runs once per load.
+            ExoPlayer exoPlayer = builder.build();
+            var dataSourceFactory = new DefaultHttpDataSource.Factory();
             HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
             MediaSource mediaSource = factory.createMediaSource(MediaItem.fromUri(url));
             binding.player.setPlayer(exoPlayer);
@@ -131,7 +123,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
             exoPlayer.setPlayWhenReady(false);
             exoPlayer.prepare();
             // Of all these callbacks, only onIsPlayingChanged does any work; the rest are empty.
-            this.playerListener = new PlayerListener() {
+            this.playerListener = new Player.Listener() {
                 @Override
                 public void onVideoSizeChanged(VideoSize videoSize) {
                 }
@@ -153,11 +145,11 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
                 }
 
                 @Override
-                public void onEvents(Player player, PlayerEvents events) {
+                public void onEvents(Player player, Player.Events events) {
                 }
 
                 @Override
-                public void onAvailableCommandsChanged(PlayerCommands availableCommands) {
+                public void onAvailableCommandsChanged(Player.Commands availableCommands) {
                 }
 
                 @Override
@@ -198,7 +190,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
                     // converted from ms to whole seconds by truncation: 95500 ms gives 95. The
                     // title is passed only when it is a String, otherwise null.
                     if (isPlaying) {
-                        var metadata = new VideoMetadata(isOnHomepage(), Integer.valueOf((int) (exoPlayer.getDuration() / 1000)), null, mediaSource.mediaItem.mediaMetadata.title instanceof String ? (String) mediaSource.mediaItem.mediaMetadata.title : null, null, null, 36, null);
+                        var metadata = new VideoMetadata(isOnHomepage(), Integer.valueOf((int) (exoPlayer.getDuration() / 1000)), null, mediaSource.getMediaItem().mediaMetadata.title instanceof String ? (String) mediaSource.getMediaItem().mediaMetadata.title : null, null, null);
                         // The listener is read when the event fires, not when the player is built.
                         VideoTrackingListener trackingListener = getTrackingListener();
                         if (trackingListener != null) {

@@ -1,6 +1,5 @@
 package nl.beltevia.news.views.epoxy.models
 
-import textutil.StringUtils
 import accessibility.AccessibilityHelper
 import articleimages.ComponentType
 import android.graphics.drawable.GradientDrawable
@@ -14,7 +13,7 @@ import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ListComponentGridPreviewCompactBinding
 import nl.beltevia.news.models.Asset
 import pagelang.PageLanguage
-import resutil.ColorResources
+import androidx.core.content.ContextCompat
 
 /**
  * Binds up to three assets into one compact grid row. A slot whose asset is null is hidden, so a
@@ -50,7 +49,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
         // All three slots share one corner radius and one accent color.
         val cornerRadius = binding.root.context.resources.getDimensionPixelSize(R.dimen.corner_radius).toFloat()
         // Fall back to the accent color resource when no override is set
-        val accentColor = overrideAccentColor ?: ColorResources.getColor(binding.root.context, 2131099733)
+        val accentColor = overrideAccentColor ?: ContextCompat.getColor(binding.root.context, 2131099733)
 
         val asset1 = firstAsset
         if (asset1 != null) {
@@ -60,7 +59,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
             // With a blank URL the image is cleared, so a recycled view does not keep the previous
             // asset's picture.
             val imageUrl: String = asset1.getImage().url
-            if (!StringUtils.isBlank(imageUrl)) {
+            if (imageUrl.isNotBlank()) {
                 binding.firstImage.load(imageUrl, ComponentType.GridPreviewLargeItem)
             } else {
                 val image = binding.firstImage
@@ -71,7 +70,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
             val categoryText = asset1.getCategory()
             // The text is always assigned, but the category pill is hidden when the category is
             // null or blank.
-            val categoryVisible = categoryText != null && !StringUtils.isBlank(categoryText)
+            val categoryVisible = categoryText != null && categoryText.isNotBlank()
             val category = binding.firstCategory
             category.visibility = if (categoryVisible) View.VISIBLE else View.GONE
 
@@ -116,7 +115,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
             CoverImageUtils.applyCornerRadius(item, cornerRadius, true)
 
             val imageUrl: String = asset2.getImage().url
-            if (!StringUtils.isBlank(imageUrl)) {
+            if (imageUrl.isNotBlank()) {
                 binding.secondImage.load(imageUrl, ComponentType.GridPreviewLargeItem)
             } else {
                 val image = binding.secondImage
@@ -125,7 +124,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
 
             binding.secondCategory.text = asset2.getCategory()
             val categoryText = asset2.getCategory()
-            val categoryVisible = categoryText != null && !StringUtils.isBlank(categoryText)
+            val categoryVisible = categoryText != null && categoryText.isNotBlank()
             val category = binding.secondCategory
             category.visibility = if (categoryVisible) View.VISIBLE else View.GONE
 
@@ -161,7 +160,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
             CoverImageUtils.applyCornerRadius(item, cornerRadius, true)
 
             val imageUrl: String = asset3.getImage().url
-            if (!StringUtils.isBlank(imageUrl)) {
+            if (imageUrl.isNotBlank()) {
                 binding.thirdImage.load(imageUrl, ComponentType.GridPreviewLargeItem)
             } else {
                 val image = binding.thirdImage
@@ -170,7 +169,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
 
             binding.thirdCategory.text = asset3.getCategory()
             val categoryText = asset3.getCategory()
-            val categoryVisible = categoryText != null && !StringUtils.isBlank(categoryText)
+            val categoryVisible = categoryText != null && categoryText.isNotBlank()
             val category = binding.thirdCategory
             category.visibility = if (categoryVisible) View.VISIBLE else View.GONE
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import language.PageLanguage;
+import pagelang.PageLanguage;
 
 import nl.beltevia.news.models.Asset;
 

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import language.PageLanguage;
+import pagelang.PageLanguage;
 import nl.beltevia.news.models.Asset;
 
 /**
@@ -82,7 +82,7 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
         // A boolean adds 1 or 0, which matches the != test in equals.
         result = 31 * result + (isEmbedded() ? 1 : 0);
         result = 31 * result + (getOverrideAccentColor() != null ? getOverrideAccentColor().hashCode() : 0);
-        result = 31 * result + (getPageLanguage() != null ? getPageLanguage().value.hashCode() : 0);
+        result = 31 * result + (getPageLanguage() != null ? getPageLanguage().code.hashCode() : 0);
         return result;
     }
 

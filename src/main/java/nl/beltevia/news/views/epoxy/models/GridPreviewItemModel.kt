@@ -4,7 +4,7 @@ import accessibility.AccessibilityHelper
 import articleimages.ComponentType
 import android.view.View
 import android.view.ViewGroup
-import broadcasting.BroadcasterUtils
+import broadcasters.BroadcasterUtils
 import com.bumptech.glide.d_2
 import imageloading.load
 import imageutil.CoverImageUtils
@@ -14,7 +14,7 @@ import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ListComponentGridPreviewItemBinding
 import nl.beltevia.news.models.Asset
 import pagelang.PageLanguage
-import resutil.DrawableResources
+import androidx.core.content.ContextCompat
 
 /**
  * One tile of a two-column grid preview. isLeft decides which outer edge gets the margin.
@@ -44,7 +44,7 @@ abstract class GridPreviewItemModel : BaseModel<ListComponentGridPreviewItemBind
         CoverImageUtils.applyCornerRadius(binding.cover, cornerRadius, false)
 
         val imageUrl: String = asset.getImage().url
-        val placeholder = DrawableResources.getDrawable(binding.root.context, R.drawable.default_placeholder_background)
+        val placeholder = ContextCompat.getDrawable(binding.root.context, R.drawable.default_placeholder_background)
         binding.cover.load(imageUrl, ComponentType.GridPreviewSmallItem, placeholder)
 
         val iconRes = AssetIcons.infoIconRes(asset)

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import actions.ClickAction;
+import linkhandling.ClickAction;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import language.PageLanguage;
+import pagelang.PageLanguage;
 import nl.beltevia.news.models.Asset;
 
 /**
@@ -71,7 +71,7 @@ public class GridPreviewItemModel_ extends GridPreviewItemModel implements Gener
         result = 31 * result + (asset != null ? asset.hashCode() : 0);
         result = 31 * result + (isLeft() ? 1 : 0);
         result = 31 * result + (isEmbedded() ? 1 : 0);
-        result = 31 * result + (getPageLanguage() != null ? getPageLanguage().value.hashCode() : 0);
+        result = 31 * result + (getPageLanguage() != null ? getPageLanguage().code.hashCode() : 0);
         // Any non-null action adds 1, which matches equals. The action's own hash never enters the
         // result.
         result = 31 * result + (clickAction != null ? 1 : 0);

@@ -9,14 +9,15 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import articleimages.ComponentType
-import assetutils.getIcon
-import assetutils.isLiveblog
+import assetinfo.getIcon
+import assetinfo.isLiveblog
 import broadcasters.getBroadcasterIcon
 import broadcasters.isBroadcasterShown
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import imageloading.loadImage
 import imageutil.setRoundedCorners
+import linkhandling.ClickAction
 import links.openLink
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ListComponentGridPreviewLargeItemBinding
@@ -29,7 +30,7 @@ abstract class GridPreviewLargeItemModel : BaseModel<ListComponentGridPreviewLar
     lateinit var asset: Asset
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    lateinit var clickAction: () -> Unit
+    lateinit var clickAction: ClickAction
 
     @EpoxyAttribute
     open var isEmbedded = false

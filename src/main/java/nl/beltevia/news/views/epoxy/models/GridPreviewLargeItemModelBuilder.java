@@ -1,13 +1,13 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import actions.ClickAction;
+import linkhandling.ClickAction;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import language.PageLanguage;
+import pagelang.PageLanguage;
 import nl.beltevia.news.models.Asset;
 
 /**

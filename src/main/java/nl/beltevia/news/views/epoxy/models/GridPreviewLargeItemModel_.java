@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import linkhandling.ClickAction;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -8,7 +9,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import language.PageLanguage;
+import pagelang.PageLanguage;
 import nl.beltevia.news.models.Asset;
 
 /**
@@ -82,7 +83,7 @@ public class GridPreviewLargeItemModel_ extends GridPreviewLargeItemModel implem
     _result = 31 * _result + (getOverrideAccentColor() != null ? getOverrideAccentColor().hashCode() : 0);
     // This hashes the language's value field, not the language itself. Languages that are equal
     // must therefore also have equal value fields to stay consistent with equals.
-    _result = 31 * _result + (getPageLanguage() != null ? getPageLanguage().value.hashCode() : 0);
+    _result = 31 * _result + (getPageLanguage() != null ? getPageLanguage().code.hashCode() : 0);
     // Presence only, matching equals. Swapping one non-null click action for another keeps the
     // hash, so it is not seen as a change by the bind-time checks.
     _result = 31 * _result + (clickAction != null ? 1 : 0);
@@ -126,13 +127,13 @@ public class GridPreviewLargeItemModel_ extends GridPreviewLargeItemModel implem
   }
 
   @Override
-  public GridPreviewLargeItemModel_ clickAction(E9.a_2 clickAction) {
+  public GridPreviewLargeItemModel_ clickAction(ClickAction clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public E9.a_2 clickAction() {
+  public ClickAction clickAction() {
     return clickAction;
   }
 

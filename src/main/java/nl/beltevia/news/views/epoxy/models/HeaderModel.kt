@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import dimensions.dp
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ListComponentHeaderBinding
-import textformat.parseHtml
+import html.parseHtml
 
 @EpoxyModelClass(layout = R.layout.list_component_header)
 abstract class HeaderModel : BaseModel<ListComponentHeaderBinding>() {

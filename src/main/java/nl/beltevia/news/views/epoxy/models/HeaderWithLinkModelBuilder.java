@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
+
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -43,7 +45,7 @@ public interface HeaderWithLinkModelBuilder {
    * Only whether a click action is present counts toward equals and hashCode. Replacing one with
    * another is not seen as a change.
    */
-  HeaderWithLinkModelBuilder clickAction(E9.a_2 clickAction);
+  HeaderWithLinkModelBuilder clickAction(Function0 clickAction);
 
   /**
    * The layout for the item.

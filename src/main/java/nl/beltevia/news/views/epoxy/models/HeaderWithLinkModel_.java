@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
+
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -138,13 +140,13 @@ public class HeaderWithLinkModel_ extends HeaderWithLinkModel implements Generat
   }
 
   @Override
-  public HeaderWithLinkModel_ clickAction(E9.a_2 clickAction) {
+  public HeaderWithLinkModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public E9.a_2 clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 

@@ -84,7 +84,7 @@ public abstract class HorizontalScrollModel extends BaseModel<ListComponentHoriz
 
         ImageLoader.load(
             binding.thumbnail,
-            newsAsset.image.url,
+            newsAsset.image.src,
             ComponentType.NewsCategoryList,
             null, null, null, null, null, 252
         );

@@ -70,7 +70,7 @@ public class ImageWithTextModel_ extends ImageWithTextModel implements Generated
     // The hash is taken from the language's value field, while equals uses PageLanguage.equals.
     // These stay consistent only while equal languages also have equal value hashes. With all
     // fields null, the result is super.hashCode() * 31^7, wrapping in int.
-    result = 31 * result + (getPageLanguage() != null ? getPageLanguage().value.hashCode() : 0);
+    result = 31 * result + (getPageLanguage() != null ? getPageLanguage().code.hashCode() : 0);
     result = 31 * result + (getLinkHandler() != null ? 1 : 0);
     return result;
   }

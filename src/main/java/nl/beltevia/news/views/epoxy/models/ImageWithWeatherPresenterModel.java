@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import articleimages.ComponentType;
 import drawables.DrawableProvider;
 import imageloading.ImageLoader;

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import content.ThumbnailRatio;
+import weatherpresenter.ThumbnailRatio;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;

@@ -1,23 +1,24 @@
 package nl.beltevia.news.views.epoxy.models
 
+import linkhandling.ClickAction
 import accessibility.AccessibilityIndex
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import assettypes.AssetReferenceType
-import assettypes.ThumbnailRatio
+import weatherpresenter.ReferenceType as AssetReferenceType
+import weatherpresenter.ThumbnailRatio
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import dimensions.Dimens
 import icons.AssetIcons
 import imageloading.ImageLoader
-import imagetypes.ComponentType
+import articleimages.ComponentType
 import imageutil.CoverImageUtils
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ListComponentLaneItemBinding
 import nl.beltevia.news.models.NewsAsset
 import nl.beltevia.news.models.Settings
-import viewextensions.setupAccessibility
+import accessibility.setupAccessibility
 
 /**
  * Binds one lane tile; a recycled view keeps its constraint changes from earlier binds unless a
@@ -35,7 +36,7 @@ abstract class LaneItemModel : BaseModel<ListComponentLaneItemBinding>() {
     lateinit var accessibilityIndex: AccessibilityIndex
 
     @EpoxyAttribute
-    lateinit var clickAction: () -> Unit
+    lateinit var clickAction: ClickAction
 
     @EpoxyAttribute
     lateinit var settings: Settings
@@ -52,11 +53,11 @@ abstract class LaneItemModel : BaseModel<ListComponentLaneItemBinding>() {
 
         val resources = binding.thumbnail.resources
         // Default thumbnail ratio, chosen by the position of the reference type
-        var ratio = when (asset.referenceType.ordinal) {
-            // Mapping depends on AssetReferenceType declaration order, so reordering or inserting
-            // constants moves types between these branches.
-            10, 11 -> resources.getString(R.string.thumbnail_ratio_vertical)
-            0 -> resources.getString(R.string.thumbnail_ratio_horizontal)
+        var ratio = when (asset.referenceType) {
+            // Mapping by type name: the ordinals of the shrunk app's enum (10, 11 and 0) do not
+            // match the rebuilt AssetReferenceType, so reordering constants no longer matters.
+            AssetReferenceType.verticalMinusVideo -> resources.getString(R.string.thumbnail_ratio_vertical)
+            AssetReferenceType.article -> resources.getString(R.string.thumbnail_ratio_horizontal)
             else -> resources.getString(R.string.thumbnail_ratio_square)
         }
 
@@ -80,12 +81,12 @@ abstract class LaneItemModel : BaseModel<ListComponentLaneItemBinding>() {
 
         binding.youtubeIcon.visibility =
             if (asset.referenceType == AssetReferenceType.youtubeMinusVideo) View.VISIBLE else View.GONE
-        val imageUrl = asset.image.url
+        val imageUrl = asset.image.src
 
         // Order matters: an explicit thumbnailRatio wins over the reference type.
         val componentType = when {
-            thumbnailRatio == ThumbnailRatio.`1minus1` -> ComponentType.SquareLaneThumbnail
-            thumbnailRatio == ThumbnailRatio.`9minus16` -> ComponentType.VerticalLaneItem
+            thumbnailRatio == ThumbnailRatio._1minus1 -> ComponentType.SquareLaneThumbnail
+            thumbnailRatio == ThumbnailRatio._9minus16 -> ComponentType.VerticalLaneItem
             asset.referenceType == AssetReferenceType.verticalMinusVideo -> ComponentType.VerticalVideoThumbnail
             asset.referenceType == AssetReferenceType.podcastMinusEpisode -> ComponentType.SquareLaneThumbnail
             asset.referenceType == AssetReferenceType.article -> ComponentType.SquareLaneThumbnail
@@ -93,7 +94,7 @@ abstract class LaneItemModel : BaseModel<ListComponentLaneItemBinding>() {
         }
         ImageLoader.loadImage(binding.thumbnail, imageUrl, componentType)
 
-        val duration = asset.image.duration
+        val duration = asset.image.videoDuration
         // A null or blank duration hides the label instead of showing an empty one.
         if (duration.isNullOrBlank()) {
             binding.videoDuration.visibility = View.GONE

@@ -2,7 +2,7 @@ package nl.beltevia.news.views.epoxy.models;
 
 import accessibility.AccessibilityIndex;
 
-import content.ThumbnailRatio;
+import weatherpresenter.ThumbnailRatio;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;

@@ -1,6 +1,10 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import images.ThumbnailRatio;
+import linkhandling.ClickAction;
+
+import kotlin.jvm.functions.Function0;
+
+import weatherpresenter.ThumbnailRatio;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -117,13 +121,13 @@ public class LaneItemModel_ extends LaneItemModel implements GeneratedModel<View
     }
 
     @Override
-    public LaneItemModel_ clickAction(E9.a_2 clickAction) {
+    public LaneItemModel_ clickAction(ClickAction clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;
     }
 
-    public E9.a_2 clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

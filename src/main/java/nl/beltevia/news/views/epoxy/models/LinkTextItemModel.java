@@ -1,6 +1,10 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import util.TextViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+
+import textviews.TextViewHelper;
 
 import android.view.View;
 
@@ -14,7 +18,7 @@ import nl.beltevia.news.databinding.ListComponentLinkTextBinding;
  */
 public abstract class LinkTextItemModel extends BaseModel<ListComponentLinkTextBinding> {
     private boolean alignStart = true;
-    public E9.a_2 clickAction;
+    public Function0 clickAction;
     private String title = "";
 
     // Entry point for the click listener set on the root view in bind().
@@ -32,8 +36,8 @@ public abstract class LinkTextItemModel extends BaseModel<ListComponentLinkTextB
         return this.alignStart;
     }
 
-    public final E9.a_2 getClickAction() {
-        E9.a_2 clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
         // With no action set, the method ends in a throw and never returns null.
         if (clickAction != null) {
             return clickAction;
@@ -50,7 +54,7 @@ public abstract class LinkTextItemModel extends BaseModel<ListComponentLinkTextB
         this.alignStart = alignStart;
     }
 
-    public final void setClickAction(E9.a_2 clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }
@@ -63,7 +67,7 @@ public abstract class LinkTextItemModel extends BaseModel<ListComponentLinkTextB
     @Override
     public void bind(ListComponentLinkTextBinding listComponentLinkTextBinding) {
         Intrinsics.checkNotNullParameter(listComponentLinkTextBinding, "binding");
-        TextViewUtils.setText(listComponentLinkTextBinding.title, this.title);
+        TextViewHelper.setText(listComponentLinkTextBinding.title, this.title);
         // The content description mirrors the title so the spoken text matches the shown text.
         listComponentLinkTextBinding.title.setContentDescription(this.title);
         // 5 and 6 are the platform's view-start and view-end text alignments, kept in step with

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
+
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -13,7 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 public interface LinkTextItemModelBuilder {
     LinkTextItemModelBuilder alignStart(boolean alignStart);
 
-    LinkTextItemModelBuilder clickAction(E9.a_2 clickAction);
+    LinkTextItemModelBuilder clickAction(Function0 clickAction);
 
     LinkTextItemModelBuilder id(long id);
 

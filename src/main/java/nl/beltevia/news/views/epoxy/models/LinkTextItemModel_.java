@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
+
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -79,13 +81,13 @@ public class LinkTextItemModel_ extends LinkTextItemModel implements GeneratedMo
     }
 
     @Override
-    public LinkTextItemModel_ clickAction(E9.a_2 clickAction) {
+    public LinkTextItemModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;
     }
 
-    public E9.a_2 clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

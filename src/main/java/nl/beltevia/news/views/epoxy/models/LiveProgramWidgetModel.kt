@@ -4,12 +4,12 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import colors.ColorMixer
+import androidx.core.graphics.ColorUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import dates.DateFormatter
 import imageloading.ImageLoader
-import imagetypes.ComponentType
+import articleimages.ComponentType
 import logging.Logger
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ListComponentLiveProgramWidgetBinding
@@ -124,7 +124,7 @@ abstract class LiveProgramWidgetModel :
             val defaultBg = ContextCompat.getColor(binding.root.context, R.color.appentry_primary_part_item_bg_1)
             binding.cardContent.setBackgroundColor(defaultBg)
             binding.bottomAccentBackground.setBackgroundColor(
-                ColorMixer.mix(defaultBg, 0.25f, Color.WHITE)
+                ColorUtils.blendARGB(defaultBg, Color.WHITE, 0.25f)
             )
         }
 

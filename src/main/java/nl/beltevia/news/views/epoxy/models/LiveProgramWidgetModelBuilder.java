@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
+
 import viewmodels.LiveProgramViewModel;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -18,7 +20,7 @@ import nl.beltevia.news.models.LiveProgramWidget;
 public interface LiveProgramWidgetModelBuilder {
     LiveProgramWidgetModelBuilder baseViewModel(LiveProgramViewModel liveProgramViewModel);
 
-    LiveProgramWidgetModelBuilder clickAction(E9.a_2 clickAction);
+    LiveProgramWidgetModelBuilder clickAction(Function0 clickAction);
 
     LiveProgramWidgetModelBuilder component(LiveProgramWidget liveProgramWidget);
 

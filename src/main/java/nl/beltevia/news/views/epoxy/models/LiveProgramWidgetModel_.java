@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
+
 import viewmodels.LiveProgramViewModel;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -95,13 +97,13 @@ public class LiveProgramWidgetModel_ extends LiveProgramWidgetModel implements G
     }
 
     @Override
-    public LiveProgramWidgetModel_ clickAction(E9.a_2 clickAction) {
+    public LiveProgramWidgetModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;
     }
 
-    public E9.a_2 clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

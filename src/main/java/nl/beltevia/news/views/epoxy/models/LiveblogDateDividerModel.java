@@ -10,7 +10,7 @@ import nl.beltevia.news.models.LiveblogDateDivider;
 import nl.beltevia.news.news.NewsArticleActivity;
 import nl.beltevia.news.news.NewsArticleFragment;
 
-import utils.ContextUtils;
+import util.ContextUtils;
 
 /**
  * Epoxy model for a liveblog date divider. When it scrolls across the 50% visibility mark, it

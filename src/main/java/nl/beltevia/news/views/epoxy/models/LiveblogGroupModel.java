@@ -2,16 +2,14 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.widget.TextView;
 
-import callbacks.GroupModelCallback;
-
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyModelGroup;
 import com.airbnb.epoxy.ModelCollector;
 import com.airbnb.epoxy.ModelGroupHolder;
 
-import display.DateDisplayMode;
-import formatting.DateFormatter;
-import language.PageLanguage;
+import styles.DateStyle;
+import dates.DateFormatter;
+import pagelang.PageLanguage;
 import localization.MonthNameFormatter;
 
 import nl.beltevia.news.R;
@@ -42,14 +40,14 @@ public abstract class LiveblogGroupModel extends EpoxyModelGroup implements Mode
 
     @Override
     public void bind(ModelGroupHolder holder) {
-        a(holder, new GroupModelCallback(26));
+        super.bind(holder);
 
-        TextView updateDateTextView = holder.b().findViewById(R.id.update_date);
+        TextView updateDateTextView = holder.getRootView().findViewById(R.id.update_date);
         // A null updateDate clears the text, so a recycled view never keeps an old date.
         // NoDateIfToday leaves out the date part for today's timestamps. A null pageLanguage
         // passes a null code to MonthNameFormatter.
         String text = updateDate != null
-                ? DateFormatter.format(DateFormatter.parse(updateDate), DateDisplayMode.NoDateIfToday, new MonthNameFormatter(holder.b().getContext(), pageLanguage != null ? pageLanguage.code : null))
+                ? DateFormatter.format(DateFormatter.parse(updateDate), DateStyle.NoDateIfToday, new MonthNameFormatter(holder.getRootView().getContext(), pageLanguage != null ? pageLanguage.code : null))
                 : null;
         updateDateTextView.setText(text);
     }

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import language.PageLanguage;
+import pagelang.PageLanguage;
 
 /**
  * Chainable configuration for LiveblogGroupModel_. Extending ModelCollector lets child models be

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.annotation.LayoutRes;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -130,13 +132,13 @@ public class LoadMoreModel_ extends LoadMoreModel
   }
 
   @Override
-  public LoadMoreModel_ clickAction(E9.a_2 clickAction) {
+  public LoadMoreModel_ clickAction(Function0 clickAction) {
     onMutation();
     super.setClickAction(clickAction);
     return this;
   }
 
-  public E9.a_2 clickAction() {
+  public Function0 clickAction() {
     return super.getClickAction();
   }
 

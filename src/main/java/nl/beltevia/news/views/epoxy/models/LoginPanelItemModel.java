@@ -1,5 +1,8 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -37,23 +40,23 @@ public abstract class LoginPanelItemModel extends BaseModel<UiItemLoginPanelBind
         this.email = email;
     }
 
-    public E9.l_2 maybeShowTooltip;
+    public Function1 maybeShowTooltip;
 
-    public final void setMaybeShowTooltip(@NotNull E9.l_2 articleClickListener) {
+    public final void setMaybeShowTooltip(@NotNull Function1 articleClickListener) {
         this.maybeShowTooltip = articleClickListener;
     }
 
-    public final E9.l_2 getMaybeShowTooltip() {
+    public final Function1 getMaybeShowTooltip() {
         return maybeShowTooltip;
     }
 
-    public E9.a_2 clickAction;
+    public Function0 clickAction;
 
-    public final E9.a_2 getClickAction() {
+    public final Function0 getClickAction() {
         return clickAction;
     }
 
-    public final void setClickAction(@NotNull E9.a_2 clickAction) {
+    public final void setClickAction(@NotNull Function0 clickAction) {
         this.clickAction = clickAction;
     }
 
@@ -76,7 +79,7 @@ public abstract class LoginPanelItemModel extends BaseModel<UiItemLoginPanelBind
         // The tooltip check is deferred 300 ms after bind. maybeShowTooltip is read when the delay
         // ends, not at bind time.
         binding.getRoot().postDelayed(() -> {
-            getMaybeShowTooltip().a(binding.getRoot());
+            getMaybeShowTooltip().invoke(binding.getRoot());
         }, 300);
     }
 

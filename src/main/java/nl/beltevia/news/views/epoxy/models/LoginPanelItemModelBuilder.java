@@ -1,5 +1,8 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.annotation.LayoutRes;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -35,9 +38,9 @@ public interface LoginPanelItemModelBuilder {
 
   LoginPanelItemModelBuilder email(String email);
 
-  LoginPanelItemModelBuilder maybeShowTooltip(E9.l_2 maybeShowTooltip);
+  LoginPanelItemModelBuilder maybeShowTooltip(Function1 maybeShowTooltip);
 
-  LoginPanelItemModelBuilder clickAction(E9.a_2 clickAction);
+  LoginPanelItemModelBuilder clickAction(Function0 clickAction);
 
   LoginPanelItemModelBuilder onBind(OnModelBoundListener<LoginPanelItemModel_, ViewBindingHolder> listener);
 

@@ -1,5 +1,8 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.annotation.LayoutRes;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -131,7 +134,7 @@ public class LoginPanelItemModel_ extends LoginPanelItemModel
   }
 
   @Override
-  public LoginPanelItemModel_ maybeShowTooltip(E9.l_2 maybeShowTooltip) {
+  public LoginPanelItemModel_ maybeShowTooltip(Function1 maybeShowTooltip) {
     onMutation();
     // Writes the field directly. It still goes through the same mutation check as the other
     // setters.
@@ -139,18 +142,18 @@ public class LoginPanelItemModel_ extends LoginPanelItemModel
     return this;
   }
 
-  public E9.l_2 maybeShowTooltip() {
+  public Function1 maybeShowTooltip() {
     return maybeShowTooltip;
   }
 
   @Override
-  public LoginPanelItemModel_ clickAction(E9.a_2 clickAction) {
+  public LoginPanelItemModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public E9.a_2 clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 

@@ -1,5 +1,8 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import imageutil.CoverImageUtils;
 
 import android.content.Context;
@@ -23,7 +26,7 @@ import nl.beltevia.news.models.Settings;
 import nl.beltevia.news.models.lumiq.LumiqResponse;
 import nl.beltevia.news.models.lumiq.PostsItem;
 
-import q9.y;
+import kotlin.Unit;
 
 /**
  * Widget that lists Lumiq posts. Posts are fetched through onCreate, rendered into the container,
@@ -35,24 +38,24 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
 
     public Settings settings;
 
-    private E9.p_2 onCreate;
+    private Function2 onCreate;
 
-    private E9.l_2 onItemClicked;
-    private E9.l_2 onImpression;
+    private Function1 onItemClicked;
+    private Function1 onImpression;
 
     public final LumiqComponent getComponent() {
         return component;
     }
 
-    public final E9.p_2 getOnCreate() {
+    public final Function2 getOnCreate() {
         return onCreate;
     }
 
-    public final E9.l_2 getOnImpression() {
+    public final Function1 getOnImpression() {
         return onImpression;
     }
 
-    public final E9.l_2 getOnItemClicked() {
+    public final Function1 getOnItemClicked() {
         return onItemClicked;
     }
 
@@ -64,15 +67,15 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
         this.component = component;
     }
 
-    public final void setOnCreate(E9.p_2 subscriptionAction) {
+    public final void setOnCreate(Function2 subscriptionAction) {
         this.onCreate = subscriptionAction;
     }
 
-    public final void setOnImpression(E9.l_2 articleClickListener) {
+    public final void setOnImpression(Function1 articleClickListener) {
         this.onImpression = articleClickListener;
     }
 
-    public final void setOnItemClicked(E9.l_2 articleClickListener) {
+    public final void setOnItemClicked(Function1 articleClickListener) {
         this.onItemClicked = articleClickListener;
     }
 
@@ -88,12 +91,12 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
             if (onCreate != null) {
                 // onCreate receives the component and a callback. Rendering happens each time that
                 // callback is given a response.
-                onCreate.e(component, (E9.l_2) lumiqResponse -> renderPostsInternal(this, binding, (LumiqResponse) lumiqResponse));
+                onCreate.invoke(component, (Function1) lumiqResponse -> renderPostsInternal(this, binding, (LumiqResponse) lumiqResponse));
             }
         }
     }
 
-    private static final y renderPostsInternal(LumiqModel lumiqModel, ListComponentLumiqWidgetBinding binding, LumiqResponse lumiqResponse) {
+    private static final Unit renderPostsInternal(LumiqModel lumiqModel, ListComponentLumiqWidgetBinding binding, LumiqResponse lumiqResponse) {
         List<PostsItem> posts = lumiqResponse.posts;
         // Stored for onVisibilityChanged, which maps the visible height to post indexes.
         lumiqModel.posts = posts;
@@ -148,13 +151,13 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
                 }
             }
         }
-        return y.a;
+        return Unit.INSTANCE;
     }
 
     private static final void onPostClickedInternal(LumiqModel lumiqModel, PostsItem postsItem, View view) {
         // Does nothing when no click listener is set.
-        E9.l_2 articleClickListener = lumiqModel.onItemClicked;
-        if (articleClickListener != null) articleClickListener.a(postsItem);
+        Function1 articleClickListener = lumiqModel.onItemClicked;
+        if (articleClickListener != null) articleClickListener.invoke(postsItem);
     }
 
     /**
@@ -200,11 +203,11 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
 
                         if (id != null) {
                             // fire the impression event only once per post id
-                            boolean alreadyImpressed = r9.i_2.v0(impressionedPostIds, id);
+                            boolean alreadyImpressed = kotlin.collections.CollectionsKt.contains(impressionedPostIds, id);
 
                             if (!alreadyImpressed) {
                                 if (onImpression != null) {
-                                    onImpression.a(visuallyVisiblePost);
+                                    onImpression.invoke(visuallyVisiblePost);
                                 }
                                 // The id is recorded even when onImpression is unset, so that post
                                 // will not be reported later.

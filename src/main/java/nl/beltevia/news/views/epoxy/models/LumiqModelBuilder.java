@@ -1,5 +1,8 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -43,9 +46,9 @@ public interface LumiqModelBuilder
 
     LumiqModelBuilder settings(Settings settings);
 
-    LumiqModelBuilder onCreate(E9.p_2 onCreate);
+    LumiqModelBuilder onCreate(Function2 onCreate);
 
-    LumiqModelBuilder onItemClicked(E9.l_2 onItemClicked);
+    LumiqModelBuilder onItemClicked(Function1 onItemClicked);
 
-    LumiqModelBuilder onImpression(E9.l_2 onImpression);
+    LumiqModelBuilder onImpression(Function1 onImpression);
 }

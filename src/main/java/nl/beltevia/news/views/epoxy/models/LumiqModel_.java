@@ -1,5 +1,8 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -69,21 +72,21 @@ public class LumiqModel_ extends LumiqModel implements GeneratedModel<ViewBindin
     }
 
     @Override
-    public LumiqModel_ onCreate(E9.p_2 onCreate) {
+    public LumiqModel_ onCreate(Function2 onCreate) {
         onMutation();
         super.setOnCreate(onCreate);
         return this;
     }
 
     @Override
-    public LumiqModel_ onItemClicked(E9.l_2 onItemClicked) {
+    public LumiqModel_ onItemClicked(Function1 onItemClicked) {
         onMutation();
         super.setOnItemClicked(onItemClicked);
         return this;
     }
 
     @Override
-    public LumiqModel_ onImpression(E9.l_2 onImpression) {
+    public LumiqModel_ onImpression(Function1 onImpression) {
         onMutation();
         super.setOnImpression(onImpression);
         return this;
@@ -219,15 +222,15 @@ public class LumiqModel_ extends LumiqModel implements GeneratedModel<ViewBindin
         return settings;
     }
 
-    public E9.p_2 onCreate() {
+    public Function2 onCreate() {
         return getOnCreate();
     }
 
-    public E9.l_2 onItemClicked() {
+    public Function1 onItemClicked() {
         return getOnItemClicked();
     }
 
-    public E9.l_2 onImpression() {
+    public Function1 onImpression() {
         return getOnImpression();
     }
 

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.drawable.Drawable;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -11,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 
-import functions.ClickAction;
+import linkhandling.ClickAction;
 
 /**
  * Row in the more menu's language switcher. Every setter runs onMutation first, so a change made
@@ -139,7 +141,7 @@ public class MoreMenuLanguageSwitcherModel_ extends MoreMenuLanguageSwitcherMode
   }
 
   @Override
-  public MoreMenuLanguageSwitcherModel_ clickAction(ClickAction clickAction) {
+  public MoreMenuLanguageSwitcherModel_ clickAction(Function0 clickAction) {
     // The mutation check runs before the field changes, so a disallowed change is reported while
     // the old state is still in place.
     onMutation();
@@ -147,7 +149,7 @@ public class MoreMenuLanguageSwitcherModel_ extends MoreMenuLanguageSwitcherMode
     return this;
   }
 
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return this.clickAction;
   }
 
@@ -257,5 +259,41 @@ public class MoreMenuLanguageSwitcherModel_ extends MoreMenuLanguageSwitcherMode
   public int getDefaultLayout() {
     // Layout resource used when none has been set through layout().
     return 2131624341;
+  }
+
+  @Override
+  public MoreMenuLanguageSwitcherModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public MoreMenuLanguageSwitcherModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public MoreMenuLanguageSwitcherModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public MoreMenuLanguageSwitcherModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public MoreMenuLanguageSwitcherModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public MoreMenuLanguageSwitcherModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
   }
 }

@@ -160,4 +160,40 @@ public class MoreMenuSpacerModel_ extends MoreMenuSpacerModel
     // Layout resource used when layout() has not been called.
     return 2131624342;
   }
+
+  @Override
+  public MoreMenuSpacerModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public MoreMenuSpacerModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public MoreMenuSpacerModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public MoreMenuSpacerModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public MoreMenuSpacerModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public MoreMenuSpacerModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
 }

@@ -1,24 +1,25 @@
 package nl.beltevia.news.views.epoxy.models
 
+import linkhandling.ClickAction
 import accessibility.AccessibilityHelper
 import android.content.res.Resources
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
-import assets.AssetIcons
+import icons.AssetIcons
 import broadcasters.BroadcasterUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import imaging.ComponentType
-import images.load
-import languages.PageLanguage
+import articleimages.ComponentType
+import imageloading.load
+import pagelang.PageLanguage
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ListComponentNewsCategoryPreviewExpandedItemBinding
 import nl.beltevia.news.models.Asset
 import nl.beltevia.news.models.Settings
 import timber.log.Timber
-import units.dp
+import dimensions.dp
 import views.setCoverImage
 
 @EpoxyModelClass
@@ -31,7 +32,7 @@ abstract class NewsCategoryPreviewExpandedItemModel : BaseModel<ListComponentNew
     var pageLanguage: PageLanguage? = null
 
     @EpoxyAttribute
-    lateinit var clickAction: () -> Unit
+    lateinit var clickAction: ClickAction
 
     @EpoxyAttribute
     var title: String? = null

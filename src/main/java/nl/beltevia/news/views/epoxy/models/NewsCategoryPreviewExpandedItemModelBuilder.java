@@ -6,8 +6,8 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 
-import functions.ClickAction;
-import localization.PageLanguage;
+import linkhandling.ClickAction;
+import pagelang.PageLanguage;
 import nl.beltevia.news.models.Asset;
 import nl.beltevia.news.models.Settings;
 
@@ -41,16 +41,16 @@ public interface NewsCategoryPreviewExpandedItemModelBuilder {
    * NewsCategoryPreviewExpandedItemModel.
    */
   NewsCategoryPreviewExpandedItemModelBuilder onBind(
-      OnModelBoundListener<NewsCategoryPreviewExpandedItemModel_, NewsCategoryPreviewExpandedItemModel.Holder> listener);
+      OnModelBoundListener<NewsCategoryPreviewExpandedItemModel_, ViewBindingHolder> listener);
 
   NewsCategoryPreviewExpandedItemModelBuilder onUnbind(
-      OnModelUnboundListener<NewsCategoryPreviewExpandedItemModel_, NewsCategoryPreviewExpandedItemModel.Holder> listener);
+      OnModelUnboundListener<NewsCategoryPreviewExpandedItemModel_, ViewBindingHolder> listener);
 
   NewsCategoryPreviewExpandedItemModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<NewsCategoryPreviewExpandedItemModel_, NewsCategoryPreviewExpandedItemModel.Holder> listener);
+      OnModelVisibilityStateChangedListener<NewsCategoryPreviewExpandedItemModel_, ViewBindingHolder> listener);
 
   NewsCategoryPreviewExpandedItemModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<NewsCategoryPreviewExpandedItemModel_, NewsCategoryPreviewExpandedItemModel.Holder> listener);
+      OnModelVisibilityChangedListener<NewsCategoryPreviewExpandedItemModel_, ViewBindingHolder> listener);
 
   NewsCategoryPreviewExpandedItemModelBuilder asset(Asset asset);
 

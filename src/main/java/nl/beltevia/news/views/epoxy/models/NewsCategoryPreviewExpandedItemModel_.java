@@ -96,7 +96,7 @@ public class NewsCategoryPreviewExpandedItemModel_ extends NewsCategoryPreviewEx
     result = 31 * result + (settings != null ? settings.hashCode() : 0);
     result = 31 * result + (getImageSrc() != null ? getImageSrc().hashCode() : 0);
     result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
-    result = 31 * result + (getPageLanguage() != null ? getPageLanguage().value.hashCode() : 0);
+    result = 31 * result + (getPageLanguage() != null ? getPageLanguage().code.hashCode() : 0);
     result = 31 * result + (clickAction != null ? 1 : 0);
     return result;
   }

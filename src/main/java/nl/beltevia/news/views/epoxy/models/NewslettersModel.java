@@ -2,14 +2,15 @@ package nl.beltevia.news.views.epoxy.models;
 
 import runnables.SubmitResultRunnable;
 
-import clicklisteners.BindClickListener;
+import accessors.BindClickListener;
 
 import viewmodels.FetchNewslettersAction;
-import viewmodels.Page;
+import core.FragmentType;
 import viewmodels.SubscribeNewsletterAction;
 import viewmodels.TabGroupViewModel;
 
-import Q9.D_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import callbacks.NewslettersCallback;
 
@@ -25,9 +26,9 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 
-import stringhelpers.ExceptionHelper;
+import util.ExceptionHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,10 +41,10 @@ import eventtracking.EventTracker;
 
 import analyticshelpers.Analytics;
 
-import contextutils.ActivityFinder;
-import dimensions.DpConverter;
+import util.ContextUtils;
+import dimensions.Dimens;
 import eventchecks.EventPropertyCollector;
-import htmltext.HtmlFormatter;
+import html.HtmlUtils;
 import intents.WrapperIntents;
 import subscribecallbacks.SubscribeResultCallback;
 import termsactions.TermsClickAction;
@@ -51,13 +52,12 @@ import textlinks.LinkTextHelper;
 import trackingevents.TrackedEvent;
 import validation.EmailValidator;
 
-import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.databinding.ListComponentNewslettersBinding;
 import nl.beltevia.news.models.Newsletter;
 import nl.beltevia.news.models.NewsletterSubscribeRequest;
 import nl.beltevia.news.models.NewsletterSubscription;
 
-import q9.y;
+import kotlin.Unit;
 
 /**
  * Epoxy model for the newsletter signup form. It loads the list of newsletters in the background,
@@ -76,7 +76,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
     /**
      * Public static forwarder to the private terms handler below.
      */
-    public static y onTermsClicked(Context context) {
+    public static Unit onTermsClicked(Context context) {
         return bind$lambda$4$lambda$3(context);
     }
 
@@ -93,19 +93,18 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         model.validateAndSend(binding);
     }
 
-    private static final y bind$lambda$4$lambda$3(Context context) {
+    private static final Unit bind$lambda$4$lambda$3(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         // The terms page opens only when an Activity can be found for this context; otherwise the
         // click does nothing.
-        Activity activity = ActivityFinder.findActivity(context);
+        Activity activity = ContextUtils.findActivity(context);
         if (activity != null) {
-            int initMarker = FragmentWrapperActivity.initMarker;
-            activity.startActivity(WrapperIntents.createIntent(context, Page.TermsAndConditions, null));
+            activity.startActivity(WrapperIntents.createIntent(context, FragmentType.TermsAndConditions, null));
         }
-        return y.a;
+        return Unit.INSTANCE;
     }
 
-    public static y onSubscribeResult(ListComponentNewslettersBinding binding, Resources resources, y result) {
+    public static Unit onSubscribeResult(ListComponentNewslettersBinding binding, Resources resources, Unit result) {
         return validateAndSend$lambda$6(binding, resources, result);
     }
 
@@ -114,7 +113,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         fetchData$lambda$12$lambda$11(binding, list, model, topMargin);
     }
 
-    public static void showSubscribeResult(ListComponentNewslettersBinding binding, Resources resources, y result) {
+    public static void showSubscribeResult(ListComponentNewslettersBinding binding, Resources resources, Unit result) {
         validateAndSend$lambda$6$lambda$5(result, binding, resources);
     }
 
@@ -129,16 +128,16 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
     private final void fetchData(ListComponentNewslettersBinding binding, int topMargin, Resources resources) {
         TabGroupViewModel trackingViewModel = getTrackingViewModel();
         NewslettersCallback callback = new NewslettersCallback(binding, this, topMargin, 2);
-        D_2.w(T_2.h(trackingViewModel), trackingViewModel.dispatchers.background,
-                new FetchNewslettersAction(trackingViewModel, callback, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatchers.background, CoroutineStart.DEFAULT,
+                new FetchNewslettersAction(trackingViewModel, callback, null));
     }
 
-    private static final y fetchData$lambda$12(ListComponentNewslettersBinding binding, NewslettersModel model,
+    private static final Unit fetchData$lambda$12(ListComponentNewslettersBinding binding, NewslettersModel model,
             int topMargin, List list) {
         // The result arrives off the main thread, so building the views is posted to the root
         // view's UI thread.
         binding.getRoot().post(new NewslettersRunnable(binding, list, model, topMargin));
-        return y.a;
+        return Unit.INSTANCE;
     }
 
     private static final void fetchData$lambda$12$lambda$11(ListComponentNewslettersBinding binding, List list,
@@ -188,7 +187,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         }
     }
 
-    public static y onNewslettersLoaded(ListComponentNewslettersBinding binding, List list, NewslettersModel model,
+    public static Unit onNewslettersLoaded(ListComponentNewslettersBinding binding, List list, NewslettersModel model,
             int topMargin) {
         return fetchData$lambda$12(binding, model, topMargin, list);
     }
@@ -220,7 +219,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
             binding.emailLabel.setText(resources.getString(2132017212));
             // Padding is set again after the background changes, because a new background drawable
             // can replace the view's padding.
-            binding.emailInput.setPadding(DpConverter.toPx(12), DpConverter.toPx(40), 0, DpConverter.toPx(10));
+            binding.emailInput.setPadding(Dimens.toPx(12), Dimens.toPx(40), 0, Dimens.toPx(10));
             valid = true;
         } else {
             binding.emailLabel.setText(resources.getString(2132017307));
@@ -235,7 +234,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         } else {
             binding.agreeCheckboxError.setVisibility(8);
             binding.agreeCheckboxFrame.setBackgroundResource(2131231074);
-            binding.agreeCheckboxFrame.setPadding(DpConverter.toPx(10), 0, 0, 0);
+            binding.agreeCheckboxFrame.setPadding(Dimens.toPx(10), 0, 0, 0);
         }
         if (selectedIds.isEmpty()) {
             binding.newslettersListError.setVisibility(0);
@@ -245,8 +244,8 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         } else {
             binding.newslettersLabel.setTextColor(resources.getColor(2131100622));
             binding.newslettersListFrame.setBackgroundResource(2131231074);
-            binding.newslettersListFrame.setPadding(DpConverter.toPx(10), DpConverter.toPx(10), DpConverter.toPx(10),
-                    DpConverter.toPx(10));
+            binding.newslettersListFrame.setPadding(Dimens.toPx(10), Dimens.toPx(10), Dimens.toPx(10),
+                    Dimens.toPx(10));
             binding.newslettersListError.setVisibility(8);
         }
         // When any check failed, nothing is sent and the form stays editable.
@@ -257,8 +256,8 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
                 selectedIds);
         TabGroupViewModel trackingViewModel = getTrackingViewModel();
         SubscribeResultCallback resultCallback = new SubscribeResultCallback(18, binding, resources);
-        D_2.w(T_2.h(trackingViewModel), trackingViewModel.dispatchers.background,
-                new SubscribeNewsletterAction(trackingViewModel, request, resultCallback, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatchers.background, CoroutineStart.DEFAULT,
+                new SubscribeNewsletterAction(trackingViewModel, request, resultCallback, null));
         // From here on the request is already dispatched, so a failure in the tracking below does
         // not stop it.
         binding.submitButton.setVisibility(8);
@@ -294,14 +293,14 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         }
     }
 
-    private static final y validateAndSend$lambda$6(ListComponentNewslettersBinding binding, Resources resources,
-            y result) {
+    private static final Unit validateAndSend$lambda$6(ListComponentNewslettersBinding binding, Resources resources,
+            Unit result) {
         // Posted for the same reason as the list: the result is handled on the UI thread.
         binding.getRoot().post(new SubmitResultRunnable(result, binding, resources, 10));
-        return y.a;
+        return Unit.INSTANCE;
     }
 
-    private static final void validateAndSend$lambda$6$lambda$5(y result, ListComponentNewslettersBinding binding,
+    private static final void validateAndSend$lambda$6$lambda$5(Unit result, ListComponentNewslettersBinding binding,
             Resources resources) {
         // A non-null result means success, and child 3 shows the success text with the entered
         // email. Otherwise the submit button comes back so the user can try again.
@@ -383,7 +382,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
             TextView description = binding.description;
             String descriptionText = getComponent().description;
             kotlin.jvm.internal.Intrinsics.checkNotNull(descriptionText);
-            description.setText(HtmlFormatter.format(descriptionText));
+            description.setText(HtmlUtils.fromHtml(descriptionText));
         } else {
             binding.description.setText(null);
         }

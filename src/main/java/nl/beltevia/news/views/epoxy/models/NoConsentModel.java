@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import linkhandling.ClickAction;
+
 import android.view.View;
 
 import nl.beltevia.news.databinding.ListComponentNoConsentBinding;
@@ -45,14 +47,14 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
         this.goToPlatformCopy = goToPlatformCopy;
     }
 
-    public E9.a_2 clickConsentAction;
-    public E9.a_2 clickGoToPlatformAction;
+    public ClickAction clickConsentAction;
+    public ClickAction clickGoToPlatformAction;
 
     /**
      * Never returns null, because an unset action ends in a throw.
      */
-    public final E9.a_2 getClickConsentAction() {
-        E9.a_2 clickAction = clickConsentAction;
+    public final ClickAction getClickConsentAction() {
+        ClickAction clickAction = clickConsentAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -60,12 +62,12 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
         throw null;
     }
 
-    public final void setClickConsentAction(E9.a_2 clickAction) {
+    public final void setClickConsentAction(ClickAction clickAction) {
         clickConsentAction = clickAction;
     }
 
-    public final E9.a_2 getClickGoToPlatformAction() {
-        E9.a_2 clickAction = clickGoToPlatformAction;
+    public final ClickAction getClickGoToPlatformAction() {
+        ClickAction clickAction = clickGoToPlatformAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -73,7 +75,7 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
         throw null;
     }
 
-    public final void setClickGoToPlatformAction(E9.a_2 clickAction) {
+    public final void setClickGoToPlatformAction(ClickAction clickAction) {
         clickGoToPlatformAction = clickAction;
     }
 

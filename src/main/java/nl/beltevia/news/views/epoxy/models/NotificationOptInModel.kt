@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models
 
+import linkhandling.ClickAction
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -18,13 +19,13 @@ abstract class NotificationOptInModel : BaseModel<ListComponentOptInNotification
     var actionDescription: String = ""
 
     @EpoxyAttribute
-    lateinit var acceptClickAction: () -> Unit
+    lateinit var acceptClickAction: ClickAction
 
     @EpoxyAttribute
-    lateinit var declineClickAction: () -> Unit
+    lateinit var declineClickAction: ClickAction
 
     @EpoxyAttribute
-    lateinit var dismissClickAction: () -> Unit
+    lateinit var dismissClickAction: ClickAction
 
     @EpoxyAttribute
     open var isEmbedded: Boolean = false

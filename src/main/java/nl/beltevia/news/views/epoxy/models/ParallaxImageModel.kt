@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import articleimages.ComponentType
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import contextutil.activity
+import contexts.activity
 import drawables.DrawableProvider
 import imageloading.loadImage
 import imageloading.showImages

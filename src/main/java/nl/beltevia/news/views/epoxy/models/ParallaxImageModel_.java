@@ -101,7 +101,7 @@ public class ParallaxImageModel_ extends ParallaxImageModel implements Generated
 
   @Override
   public int getDefaultLayout() {
-    return nl.beltevia.news.R.layout.view_parallax_image;
+    return nl.beltevia.news.R.layout.list_component_parallax_image;
   }
 
   @Override

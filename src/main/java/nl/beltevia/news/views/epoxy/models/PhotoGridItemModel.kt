@@ -23,7 +23,7 @@ import linkhandling.ClickAction
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ListComponentPhotoGridItemBinding
 import nl.beltevia.news.models.PhotoAlbumPhoto
-import nl.beltevia.news.models.ThumbnailRatio
+import weatherpresenter.ThumbnailRatio
 import pagelang.PageLanguage
 
 @EpoxyModelClass
@@ -54,7 +54,7 @@ abstract class PhotoGridItemModel : BaseModel<ListComponentPhotoGridItemBinding>
     open var isLeft: Boolean = true
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    var onVote: ArticleClickListener? = null
+    var onVote: ArticleClickListener<PhotoAlbumPhoto>? = null
 
     @EpoxyAttribute
     var pageLanguage: PageLanguage? = null

@@ -78,7 +78,7 @@ public abstract class PhotoHeaderTabletModel extends BaseModel<ListComponentPhot
 		ImageView imageView2 = listComponentPhotoHeaderTabletBinding.authorImage;
 		Intrinsics.checkNotNullExpressionValue(imageView2, "authorImage");
 		// Throws if component is unset; image must be non-null here.
-		ImageLoader.load$default(imageView2, getComponent().image.url,
+		ImageLoader.load$default(imageView2, getComponent().image.src,
 			null, null, null, null, null,
 			null, 254);
 		// Title and summary come from the same component that supplied the image.

@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models
 
+import linkhandling.ClickAction
 import android.graphics.drawable.Drawable
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -38,7 +39,7 @@ abstract class PhotoLaneItemModel : BaseModel<ListComponentPhotoLaneItemBinding>
     var photoAlbumTrackingId: String? = null
 
     @EpoxyAttribute
-    lateinit var clickAction: () -> Unit
+    lateinit var clickAction: ClickAction
 
     @EpoxyAttribute
     var thumbnailRatio: ThumbnailRatio? = null

@@ -2,7 +2,7 @@ package nl.beltevia.news.views.epoxy.models;
 
 import weatherpresenter.ThumbnailRatio;
 
-import callbacks.ClickAction;
+import linkhandling.ClickAction;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;

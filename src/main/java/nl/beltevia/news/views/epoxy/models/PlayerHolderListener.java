@@ -1,8 +1,8 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import player.PlayerListItem;
+import com.selnorix.bbnativeplayersdk.PlayerListItem;
 
-import callbacks.ArticleClickListener;
+import linkhandling.ArticleClickListener;
 
 import com.selnorix.bbnativeshared.model.MediaClip;
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import actions.ClickAction;
+import linkhandling.ClickAction;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.GeneratedModel;
 
-import language.PageLanguage;
+import pagelang.PageLanguage;
 import nl.beltevia.news.R;
 import nl.beltevia.news.models.PodcastEpisode;
 import playback.PlayingProgramIdAndState;
@@ -121,7 +121,7 @@ public class PodcastEpisodeListItemModel_ extends PodcastEpisodeListItemModel im
     // post-bind checks.
     result += (episode != null ? episode.hashCode() : 0);
     result = 31 * result + (getPlayingProgramIdAndState() != null ? getPlayingProgramIdAndState().hashCode() : 0);
-    result = 31 * result + (getPageLanguage() != null ? getPageLanguage().value.hashCode() : 0);
+    result = 31 * result + (getPageLanguage() != null ? getPageLanguage().code.hashCode() : 0);
     // Matches equals: only the action's presence, as 1 or 0, enters the hash.
     result = 31 * result + (togglePlayPauseAction != null ? 1 : 0);
     return result;

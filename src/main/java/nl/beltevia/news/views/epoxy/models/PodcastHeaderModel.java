@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import components.ComponentType;
-import images.ImageLoader;
+import articleimages.ComponentType;
+import imageloading.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.ListComponentPodcastHeaderBinding;
 import nl.beltevia.news.models.PodcastHeader;
-import resources.DrawableProvider;
+import drawables.DrawableProvider;
 import text.Formatter;
 
 /**

@@ -1,8 +1,8 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import imagerequest.ImageRequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import imageutil.CoverImageUtils;
@@ -24,14 +24,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import loadengine.ImageLoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import colorutil.ColorUtils;
-import components.ComponentType;
+import androidx.core.content.ContextCompat;
+import articleimages.ComponentType;
 import dates.DateFormatter;
 import drawables.PollResultBackground;
-import functions.ArticleClickListener;
-import imagedata.ImageDataSource;
+import linkhandling.ArticleClickListener;
+import com.bumptech.glide.load.DataSource;
 import imageloading.ImageLoader;
 
 import nl.beltevia.news.databinding.ListComponentPollBinding;
@@ -193,7 +193,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
      * reused, so the solid background left by showTitleFooter is cleared first.
      */
     private final void showImageFooter(final ListComponentPollBinding bindingX) {
-        bindingX.footerTitle.setShadowLayer(8.0f, 1.0f, 1.0f, ColorUtils.getColor(bindingX.getRoot().getContext(), 2131099765));
+        bindingX.footerTitle.setShadowLayer(8.0f, 1.0f, 1.0f, ContextCompat.getColor(bindingX.getRoot().getContext(), 2131099765));
         TextView tvFooterTitle = bindingX.footerTitle;
         Poll poll = this.poll;
         tvFooterTitle.setText(poll != null ? poll.footerTitle : null);
@@ -209,9 +209,9 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         }
         // If the image fails to load, the footer falls back to title-only when a title exists, and
         // is hidden otherwise.
-        ImageLoader.load(footerImage, str, ComponentType.Poll, null, null, new ImageRequestListener() {
+        ImageLoader.load(footerImage, str, ComponentType.Poll, null, null, new RequestListener() {
             @Override
-            public boolean onLoadFailed(ImageLoadException e, Object model, Target target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                 CharSequence title = PollModel.this.getPoll() != null ? ((Poll) PollModel.this.getPoll()).footerTitle : null;
                 if (title == null || title.length() == 0) {
                     PollModel.this.hideFooter(bindingX);
@@ -221,12 +221,12 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
                 return false;
             }
 
-            public boolean onResourceReady(Drawable resource, Object model, Target target, ImageDataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Object resource, Object model, Target target, ImageDataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 return onResourceReady((Drawable) resource, model, target, dataSource, isFirstResource);
             }
         }, null, null, 236);
@@ -262,7 +262,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
      * footer is removed, since the views may be reused.
      */
     private final void showTitleFooter(final ListComponentPollBinding binding) {
-        int color = ColorUtils.getColor(binding.getRoot().getContext(), 2131099733);
+        int color = ContextCompat.getColor(binding.getRoot().getContext(), 2131099733);
         binding.footerTitle.setShadowLayer(0.0f, 0.0f, 0.0f, 0);
         TextView tvFooterTitle = binding.footerTitle;
         Poll poll = this.poll;
@@ -370,7 +370,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
                     return;
                 }
                 String closeDate = poll3.closeDate;
-                if (closeDate == null || !DateFormatter.isOpen(DateFormatter.parse(closeDate))) {
+                if (closeDate == null || DateFormatter.isOpen(DateFormatter.parse(closeDate))) {
                     makePoll(binding);
                     return;
                 }
@@ -384,7 +384,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
                     return;
                 }
                 String closeDate2 = poll3.closeDate;
-                if (closeDate2 == null || !DateFormatter.isOpen(DateFormatter.parse(closeDate2))) {
+                if (closeDate2 == null || DateFormatter.isOpen(DateFormatter.parse(closeDate2))) {
                     makePoll(binding);
                     return;
                 }

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.ArticleClickListener;
+import linkhandling.ArticleClickListener;
 
 import nl.beltevia.news.models.Poll;
 import nl.beltevia.news.models.PollOption;

@@ -5,8 +5,8 @@ import imageutil.CoverImageUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import components.ComponentType;
-import functions.ClickAction;
+import articleimages.ComponentType;
+import linkhandling.ClickAction;
 import kotlin.jvm.internal.Intrinsics;
 
 import nl.beltevia.news.databinding.ListComponentProgramListItemBinding;

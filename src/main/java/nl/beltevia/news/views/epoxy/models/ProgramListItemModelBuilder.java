@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import linkhandling.ClickAction;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -24,7 +25,7 @@ public interface ProgramListItemModelBuilder {
    * Only whether a click action is present counts toward equality, so replacing one action with
    * another is not seen as a change.
    */
-  ProgramListItemModelBuilder clickAction(E9.a_2 clickAction);
+  ProgramListItemModelBuilder clickAction(ClickAction clickAction);
 
   ProgramListItemModelBuilder id(long id);
 

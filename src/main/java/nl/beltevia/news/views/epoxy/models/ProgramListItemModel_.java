@@ -10,6 +10,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import nl.beltevia.news.R;
+import linkhandling.ClickAction;
 import nl.beltevia.news.models.EpgProgram;
 
 /**
@@ -79,7 +80,7 @@ public class ProgramListItemModel_ extends ProgramListItemModel
 
   @Override
   public int getDefaultLayout() {
-    return R.layout.list_component_program;
+    return R.layout.list_component_program_list_item;
   }
 
   @Override
@@ -125,13 +126,13 @@ public class ProgramListItemModel_ extends ProgramListItemModel
   }
 
   @Override
-  public ProgramListItemModel_ clickAction(E9.a_2 clickAction) {
+  public ProgramListItemModel_ clickAction(ClickAction clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public E9.a_2 clickAction() {
+  public ClickAction clickAction() {
     return clickAction;
   }
 

@@ -56,7 +56,7 @@ abstract class PromoCollectionItemModel : BaseModel<ListComponentPromoCollection
                 url = item.image
             )
         } else {
-            ImageLoader.buildUrl(item.image, ComponentType.Promo)
+            ImageLoader.buildUrl(item.image, ComponentType.Promo) ?: item.image
         }
 
         // Loading with the application context ties the request to the application lifecycle

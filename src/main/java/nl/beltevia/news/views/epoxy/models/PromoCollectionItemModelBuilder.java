@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
+
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -27,7 +29,7 @@ public interface PromoCollectionItemModelBuilder {
    * Only the presence of the click action affects equality; changing it to another non-null action
    * does not count as a change.
    */
-  PromoCollectionItemModelBuilder clickAction(E9.a_2 clickAction);
+  PromoCollectionItemModelBuilder clickAction(Function0 clickAction);
 
   PromoCollectionItemModelBuilder id(long id);
 

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
+
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -137,13 +139,13 @@ public class PromoCollectionItemModel_ extends PromoCollectionItemModel
   }
 
   @Override
-  public PromoCollectionItemModel_ clickAction(E9.a_2 clickAction) {
+  public PromoCollectionItemModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public E9.a_2 clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 

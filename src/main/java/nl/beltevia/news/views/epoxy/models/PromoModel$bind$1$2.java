@@ -1,13 +1,13 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import A2.f_2;
+import com.bumptech.glide.request.RequestListener;
 
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.target.Target;
 
-import i2.a_2;
-import k2.s_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 
 import nl.beltevia.news.databinding.ListComponentPromoBinding;
 
@@ -15,7 +15,7 @@ import nl.beltevia.news.databinding.ListComponentPromoBinding;
  * Load callback for the promo image. It holds the binding captured at bind time and changes only
  * the image view's background.
  */
-public final class PromoModel$bind$1$2 implements f_2<Drawable> {
+public final class PromoModel$bind$1$2 implements RequestListener<Drawable> {
     final ListComponentPromoBinding $this_with;
 
     public PromoModel$bind$1$2(ListComponentPromoBinding listComponentPromoBinding) {
@@ -23,7 +23,7 @@ public final class PromoModel$bind$1$2 implements f_2<Drawable> {
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // Removes any fallback background that an earlier failed load may have left on this view.
         this.$this_with.promoImage.setBackground(null);
         // Both callbacks return false and never set the drawable themselves.
@@ -31,7 +31,7 @@ public final class PromoModel$bind$1$2 implements f_2<Drawable> {
     }
 
     @Override
-    public boolean onLoadFailed(s_2 e, Object model, Target<Drawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // Show a fallback background when the image could not be loaded
         this.$this_with.promoImage.setBackgroundResource(2131231736);
         return false;

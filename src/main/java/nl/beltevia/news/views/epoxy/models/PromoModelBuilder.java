@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -34,7 +35,7 @@ public interface PromoModelBuilder {
   /**
    * Only whether a click action is set affects equality; the handler instance itself is ignored.
    */
-  PromoModelBuilder clickAction(E9.a_2 clickAction);
+  PromoModelBuilder clickAction(Function0 clickAction);
 
   PromoModelBuilder id(long id);
 

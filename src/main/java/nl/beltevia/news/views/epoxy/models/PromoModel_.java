@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -171,13 +172,13 @@ public class PromoModel_ extends PromoModel
   }
 
   @Override
-  public PromoModel_ clickAction(E9.a_2 clickAction) {
+  public PromoModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public E9.a_2 clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 

@@ -1,9 +1,11 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import thumbnail.ThumbnailRatio;
+import weatherpresenter.ThumbnailRatio;
 
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -47,7 +49,7 @@ public interface PuzzleItemModelBuilder {
      */
     PuzzleItemModelBuilder targetWidth(@Nullable Integer targetWidth);
 
-    PuzzleItemModelBuilder clickAction(E9.a_2 clickAction);
+    PuzzleItemModelBuilder clickAction(Function0 clickAction);
 
     /**
      * Replaces the layout the model would otherwise use from getDefaultLayout.

@@ -1,10 +1,12 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import thumbnail.ThumbnailRatio;
+import weatherpresenter.ThumbnailRatio;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
@@ -175,13 +177,13 @@ public class PuzzleItemModel_ extends PuzzleItemModel
   }
 
   @Override
-  public PuzzleItemModel_ clickAction(E9.a_2 clickAction) {
+  public PuzzleItemModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public E9.a_2 clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 

@@ -29,14 +29,14 @@ import logging.Logger
 import nl.beltevia.news.R
 import nl.beltevia.news.base.BaseActivity
 import nl.beltevia.news.databinding.ListComponentWebviewBinding
-import nl.beltevia.news.resources.ColorMode
+import theme.ColorMode
 import nl.beltevia.news.resources.KeesingEmbedEvent
 import nl.beltevia.news.resources.KeesingHeightEvent
 import org.json.JSONObject
 import reporting.ErrorReporter
 import severity.LogLevel
 import theming.applyColorMode
-import throwables.stackTraceString
+import kotlin.stackTraceToString
 
 @EpoxyModelClass
 abstract class PuzzleWebviewModel : BaseModel<ListComponentWebviewBinding>() {
@@ -62,9 +62,9 @@ abstract class PuzzleWebviewModel : BaseModel<ListComponentWebviewBinding>() {
                     // A payload that fails to decode is reported and becomes null, so neither the
                     // share nor the resize step runs. Any other failure is only logged.
                     val event = try {
-                        KeesingEmbedEvent.json.decode(data, KeesingEmbedEvent.serializer())
+                        KeesingEmbedEvent.json.decodeFromString(KeesingEmbedEvent.Companion.serializer(), data) as KeesingEmbedEvent
                     } catch (e: Exception) {
-                        ErrorReporter.report(LogLevel.Error, null, "Decoding Keesing event from string failed\n${e.stackTraceString()}")
+                        ErrorReporter.report(LogLevel.Error, null, "Decoding Keesing event from string failed\n${e.stackTraceToString()}")
                         null
                     }
 

@@ -2,11 +2,11 @@ package nl.beltevia.news.views.epoxy.models;
 
 import imageutil.CoverImageUtils;
 
-import pages.LiveProgramViewModel;
-import pages.PageType;
+import viewmodels.LiveProgramViewModel;
+import core.FragmentType;
 
-import player.Player;
-import player.PlayerListItem;
+import com.selnorix.bbnativeplayersdk.PlayerInstance;
+import com.selnorix.bbnativeplayersdk.PlayerListItem;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,11 +19,11 @@ import articleimages.ComponentType;
 
 import audioplayer.AudioPlayerFactory;
 
-import contextutil.ActivityUtils;
+import util.ContextUtils;
 
-import dateformat.DateFormatStyle;
+import styles.DateStyle;
 
-import dateutil.DateFormatter;
+import dates.DateFormatter;
 
 import imageloading.ImageLoader;
 
@@ -33,7 +33,7 @@ import livechannel.ChannelLiveViewModel;
 
 import localization.MonthNameFormatter;
 
-import navigation.IntentFactory;
+import intents.WrapperIntents;
 
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.databinding.ListComponentRadioDetailHeaderBinding;
@@ -52,9 +52,9 @@ import platform.PlatformTarget;
 
 import playerconfig.PlayerConfigFactory;
 
-import textutil.ExceptionHelper;
+import util.ExceptionHelper;
 
-import timeline.DateValue;
+import kotlinx.datetime.LocalDateTime;
 
 /**
  * Epoxy model for a radio programme detail header. It shows the programme's metadata and sets up
@@ -182,7 +182,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         Context context = view.getContext();
         int start = FragmentWrapperActivity.DEFAULT_INDEX;
         Context test = view.getContext();
-        context.startActivity(IntentFactory.createIntent(test, PageType.Playlist, extras));
+        context.startActivity(WrapperIntents.createIntent(test, FragmentType.Playlist, extras));
     }
 
     /**
@@ -217,7 +217,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
             // does nothing here.
             if (viewModel != null) {
                 Context context = listComponentRadioDetailHeaderBinding.getRoot().getContext();
-                Activity activity = ActivityUtils.getActivity(context);
+                Activity activity = ContextUtils.getActivity(context);
                 NewsArticleActivity this_run;
                 if (activity instanceof NewsArticleActivity) {
                     this_run = (NewsArticleActivity)activity;
@@ -306,7 +306,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
     @Override
     public void bind(ListComponentRadioDetailHeaderBinding listComponentRadioDetailHeaderBinding) {
         Context context = listComponentRadioDetailHeaderBinding.getRoot().getContext();
-        Activity activity = ActivityUtils.getActivity(context);
+        Activity activity = ContextUtils.getActivity(context);
         View root = listComponentRadioDetailHeaderBinding.getRoot();
         int dimensionPixelOffset = listComponentRadioDetailHeaderBinding.getRoot().getResources().getDimensionPixelOffset(2131166186);
         int i;
@@ -362,8 +362,8 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         } else {
             listComponentRadioDetailHeaderBinding.thumbnailHolder.setImageDrawable(null);
         }
-        DateValue start2 = DateFormatter.parseDate(this.getComponent().scheduleStart);
-        DateValue end = DateFormatter.parseDate(this.getComponent().scheduleEnd);
+        LocalDateTime start2 = DateFormatter.parseDate(this.getComponent().scheduleStart);
+        LocalDateTime end = DateFormatter.parseDate(this.getComponent().scheduleEnd);
         boolean ended = DateFormatter.isEnded(end);
         boolean upcoming = DateFormatter.isUpcoming(start2);
         Context context2 = listComponentRadioDetailHeaderBinding.getRoot().getContext();
@@ -392,7 +392,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         } else {
             prefix = str;
         }
-        DateFormatStyle dateOnly = DateFormatStyle.DateOnly;
+        DateStyle dateOnly = DateStyle.DateOnly;
         Context context3 = listComponentRadioDetailHeaderBinding.getRoot().getContext();
         PageLanguage pageLanguage = this.pageLanguage;
         String code;
@@ -473,7 +473,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         PlayerListItem playerListItem = this.onDemandAudioPlayerNative;
         if (playerListItem != null) {
             if (playerListItem != null) {
-                Player player = playerListItem.getPlayer();
+                PlayerInstance player = playerListItem.getPlayer();
                 if (player != null) {
                     player.stop();
                 }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import pages.LiveProgramViewModel;
+import viewmodels.LiveProgramViewModel;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -46,13 +46,13 @@ public interface RadioDetailHeaderModelBuilder {
 
     public RadioDetailHeaderModelBuilder layout(int layoutRes);
 
-    public RadioDetailHeaderModelBuilder onBind(OnModelBoundListener listener);
+    public RadioDetailHeaderModelBuilder onBind(OnModelBoundListener<RadioDetailHeaderModel_, ViewBindingHolder> listener);
 
-    public RadioDetailHeaderModelBuilder onUnbind(OnModelUnboundListener listener);
+    public RadioDetailHeaderModelBuilder onUnbind(OnModelUnboundListener<RadioDetailHeaderModel_, ViewBindingHolder> listener);
 
-    public RadioDetailHeaderModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener);
+    public RadioDetailHeaderModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<RadioDetailHeaderModel_, ViewBindingHolder> listener);
 
-    public RadioDetailHeaderModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
+    public RadioDetailHeaderModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RadioDetailHeaderModel_, ViewBindingHolder> listener);
 
     public RadioDetailHeaderModelBuilder pageLanguage(PageLanguage pageLanguage);
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import liveprogram.LiveProgramViewModel;
+import viewmodels.LiveProgramViewModel;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;

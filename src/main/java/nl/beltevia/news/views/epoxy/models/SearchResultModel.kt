@@ -10,16 +10,16 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 
-import assets.AssetIcons
+import icons.AssetIcons
 
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.bumptech.glide.u
 
-import compat.ColorProvider
-import compat.DrawableProvider
+import androidx.core.content.ContextCompat
+import drawables.DrawableProvider
 
-import component.ComponentType
+import articleimages.ComponentType
 
 import dates.parseDateTime
 
@@ -31,7 +31,7 @@ import kotlinx.datetime.daysUntil
 import kotlinx.datetime.periodUntil
 import kotlinx.datetime.toInstant
 
-import language.PageLanguage
+import pagelang.PageLanguage
 
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ListComponentSearchResultBinding
@@ -39,7 +39,7 @@ import nl.beltevia.news.models.SearchResultAsset
 
 import imageloading.loadImage
 
-import reference.ReferenceType
+import weatherpresenter.ReferenceType
 
 @EpoxyModelClass
 abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>() {
@@ -68,13 +68,13 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
             }
             // The lead is shown only for TV programs, radio programs and pages, and only when it
             // is non-empty.
-            if (searchResultAsset.lead?.isNotEmpty() == true && (searchResultAsset.type == ReferenceType.tvMinusProgram || searchResultAsset.type == ReferenceType.radioMinusProgram || searchResultAsset.type == ReferenceType.page)) {
+            if (searchResultAsset.lead?.isNotEmpty() == true && (searchResultAsset.referenceType == ReferenceType.tvMinusProgram || searchResultAsset.referenceType == ReferenceType.radioMinusProgram || searchResultAsset.referenceType == ReferenceType.page)) {
                 lead.text = searchResultAsset.lead
                 lead.visibility = View.VISIBLE
             } else {
                 lead.visibility = View.GONE
             }
-            if (searchResultAsset.type == ReferenceType.page) {
+            if (searchResultAsset.referenceType == ReferenceType.page) {
                 title.setTextAppearance(R.style.Text_Headline_3_16_24)
             } else {
                 title.setTextAppearance(R.style.Text_Headline_1_20_24)
@@ -82,7 +82,7 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
             cover.loadImage(searchResultAsset.image.url, ComponentType.NewsCategoryList, placeholderDrawable = DrawableProvider.getDrawable(root.context,R.drawable.ic_image_empty))
             category.text = searchResultAsset.category
             title.text = searchResultAsset.title
-            pageBackground.visibility = if (searchResultAsset.type == ReferenceType.page) View.VISIBLE else View.GONE
+            pageBackground.visibility = if (searchResultAsset.referenceType == ReferenceType.page) View.VISIBLE else View.GONE
             // Broadcasts also count as live for the category row, but only truly live assets show
             // the live indicator.
             val isLiveBlogAsset = searchResultAsset.isBroadcast == true || AssetIcons.isLive(searchResultAsset)
@@ -199,16 +199,16 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
             }
 
             if (searchResultAsset.isHighlighted == true) {
-                title.setTextColor(ColorProvider.getColor(title.context, R.color.grayish_blue_100))
-                val textcolor = ColorProvider.getColor(title.context, R.color.category)
+                title.setTextColor(ContextCompat.getColor(title.context, R.color.grayish_blue_100))
+                val textcolor = ContextCompat.getColor(title.context, R.color.category)
                 category.setTextColor(textcolor)
                 lead.setTextColor(textcolor)
                 time.setTextColor(textcolor)
                 categoryDivider.background = ColorDrawable(textcolor)
                 highlighter.visibility = View.VISIBLE
             } else {
-                title.setTextColor(ColorProvider.getColor(title.context, R.color.black))
-                val textcolor = ColorProvider.getColor(title.context, R.color.text_color_interaction)
+                title.setTextColor(ContextCompat.getColor(title.context, R.color.black))
+                val textcolor = ContextCompat.getColor(title.context, R.color.text_color_interaction)
                 category.setTextColor(textcolor)
                 lead.setTextColor(textcolor)
                 time.setTextColor(textcolor)
@@ -241,7 +241,7 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
                 )
             }
             // The cover's aspect ratio depends on the media type
-            val coverDimensionRatio = when (searchResultAsset.type) {
+            val coverDimensionRatio = when (searchResultAsset.referenceType) {
                 ReferenceType.radioMinusProgram, ReferenceType.radioMinusEpisode -> cover.resources.getString(
                     R.string.radio_therapy
                 )
@@ -269,9 +269,9 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
     private fun markAsRead(binding: ListComponentSearchResultBinding, isRead: Boolean) {
         with(binding) {
             if (isRead) {
-                title.setTextColor(ColorProvider.getColor(root.context, R.color.disabled_text_color_contextual_menu))
+                title.setTextColor(ContextCompat.getColor(root.context, R.color.disabled_text_color_contextual_menu))
             } else {
-                title.setTextColor(ColorProvider.getColor(root.context, R.color.interactive_touchable_Ui))
+                title.setTextColor(ContextCompat.getColor(root.context, R.color.interactive_touchable_Ui))
             }
         }
     }

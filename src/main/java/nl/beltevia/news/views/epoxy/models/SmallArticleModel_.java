@@ -1,7 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import callbacks.ArticleClickListener;
-import language.PageLanguage;
+import linkhandling.ArticleClickListener;
+import pagelang.PageLanguage;
 import weatherpresenter.DisplayStyle;
 import weatherpresenter.ThumbnailStyle;
 
@@ -246,7 +246,7 @@ public class SmallArticleModel_ extends SmallArticleModel implements GeneratedMo
     return this;
   }
 
-  public ArticleClickListener onArticleClicked() {
+  public kotlin.jvm.functions.Function1 onArticleClicked() {
     return getOnArticleClicked();
   }
 

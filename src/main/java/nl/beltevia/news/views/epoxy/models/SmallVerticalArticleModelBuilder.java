@@ -2,8 +2,8 @@ package nl.beltevia.news.views.epoxy.models;
 
 import androidx.annotation.LayoutRes;
 
-import callbacks.ClickAction;
-import language.PageLanguage;
+import linkhandling.ClickAction;
+import pagelang.PageLanguage;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;

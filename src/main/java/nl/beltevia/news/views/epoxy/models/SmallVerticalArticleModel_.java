@@ -2,8 +2,8 @@ package nl.beltevia.news.views.epoxy.models;
 
 import androidx.annotation.LayoutRes;
 
-import callbacks.ClickAction;
-import language.PageLanguage;
+import linkhandling.ClickAction;
+import pagelang.PageLanguage;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -185,7 +185,7 @@ public class SmallVerticalArticleModel_ extends SmallVerticalArticleModel implem
     return this;
   }
 
-  public ClickAction clickAction() {
+  public kotlin.jvm.functions.Function0 clickAction() {
     return clickAction;
   }
 

@@ -6,22 +6,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
-import assets.AssetIcons
+import icons.AssetIcons
 import broadcasters.BroadcasterUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.bumptech.glide.d_2
-import compat.ColorUtils
-import compat.DrawableUtils
-import components.ComponentType
-import images.CoverImageUtils
-import language.PageLanguage
-import loading.ImageLoader
+import androidx.core.content.ContextCompat
+import drawables.DrawableProvider
+import articleimages.ComponentType
+import imageutil.CoverImageUtils
+import pagelang.PageLanguage
+import imageloading.ImageLoader
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ListComponentSmallVerticalGridArticleBinding
 import nl.beltevia.news.models.Asset
 import nl.beltevia.news.models.NewsAsset
 import nl.beltevia.news.models.Settings
-import reference.ReferenceType
+import weatherpresenter.ReferenceType
 
 abstract class SmallVerticalGridArticleModel : BaseModel<ListComponentSmallVerticalGridArticleBinding>() {
 
@@ -59,7 +59,7 @@ abstract class SmallVerticalGridArticleModel : BaseModel<ListComponentSmallVerti
         // COVER
         val coverRadius = binding.cover.context.resources.getDimensionPixelSize(R.dimen.cornerRadiusSmall).toFloat()
         CoverImageUtils.setCornerRadius(binding.cover, coverRadius)
-        val placeholder = DrawableUtils.getDrawable(binding.root.context, R.drawable.placeholder_logo)
+        val placeholder = DrawableProvider.getDrawable(binding.root.context, R.drawable.placeholder_logo)
         ImageLoader.load(binding.cover, asset.image.url, ComponentType.Grid, placeholder)
 
         // YOUTUBE & LIVEBLOG INDICATORS
@@ -154,17 +154,17 @@ abstract class SmallVerticalGridArticleModel : BaseModel<ListComponentSmallVerti
 
         // HIGHLIGHT
         if (asset.highlighted == true) {
-            binding.title.setTextColor(ColorUtils.getColor(binding.title.context, R.color.primary))
+            binding.title.setTextColor(ContextCompat.getColor(binding.title.context, R.color.primary))
             
-            val dividerColor = ColorUtils.getColor(binding.title.context, R.color.categoryDividerHighlighted)
+            val dividerColor = ContextCompat.getColor(binding.title.context, R.color.categoryDividerHighlighted)
             binding.category.setTextColor(dividerColor)
             binding.categoryDivider.background = ColorDrawable(dividerColor)
 
             binding.highlighter.isVisible = true
         } else {
-            binding.title.setTextColor(ColorUtils.getColor(binding.title.context, R.color.title))
+            binding.title.setTextColor(ContextCompat.getColor(binding.title.context, R.color.title))
             
-            val dividerColor = ColorUtils.getColor(binding.title.context, R.color.categoryDivider)
+            val dividerColor = ContextCompat.getColor(binding.title.context, R.color.categoryDivider)
             binding.category.setTextColor(dividerColor)
             binding.categoryDivider.background = ColorDrawable(dividerColor)
 
@@ -219,9 +219,9 @@ abstract class SmallVerticalGridArticleModel : BaseModel<ListComponentSmallVerti
      */
     private fun markAsRead(binding: ListComponentSmallVerticalGridArticleBinding, isHighlighted: Boolean) {
         if (isHighlighted) {
-            binding.title.setTextColor(ColorUtils.getColor(binding.root.context, R.color.titleHighlighted))
+            binding.title.setTextColor(ContextCompat.getColor(binding.root.context, R.color.titleHighlighted))
         } else {
-            binding.title.setTextColor(ColorUtils.getColor(binding.root.context, R.color.titleRead))
+            binding.title.setTextColor(ContextCompat.getColor(binding.root.context, R.color.titleRead))
         }
     }
 

@@ -9,8 +9,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ArticleClickListener;
-import language.PageLanguage;
+import linkhandling.ArticleClickListener;
+import pagelang.PageLanguage;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.models.Asset;
@@ -280,7 +280,7 @@ public class SmallVerticalGridArticleModel_ extends SmallVerticalGridArticleMode
     return this;
   }
 
-  public ArticleClickListener onArticleClicked() {
+  public kotlin.jvm.functions.Function1 onArticleClicked() {
     return getOnArticleClicked();
   }
 

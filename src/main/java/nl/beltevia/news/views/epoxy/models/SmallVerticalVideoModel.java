@@ -2,7 +2,7 @@ package nl.beltevia.news.views.epoxy.models;
 
 import accessibility.AccessibilityIndex;
 
-import callbacks.ClickAction;
+import linkhandling.ClickAction;
 
 import drawables.DrawableProvider;
 
@@ -10,9 +10,9 @@ import icons.AssetIcons;
 
 import imageutil.CoverImageUtils;
 
-import images.ComponentType;
+import articleimages.ComponentType;
 
-import language.PageLanguage;
+import pagelang.PageLanguage;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -29,9 +29,9 @@ import nl.beltevia.news.databinding.ListComponentSmallVerticalVideoBinding;
 import nl.beltevia.news.models.Asset;
 import nl.beltevia.news.models.Settings;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import viewutils.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 
 /**
  * Binds one asset as a small vertical video tile: a rounded cover, a title, an optional type icon
@@ -101,7 +101,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         ImageView cover = binding.cover;
         CoverImageUtils.roundCorners(cover, cornerRadius, false, 4);
         ImageView coverImage = binding.cover;
-        String coverUrl = getAsset().getMedia().url;
+        String coverUrl = getAsset().getImage().getUrl();
         Drawable drawable = DrawableProvider.getDrawable(binding.getRoot().getContext(), R.drawable.asset_tint);
         ImageLoader.load(coverImage, coverUrl, ComponentType.VerticalVideoThumbnail, drawable, null, null, null, null, 248);
         ConstraintSet constraintSet = new ConstraintSet();
@@ -118,7 +118,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
             constraintSet.connect(binding.infoIcon.getId(), 3, binding.cover.getId(), 3);
             constraintSet.applyTo(binding.container);
         }
-        binding.cover.setContentDescription(getAsset().getMedia().description);
+        binding.cover.setContentDescription(getAsset().getImage().getDescription());
         binding.title.setText(getAsset().getTitle());
 
         Number icon = AssetIcons.getIconRes(getAsset());
@@ -131,10 +131,10 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         // Visibility 0 is View.VISIBLE and 8 is View.GONE. The icon is shown only when the asset
         // has an icon resource.
         infoIcon.setVisibility((icon != null ? 1 : 0) != 0 ? 0 : 8);
-        String duration = getAsset().getMedia().duration;
+        String duration = getAsset().getImage().getDuration();
         // Both branches set visibility because recycled views may carry the state left by an
         // earlier bind. Null and blank durations hide the label instead of showing it empty.
-        if (duration == null || StringUtils.isBlank(duration)) {
+        if (duration == null || StringsKt.isBlank(duration)) {
             View videoDuration = binding.videoDuration;
             videoDuration.setVisibility(8);
         } else {

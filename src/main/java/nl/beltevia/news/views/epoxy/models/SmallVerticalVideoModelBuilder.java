@@ -8,9 +8,9 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import accessibility.AccessibilityIndex;
 
-import callbacks.ClickAction;
+import linkhandling.ClickAction;
 
-import language.PageLanguage;
+import pagelang.PageLanguage;
 
 import nl.beltevia.news.models.Asset;
 import nl.beltevia.news.models.Settings;

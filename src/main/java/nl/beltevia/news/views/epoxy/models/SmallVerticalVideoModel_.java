@@ -11,9 +11,9 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import accessibility.AccessibilityIndex;
 
-import callbacks.ClickAction;
+import linkhandling.ClickAction;
 
-import language.PageLanguage;
+import pagelang.PageLanguage;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.models.Asset;

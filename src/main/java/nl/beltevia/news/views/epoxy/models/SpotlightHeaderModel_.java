@@ -180,7 +180,7 @@ public class SpotlightHeaderModel_ extends SpotlightHeaderModel implements Gener
         return getAnimationDuration();
     }
 
-    public linkhandling.ArticleClickListener clickAction() {
+    public kotlin.jvm.functions.Function1 clickAction() {
         return clickAction;
     }
 
@@ -204,7 +204,7 @@ public class SpotlightHeaderModel_ extends SpotlightHeaderModel implements Gener
         return slides;
     }
 
-    public linkhandling.ArticleClickListener swipeAction() {
+    public kotlin.jvm.functions.Function1 swipeAction() {
         return swipeAction;
     }
 

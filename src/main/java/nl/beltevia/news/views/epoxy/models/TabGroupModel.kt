@@ -15,7 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import androidx.recyclerview.widget.E_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.Carousel
@@ -60,12 +60,12 @@ abstract class TabGroupModel : BaseModel<ListComponentTabGroupBinding>() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val manager = carousel.layoutManager as LinearLayoutManager
                 // Keeps the selected tab in step with the carousel's scroll position.
-                val position = manager.d1()
+                val position = manager.findFirstVisibleItemPosition()
                 layout.selectTab(layout.getTabAt(position), true)
             }
         })
-        val snapHelper = E_2(1)
-        snapHelper.a(carousel)
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(carousel)
 
         carousel.setControllerAndBuildModels(BaseController(
             context = carousel.context,
@@ -104,7 +104,7 @@ abstract class TabGroupModel : BaseModel<ListComponentTabGroupBinding>() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val item = tab.tag as? TabItem ?: return
                 if (onTabSelectedCallback == null) {
-                    carousel.o0(tab.position)
+                    carousel.smoothScrollToPosition(tab.position)
                 } else {
                     onTabSelectedCallback?.invoke(component, item)
                 }

@@ -201,7 +201,7 @@ public class TabGroupModel_ extends TabGroupModel implements GeneratedModel<View
         return getLastTabPosition();
     }
 
-    public linkhandling.SubscriptionChangedAction onTabSelectedCallback() {
+    public kotlin.jvm.functions.Function2 onTabSelectedCallback() {
         return getOnTabSelectedCallback();
     }
 

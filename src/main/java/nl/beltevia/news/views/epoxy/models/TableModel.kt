@@ -9,8 +9,8 @@ import android.widget.TableLayout
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 
-import compat.ColorUtils
-import formatting.toDisplayText
+import androidx.core.content.ContextCompat
+import html.parseHtml
 
 import java.io.IOException
 import java.io.StringReader
@@ -59,9 +59,9 @@ abstract class TableModel : BaseModel<ListComponentTableBinding>() {
             val row = android.widget.TableRow(tableLayout.context)
             // Odd indices get the alternate colour, e.g. rows 1 and 3 of five.
             val color = if (index % 2 == 1) {
-                ColorUtils.getColor(tableLayout.context, R.color.alternateBackground)
+                ContextCompat.getColor(tableLayout.context, R.color.alternateBackground)
             } else {
-                ColorUtils.getColor(tableLayout.context, R.color.background)
+                ContextCompat.getColor(tableLayout.context, R.color.background)
             }
             row.setBackgroundColor(color)
             tableRow.columns.forEach { text ->
@@ -69,7 +69,7 @@ abstract class TableModel : BaseModel<ListComponentTableBinding>() {
                 if (tableRow.isHead) {
                     table.text.setTextAppearance(R.style.TextHighlight)
                 }
-                table.text.text = text.toDisplayText()
+                table.text.text = text.parseHtml()
                 row.addView(table.root)
             }
             tableLayout.addView(row)

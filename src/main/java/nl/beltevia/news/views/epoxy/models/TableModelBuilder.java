@@ -32,13 +32,13 @@ public interface TableModelBuilder {
 
     TableModelBuilder layout(int layoutRes);
 
-    TableModelBuilder onBind(OnModelBoundListener listener);
+    TableModelBuilder onBind(OnModelBoundListener<TableModel_, ViewBindingHolder> listener);
 
-    TableModelBuilder onUnbind(OnModelUnboundListener listener);
+    TableModelBuilder onUnbind(OnModelUnboundListener<TableModel_, ViewBindingHolder> listener);
 
-    TableModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener);
+    TableModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<TableModel_, ViewBindingHolder> listener);
 
-    TableModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
+    TableModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TableModel_, ViewBindingHolder> listener);
 
     TableModelBuilder spanSizeOverride(SpanSizeOverrideCallback callback);
 }

@@ -4,12 +4,11 @@ import articleimages.ArticleLinkMovementMethod;
 
 import textexpander.TextExpander;
 
-import N9.m_2;
-import N9.t_2;
+import kotlin.text.StringsKt;
 
 import html.HtmlUtils;
 
-import language.PageLanguage;
+import pagelang.PageLanguage;
 
 import util.DateFormatter;
 
@@ -161,11 +160,11 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         // converted copy is rendered.
         String rawText = getText().text;
 
-        String replace = t_2.S(rawText, "\n", "<br/>", false);
+        String replace = StringsKt.replace(rawText, "\n", "<br/>", false);
 
         TextView textView = binding.textTitle;
         textView.setText(HtmlUtils.fromHtml(replace));
-        if (t_2.V(rawText, "[call-icon]", false)) {
+        if (StringsKt.startsWith(rawText, "[call-icon]", false)) {
             // Replace the [call-icon] placeholder with a tinted icon
             Resources resources = binding.textTitle.getResources();
             Drawable drawable = ContextCompat.getDrawable(binding.textTitle.getContext(), 2131231193);
@@ -188,7 +187,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
             // shifts positions.
             CharSequence currentText = iconTextView.getText();
             Intrinsics.checkNotNullExpressionValue(currentText, "getText(...)");
-            int phoneIconIndex = m_2.i0(currentText, "[call-icon]", 0, false, 6);
+            int phoneIconIndex = StringsKt.indexOf(currentText, "[call-icon]", 0, false);
             if (phoneIconIndex >= 0) {
                 // 11 is the length of "[call-icon]"
                 spannable.setSpan(new ImageSpan(drawable, 1), phoneIconIndex, 11 + phoneIconIndex, 17);
@@ -273,7 +272,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
             Intrinsics.checkNotNullExpressionValue(textTitle, "textTitle");
             Integer lineClamp = getText().lineClamp;
             Intrinsics.checkNotNull(lineClamp);
-            TextExpander.expandText(textTitle, rawText, lineClamp, true, null);
+            TextExpander.expandText(textTitle, rawText, lineClamp, this.isExpanded, null);
             // The listener captures this bind's rawText, so a rebind replaces it with fresh text.
             binding.readMoreButton.setOnClickListener(v -> {
                 toggleReadMore(this, binding, rawText, v);

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import kotlin.jvm.functions.Function1;
 
-import language.PageLanguage;
+import pagelang.PageLanguage;
 
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.models.Text;

@@ -13,7 +13,7 @@ import nl.beltevia.news.R;
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.models.Text;
 
-import language.PageLanguage;
+import pagelang.PageLanguage;
 
 import kotlin.jvm.functions.Function1;
 

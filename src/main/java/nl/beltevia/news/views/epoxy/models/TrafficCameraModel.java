@@ -1,9 +1,9 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import contentutil.ColorUtils;
+import androidx.core.content.ContextCompat;
 
-import textutil.PatternMatcher;
-import textutil.StringUtils;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -34,8 +34,8 @@ public abstract class TrafficCameraModel extends BaseModel<ListComponentTrafficC
      * These matchers are shared and immutable, so they are built once per class rather than on
      * every bind.
      */
-    private static final PatternMatcher NATIONAL_ROAD_MATCHER = new PatternMatcher("N[0-9]+");
-    private static final PatternMatcher HIGHWAY_ROAD_MATCHER = new PatternMatcher("A[0-9]+");
+    private static final Regex NATIONAL_ROAD_MATCHER = new Regex("N[0-9]+");
+    private static final Regex HIGHWAY_ROAD_MATCHER = new Regex("A[0-9]+");
 
     public final TrafficCameraListItem getTrafficCameraListItem() {
         return trafficCameraListItem;
@@ -52,11 +52,11 @@ public abstract class TrafficCameraModel extends BaseModel<ListComponentTrafficC
         SpannableStringBuilder spannableString = new SpannableStringBuilder(
                 trafficCameraListItem.location);
 
-        int indexArrow = StringUtils.indexOf(trafficCameraListItem.location, "→", 0, false, 6);
+        int indexArrow = StringsKt.indexOf(trafficCameraListItem.location, "→", 0, false);
 
         // Only a location that contains the arrow gets the span; any other location is set as
         // plain text.
-        if (StringUtils.contains(trafficCameraListItem.location, "→", false) && indexArrow != -1) {
+        if (StringsKt.contains(trafficCameraListItem.location, "→", false) && indexArrow != -1) {
             // Give the direction arrow its own text appearance
             TextAppearanceSpan spanTextAppearance = new TextAppearanceSpan(binding.getRoot().getContext(), 2132082754);
             // The span covers exactly one char, because "→" is a single UTF-16 unit.
@@ -92,21 +92,21 @@ public abstract class TrafficCameraModel extends BaseModel<ListComponentTrafficC
         }
 
         // Road number badge colours depend on the road type: highway (A) or national road (N)
-        if (HIGHWAY_ROAD_MATCHER.find(trafficCameraListItem.roadNumber) != null) {
+        if (HIGHWAY_ROAD_MATCHER.find(trafficCameraListItem.roadNumber, 0) != null) {
             binding.roadNumberText.getBackground().setTint(
-                    ColorUtils.getColor(binding.getRoot().getContext(), 2131100647));
+                    ContextCompat.getColor(binding.getRoot().getContext(), 2131100647));
             binding.roadNumberText.setTextColor(
-                    ColorUtils.getColor(binding.getRoot().getContext(), 2131100649));
+                    ContextCompat.getColor(binding.getRoot().getContext(), 2131100649));
             View roadNumberWrapper = binding.roadNumberWrapper;
             // Visibility is set on every path because the row may be recycled from one where the
             // badge was hidden. The highway pattern is tested first, so it wins when both would
             // match.
             roadNumberWrapper.setVisibility(View.VISIBLE);
-        } else if (NATIONAL_ROAD_MATCHER.find(trafficCameraListItem.roadNumber) != null) {
+        } else if (NATIONAL_ROAD_MATCHER.find(trafficCameraListItem.roadNumber, 0) != null) {
             binding.roadNumberText.getBackground().setTint(
-                    ColorUtils.getColor(binding.getRoot().getContext(), 2131100648));
+                    ContextCompat.getColor(binding.getRoot().getContext(), 2131100648));
             binding.roadNumberText.setTextColor(
-                    ColorUtils.getColor(binding.getRoot().getContext(), 2131099683));
+                    ContextCompat.getColor(binding.getRoot().getContext(), 2131099683));
             View roadNumberWrapper2 = binding.roadNumberWrapper;
             roadNumberWrapper2.setVisibility(View.VISIBLE);
         } else {

@@ -1,9 +1,9 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import contentutil.ColorUtils;
+import androidx.core.content.ContextCompat;
 
-import textutil.PatternMatcher;
-import textutil.StringUtils;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -26,8 +26,8 @@ public abstract class TrafficItemModel extends BaseModel<ListComponentTrafficJam
 
     public TrafficListItem trafficListItem;
 
-    private static final PatternMatcher NATIONAL_ROAD_MATCHER = new PatternMatcher("N[0-9]+");
-    private static final PatternMatcher HIGHWAY_ROAD_MATCHER = new PatternMatcher("A[0-9]+");
+    private static final Regex NATIONAL_ROAD_MATCHER = new Regex("N[0-9]+");
+    private static final Regex HIGHWAY_ROAD_MATCHER = new Regex("A[0-9]+");
 
     public final TrafficListItem getTrafficListItem() {
         return trafficListItem;
@@ -43,23 +43,23 @@ public abstract class TrafficItemModel extends BaseModel<ListComponentTrafficJam
         // colours.
         binding.roadNumberWrapper.setText(trafficListItem.roadNumber);
 
-        SpannableStringBuilder spannableString = new SpannableStringBuilder(trafficListItem.location);
-        int indexArrow = StringUtils.indexOf(trafficListItem.location, "→", 0, false, 6);
+        SpannableStringBuilder spannableString = new SpannableStringBuilder(trafficListItem.descriptionText);
+        int indexArrow = StringsKt.indexOf(trafficListItem.descriptionText, "→", 0, false);
 
         // Only a location that contains the arrow gets the one-char span; any other location is
         // set as plain text.
-        if (StringUtils.contains(trafficListItem.location, "→", false) && indexArrow != -1) {
+        if (StringsKt.contains(trafficListItem.descriptionText, "→", false) && indexArrow != -1) {
             // Give the direction arrow its own text appearance
             TextAppearanceSpan spanTextAppearance = new TextAppearanceSpan(binding.getRoot().getContext(), 2132082754);
             spannableString.setSpan(spanTextAppearance, indexArrow, indexArrow + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             binding.trafficLocationText.setText(spannableString);
         } else {
-            binding.trafficLocationText.setText(trafficListItem.location);
+            binding.trafficLocationText.setText(trafficListItem.descriptionText);
         }
 
         String distanceString = binding.getRoot().getResources()
-                .getString(2132017535, trafficListItem.hectometerPoleNumber);
+                .getString(2132017535, trafficListItem.trafficJamLength);
 
         // A null summary becomes "", so the text is still the prefix plus a trailing space.
         SpannableStringBuilder spannableDistanceString = new SpannableStringBuilder(
@@ -75,18 +75,18 @@ public abstract class TrafficItemModel extends BaseModel<ListComponentTrafficJam
         binding.trafficSummaryText.setText(spannableDistanceString);
 
         // Road number badge colours depend on the road type: highway (A) or national road (N)
-        if (HIGHWAY_ROAD_MATCHER.find(trafficListItem.roadNumber) != null) {
+        if (HIGHWAY_ROAD_MATCHER.find(trafficListItem.roadNumber, 0) != null) {
             binding.roadNumberWrapper.getBackground().setTint(
-                    ColorUtils.getColor(binding.getRoot().getContext(), 2131100647));
+                    ContextCompat.getColor(binding.getRoot().getContext(), 2131100647));
             binding.roadNumberWrapper.setTextColor(
-                    ColorUtils.getColor(binding.getRoot().getContext(), 2131100649));
+                    ContextCompat.getColor(binding.getRoot().getContext(), 2131100649));
             View roadNumberWrapper = binding.roadNumberWrapper;
             roadNumberWrapper.setVisibility(View.VISIBLE);
-        } else if (NATIONAL_ROAD_MATCHER.find(trafficListItem.roadNumber) != null) {
+        } else if (NATIONAL_ROAD_MATCHER.find(trafficListItem.roadNumber, 0) != null) {
             binding.roadNumberWrapper.getBackground().setTint(
-                    ColorUtils.getColor(binding.getRoot().getContext(), 2131100648));
+                    ContextCompat.getColor(binding.getRoot().getContext(), 2131100648));
             binding.roadNumberWrapper.setTextColor(
-                    ColorUtils.getColor(binding.getRoot().getContext(), 2131099683));
+                    ContextCompat.getColor(binding.getRoot().getContext(), 2131099683));
             View roadNumberWrapper2 = binding.roadNumberWrapper;
             roadNumberWrapper2.setVisibility(View.VISIBLE);
         } else {

@@ -68,7 +68,7 @@ public class VerticalEpisodeListItemModel_ extends VerticalEpisodeListItemModel 
     result = 31 * result + (getPlayingProgramId() != null ? getPlayingProgramId().hashCode() : 0);
     // This hashes pageLanguage.value while equals uses PageLanguage.equals. Two languages that are
     // equal must therefore also have equal value hashes, or equal models could hash differently.
-    result = 31 * result + (getPageLanguage() != null ? getPageLanguage().value.hashCode() : 0);
+    result = 31 * result + (getPageLanguage() != null ? getPageLanguage().code.hashCode() : 0);
     // This matches equals: clickAction adds 1 when present and 0 when absent, whatever function it
     // holds.
     result = 31 * result + (clickAction != null ? 1 : 0);

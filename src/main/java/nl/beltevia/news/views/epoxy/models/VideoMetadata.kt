@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models
 
-import dates.DateValue
+import kotlinx.datetime.LocalDateTime
 
 /**
  * positionInCarousel is mutable so it can be set after construction.
@@ -10,6 +10,6 @@ data class VideoMetadata(
     val lengthInSec: Int? = null,
     val isLivestream: Boolean? = null,
     val publisher: String? = null,
-    val publishDate: DateValue? = null,
+    val publishDate: LocalDateTime? = null,
     var positionInCarousel: Int? = null,
 )

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
-import assetutil.Dimens;
+import icons.AssetIcons;
 
 import broadcasters.BroadcasterUtils;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import listeners.BindClickListener;
+import accessors.BindClickListener;
 
 import nl.beltevia.news.databinding.ListComponentVideoPlaceholderBinding;
 import nl.beltevia.news.models.NewsAsset;
@@ -114,7 +114,7 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
         CoverImageUtils.roundCorners(imageView, cornerRadius, false, 6);
         ImageView imageView2 = binding.thumbnail;
         Intrinsics.checkNotNullExpressionValue(imageView2, "thumbnail");
-        String imageUrl = getAsset().image.url;
+        String imageUrl = getAsset().image.getUrl();
         Drawable drawable = ContextCompat.getDrawable(binding.getRoot().getContext(), 2131231736);
         ImageLoader.loadImage(imageView2, imageUrl, articleimages.ComponentType.ArticleImage, drawable, null, null, null, null, 248);
         TextView textView = binding.videoTitle;
@@ -133,7 +133,7 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
             TextView textView3 = binding.videoTitle;
             textView3.setTextColor(ContextCompat.getColor(textView3.getContext(), 2131100622));
         }
-        String str = getAsset().image.duration;
+        String str = getAsset().image.getDuration();
         // The duration shows only when it is non-null and not blank, so "  " hides it. The text is
         // set only when the duration is visible.
         boolean z = str != null && !StringsKt.isBlank(str);
@@ -156,7 +156,7 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
         }
         View playButton = binding.playButton;
         Intrinsics.checkNotNullExpressionValue(playButton, "playButton");
-        boolean isVideo = Dimens.isVideo(getAsset());
+        boolean isVideo = AssetIcons.isVideo(getAsset());
         playButton.setVisibility(isVideo ? View.VISIBLE : View.GONE);
         // areEqual with true treats a null nos as false.
         boolean isSiteNos = Intrinsics.areEqual(getAsset().nos, true);

@@ -4,9 +4,9 @@ import accessibility.WeatherDescriptions;
 import logging.LogTree;
 import logging.Logger;
 import util.HashUtils;
-import weatherformat.WindDirectionLabels;
+import format.WindDirections;
 import weathericons.WeatherIcons;
-import weatherpresenter.WindDirection;
+import enums.WindDirection;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -80,7 +80,7 @@ public abstract class WeatherCompactModel extends BaseModel<ListComponentWeather
             Integer currentMinWindSpeed = getComponent().minWindSpeed;
             Integer currentMaxWindSpeed = getComponent().maxWindSpeed;
             WindDirection currentWindDirection = getComponent().windDirection;
-            String windDirectionLabel = currentWindDirection != null ? WindDirectionLabels.getLabel(currentWindDirection, listComponentWeatherCompactBinding.windAndTemps.getResources()) : null;
+            String windDirectionLabel = currentWindDirection != null ? WindDirections.translate(currentWindDirection, listComponentWeatherCompactBinding.windAndTemps.getResources()) : null;
             if (windDirectionLabel == null) {
                 windDirectionLabel = "";
             }

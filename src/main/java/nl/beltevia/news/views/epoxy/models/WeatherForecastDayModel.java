@@ -1,16 +1,16 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import weatherpresenter.DayName;
-import weatherpresenter.IconCode;
-import weatherpresenter.WindDirection;
+import enums.DayName;
+import enums.IconCode;
+import enums.WindDirection;
 
 import format.WindDirections;
-import icons.WeatherIcons;
+import weathericons.WeatherIcons;
 import logging.LogTree;
 import logging.Logger;
-import utils.HashUtils;
+import util.HashUtils;
 
 import android.annotation.SuppressLint;
 import android.content.res.Resources;
@@ -95,7 +95,7 @@ public abstract class WeatherForecastDayModel extends BaseModel<ListComponentWea
         if (i == 7) {
             return dayName.label;
         }
-        throw new UnmatchedBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     @SuppressLint({"SetTextI18n"})
@@ -154,7 +154,7 @@ public abstract class WeatherForecastDayModel extends BaseModel<ListComponentWea
         }
         IconCode iconCode = getDayData().getIconCode();
         // A result of 0 means neither the icon code nor the synoptic code matched an icon.
-        int iconRes = WeatherIcons.resolve(iconCode != null ? iconCode.getCode() : null, getDayData().getSynopticWeatherCode());
+        int iconRes = WeatherIcons.getIconResource(iconCode != null ? iconCode.getCode() : null, getDayData().getSynopticWeatherCode());
         if (iconRes != 0) {
             binding.icon.setImageResource(iconRes);
             View icon = binding.icon;

@@ -1,10 +1,11 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import weatherdata.WindDirection;
-import weatherutil.WeatherUtils;
-import accessibility.AccessibilityUtils;
-import windformat.WindFormatter;
-import collectionutil.CollectionsKt;
+import enums.WindDirection;
+import weathericons.WeatherIcons;
+import html.HtmlUtils;
+import accessibility.WeatherDescriptions;
+import format.WindDirections;
+import kotlin.collections.CollectionsKt;
 import logging.Logger;
 import linkhandling.SubscriptionChangedAction;
 
@@ -69,7 +70,7 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
 
         // component and component.iconCode are read without null checks, so both must be set
         // before binding.
-        int iconResource = WeatherUtils.getIconResource(component.iconCode.code, component.synopticWeatherCode);
+        int iconResource = WeatherIcons.getIconResource(component.iconCode.code, component.synopticWeatherCode);
         // 0 means no icon matched. The icon view is hidden and the code is logged in lower case.
         if (iconResource != 0) {
             binding.weatherIcon.setImageResource(iconResource);
@@ -93,7 +94,7 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
             // the direction.
             String windDirectionText = "";
             if (component.windDirection != null) {
-                String formatted = WindFormatter.format(component.windDirection, binding.summaryWithWindAndTemps.getResources());
+                String formatted = WindDirections.translate(component.windDirection, binding.summaryWithWindAndTemps.getResources());
                 if (formatted != null) {
                     windDirectionText = formatted;
                 }
@@ -157,13 +158,13 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
                         ? View.VISIBLE
                         : View.GONE
         );
-        binding.textualSummary.setText(WeatherUtils.formatDescription(component.descriptionText));
+        binding.textualSummary.setText(HtmlUtils.fromHtml(component.descriptionText));
         // Lets links in the formatted description respond to taps.
         binding.textualSummary.setMovementMethod(LinkMovementMethod.getInstance());
 
         // This line carries a spoken text for all values. The icon and current temperature are
         // excluded from accessibility so the values are not read twice.
-        binding.summaryWithWindAndTemps.setContentDescription(AccessibilityUtils.getContentDescription(component.currentTemp, minTemp, maxTemp, minWindSpeed, maxWindSpeed, windDirection != null ? windDirection.name() : null));
+        binding.summaryWithWindAndTemps.setContentDescription(WeatherDescriptions.describe(component.currentTemp, minTemp, maxTemp, minWindSpeed, maxWindSpeed, windDirection != null ? windDirection.name() : null));
         binding.weatherIcon.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         binding.currentTemperature.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }

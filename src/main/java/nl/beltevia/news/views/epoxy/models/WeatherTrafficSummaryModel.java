@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import weatherpresenter.WeatherType;
+import ab.WeatherType;
 import weathericons.WeatherIcons;
 
 import android.view.View;
@@ -46,7 +46,7 @@ public abstract class WeatherTrafficSummaryModel extends BaseModel<ListComponent
         if (weather != null) {
             synopticWeatherCode = weather.synopticWeatherCode;
         }
-        int iconRes = WeatherIcons.getIconRes(typeName, synopticWeatherCode);
+        int iconRes = WeatherIcons.getIconResource(typeName, synopticWeatherCode);
         // A result of 0 means no icon. Clearing the drawable keeps a recycled view from showing
         // the previous row's icon.
         if (iconRes != 0) {

@@ -1,0 +1,26 @@
+package B3;
+
+import android.view.View;
+
+/**
+ * End action of an animation (a lambda the shrinker merged into one class; {@code kind} picks the
+ * case). Case 11: the TTS player bar has slid out of the screen and is now hidden.
+ */
+public final class b_2 implements Runnable {
+    private final Object owner;
+    private final int kind;
+
+    public b_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 11) {
+            ((View) owner).setVisibility(View.GONE);
+        } else {
+            throw new IllegalStateException("Unknown end action " + kind);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Parcelable;
+
+import nl.beltevia.news.models.HALLink;
+import nl.beltevia.news.models.Href;
+import pagelang.PageLanguage;
+import timber.log.Timber;
+import weatherpresenter.LinkType;
+
+/**
+ * The app's link opener (app code that the shrinker merged into this package; Glide itself has no
+ * d_2). The trailing int of the long forms is the Kotlin default-arguments mask and is not needed.
+ * A HAL link opens its API page in the app (a page link, "/page/...", in PageActivity, any other
+ * API link in the article screen), else its web link in the in-app browser (WebPageActivity),
+ * else its external link in the system browser. Screens are started by class name.
+ */
+public final class d_2 {
+    static final String PAGE_ACTIVITY = "nl.beltevia.news.page.PageActivity";
+    static final String ARTICLE_ACTIVITY = "nl.beltevia.news.news.NewsArticleActivity";
+    static final String WEB_ACTIVITY = "nl.beltevia.news.page.web.WebPageActivity";
+
+    private d_2() {
+    }
+
+    public static void u(HALLink links, Context context, PageLanguage language, String title) {
+        u(links, context, language, title, null, null, 0);
+    }
+
+    public static void u(HALLink links, Context context, PageLanguage language, String title, String contextId) {
+        u(links, context, language, title, contextId, null, 0);
+    }
+
+    /**
+     * Opens the first link that {@code links} holds: the API page, else the web page, else the
+     * external one. {@code openedFrom} (a Parcelable when given) tells the screen where it was
+     * opened from.
+     */
+    public static void u(HALLink links, Context context, PageLanguage language, String title, String contextId,
+                         Object openedFrom, int defaults) {
+        if (links == null) {
+            return;
+        }
+        if (links.page != null && links.page.href != null) {
+            v(links.page, context, language, title, openedFrom, contextId, null, 0);
+        } else if (links.web != null && links.web.href != null) {
+            Intent intent = intent(context, WEB_ACTIVITY);
+            intent.putExtra("page_url", links.web.href);
+            intent.putExtra("page_title", title == null ? "" : title);
+            context.startActivity(intent);
+        } else if (links.external != null && links.external.href != null) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(links.external.href));
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Timber.w(e, "No app to open %s", links.external.href);
+            }
+        }
+    }
+
+    /**
+     * Opens an API link: as a page when it is one (or {@code type} says so), else as an article
+     * (with the page language and the context id of the list it was tapped in).
+     */
+    public static void v(Href href, Context context, PageLanguage language, String title, Object openedFrom,
+                         String contextId, LinkType type, int defaults) {
+        if (href == null || href.href == null) {
+            return;
+        }
+        Intent intent;
+        if (type == LinkType.page || !B(href)) {
+            intent = intent(context, PAGE_ACTIVITY);
+            intent.putExtra("page_href", href.href);
+        } else {
+            intent = intent(context, ARTICLE_ACTIVITY);
+            intent.putExtra("article_href", href.href);
+            intent.putExtra("language_code", language == null ? null : language.code);
+            if (contextId != null) {
+                intent.putExtra("context_id", contextId);
+            }
+        }
+        if (openedFrom instanceof Parcelable) {
+            intent.putExtra("opened_from", (Parcelable) openedFrom);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Whether the API link names an article rather than a page ("/page/..."). */
+    public static boolean B(Href href) {
+        return href != null && href.href != null && !href.href.contains("/page/");
+    }
+
+    private static Intent intent(Context context, String activity) {
+        Intent intent = new Intent().setClassName(context, activity);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        return intent;
+    }
+}

@@ -1,0 +1,35 @@
+package layoutlisteners;
+
+import android.view.View;
+
+import nl.beltevia.news.widget.VisualCueTabLayout;
+
+/**
+ * Layout-change listener shared by several views; {@code which} tells whose it is:
+ * 1 = {@link VisualCueTabLayout} (re-places the fade and chevron after the tabs are laid out).
+ * (Case 2, the ad view of the ad SDK, joins with that view; the SDK is not in the build.)
+ */
+public final class LayoutChangeListener implements View.OnLayoutChangeListener {
+    private final Object owner;
+    private final int which;
+
+    public LayoutChangeListener(Object owner, int which) {
+        this.owner = owner;
+        this.which = which;
+    }
+
+    @Override
+    public void onLayoutChange(View v, int left, int top, int right, int bottom,
+            int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        switch (this.which) {
+            case 1: {
+                VisualCueTabLayout tabLayout = (VisualCueTabLayout) this.owner;
+                tabLayout.updateBounds();
+                tabLayout.updateAlpha();
+                return;
+            }
+            default:
+                throw new IllegalStateException("No layout-change case " + this.which);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package widgets;
+
+/**
+ * Told by VisibleFrameLayout whether the layout is now visible.
+ */
+@FunctionalInterface
+public interface VisibilityChangeListener {
+
+    void onVisibilityChanged(boolean visible);
+}
