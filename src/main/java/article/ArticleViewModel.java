@@ -13,6 +13,8 @@ import tracking.AnalyticsTracker;
  */
 public class ArticleViewModel extends ViewModel {
     public final MutableLiveData<Page> pageData = new MutableLiveData<>();
+    /** Whether the article is shown translated (the header then says so). */
+    public final MutableLiveData<Boolean> isTranslated = new MutableLiveData<>(false);
     public final AnalyticsTracker analyticsTracker;
 
     public ArticleViewModel(AnalyticsTracker analyticsTracker) {

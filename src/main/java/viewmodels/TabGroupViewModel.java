@@ -1,8 +1,10 @@
 package viewmodels;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import analyticshelpers.Analytics;
+import nl.beltevia.news.models.Page;
 import util.DispatcherProvider;
 
 /**
@@ -15,6 +17,12 @@ public abstract class TabGroupViewModel extends ViewModel {
     public final Analytics analytics;
     public final UserData userData;
     public final NewsletterSource newsletterSource;
+    /** The page to show; the screen hands each new value to its controller (BaseController.setPage). */
+    public final MutableLiveData<Page> pages = new MutableLiveData<>();
+    /** One-off requests to the screen's controller. */
+    public final MutableLiveData<Object> controllerEvents = new MutableLiveData<>();
+    /** One-off requests to the screen itself (e.g. a page that failed to load). */
+    public final MutableLiveData<Object> fragmentEvents = new MutableLiveData<>();
 
     protected TabGroupViewModel(DispatcherProvider dispatchers, Analytics analytics, UserData userData,
                                 NewsletterSource newsletterSource) {

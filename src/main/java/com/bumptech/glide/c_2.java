@@ -5,10 +5,17 @@ import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /**
  * The app's system-UI helpers that R8 moved into this package (not Glide): the status bar height
  * (for headers drawn below it), and reading / restoring the window's system-UI visibility around
- * fullscreen video and puzzles.
+ * fullscreen video and puzzles. Also the view-model factories of the Hilt activities and fragments
+ * (Hilt's DefaultViewModelFactories, merged in here by R8).
  */
 public final class c_2 {
 
@@ -50,5 +57,15 @@ public final class c_2 {
         }
         int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** The view-model factory of a Hilt activity: the app graph's view models, else {@code delegate}. */
+    public static ViewModelProvider.Factory f(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getActivityFactory(activity, delegate);
+    }
+
+    /** The view-model factory of a Hilt fragment: the app graph's view models, else {@code delegate}. */
+    public static ViewModelProvider.Factory i(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }
 }

@@ -24,20 +24,20 @@ import util.AppLogTree
 import util.DispatcherProvider
 import packageinfo.PackageInfoUtils
 import disuppliers.ComponentFactory
-import dimanager.AppComponentManager
-import di.ComponentHolder
-import di.ComponentOwner
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import optoutsdk.OptOutAdvertising
 
-class CalbeliaApplication : Application(), ComponentOwner {
+class CalbeliaApplication : BaseApplication(), GeneratedComponentManagerHolder {
 
     private val componentLazy =
-        AppComponentManager(ComponentFactory(this, 8))
+        ApplicationComponentManager(ComponentFactory(this, 8))
 
-    override fun getComponent(): Any = componentLazy.component()
+    override fun generatedComponent(): Any = componentLazy.generatedComponent()
 
-    override val componentHolder: ComponentHolder
-        get() = componentLazy
+    override fun componentManager(): GeneratedComponentManager<*> =
+        componentLazy
 
     lateinit var trackingRepository: TrackingRepository
 
@@ -107,7 +107,7 @@ class CalbeliaApplication : Application(), ComponentOwner {
         // The flag makes the dependency setup run at most once.
         if (!initialized) {
             initialized = true
-            val component = componentLazy.component() as AppComponentImpl
+            val component = componentLazy.generatedComponent() as AppComponentImpl
             settingsRepository = component.settingsRepositoryProvider.get()
             scheduler = component.schedulerProvider.get()
             component.initGraph()

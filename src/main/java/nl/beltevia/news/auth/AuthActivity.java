@@ -25,7 +25,7 @@ import androidx.lifecycle.b0_2;
 
 import d.m_2;
 
-import k4.l_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -35,7 +35,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 public final class AuthActivity extends m_2 implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_FLAGS = 0;
     
-    public l_2 authSession;
+    public SavedStateHandleHolder authSession;
     
     public final ViewModelLazy viewModel;
 
@@ -88,11 +88,11 @@ public final class AuthActivity extends m_2 implements GeneratedComponentManager
         // If the application is not a GeneratedComponentManager, authSession stays null; onDestroy
         // allows for that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            l_2 session = componentManager().e();
+            SavedStateHandleHolder session = componentManager().getSavedStateHandleHolder();
             authSession = session;
-            if (session.r()) {
+            if (session.isInvalid()) {
                 // This assignment is undone in onDestroy.
-                session.a = f();
+                session.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -118,10 +118,10 @@ public final class AuthActivity extends m_2 implements GeneratedComponentManager
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        l_2 session = authSession;
+        SavedStateHandleHolder session = authSession;
         // Null when inject skipped the session lookup.
         if (session != null) {
-            session.a = null;
+            session.clear();
         }
     }
 }

@@ -13,7 +13,7 @@ import authorsupport.ActivityObserverLambda;
 import authorsupport.ActivityViewModelLambda;
 import authorsupport.AuthorDetailViewModel;
 
-import activities.BaseDetailActivity;
+import core.BaseActivity;
 
 import N9.m_2;
 
@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBinding;
 
 import observers.ObserverWrapper;
 
-import k4.l_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.ActivityAuthorDetailBinding;
@@ -47,10 +47,10 @@ import y0.a_2;
  * Shows one author. The id comes from the "AUTHOR_ID_KEY" intent extra, and an invalid id closes
  * the screen.
  */
-public final class AuthorDetailActivity extends BaseDetailActivity implements GeneratedComponentManagerHolder {
+public final class AuthorDetailActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_FLAGS = 0;
 
-    public l_2 authSession;
+    public SavedStateHandleHolder authSession;
 
     public final ViewModelLazy viewModel;
 
@@ -85,11 +85,11 @@ public final class AuthorDetailActivity extends BaseDetailActivity implements Ge
     public final void inject(Bundle bundle) {
         super.onCreate(bundle);
         if (getApplication() instanceof GeneratedComponentManager) {
-            l_2 session = componentManager().e();
+            SavedStateHandleHolder session = componentManager().getSavedStateHandleHolder();
             authSession = session;
-            if (session.r()) {
+            if (session.isInvalid()) {
                 // This field is cleared again in onDestroy.
-                session.a = f();
+                session.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -168,10 +168,10 @@ public final class AuthorDetailActivity extends BaseDetailActivity implements Ge
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        l_2 session = authSession;
+        SavedStateHandleHolder session = authSession;
         // Null when inject did not fetch a session.
         if (session != null) {
-            session.a = null;
+            session.clear();
         }
     }
 

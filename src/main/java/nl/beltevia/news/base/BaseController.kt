@@ -21,13 +21,13 @@ import article.ArticleViewModel
 import carousel.BreakingCarouselModel_
 import carousel.MediaCarouselModel_
 
-import nl.beltevia.news.models.Carousel
+import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.P_2
+import com.airbnb.epoxy.GroupModel_ as P_2
 
 import common.MediaUrls
-import common.PageLanguage
+import pagelang.PageLanguage
 
 import kotlinx.coroutines.launch
 
@@ -40,7 +40,7 @@ import layout.ThemeInfo
 import logging.Logger
 
 import model.DialogVariant
-import model.ImageComponent
+import nl.beltevia.news.models.ImageLink as ImageComponent
 import model.LayoutType
 
 import nl.beltevia.news.models.AdvertisementComponent
@@ -54,7 +54,7 @@ import nl.beltevia.news.models.Breaking
 import nl.beltevia.news.models.Call
 import nl.beltevia.news.models.Carousel as CarouselComponent
 import nl.beltevia.news.models.ChannelListPreview
-import nl.beltevia.news.models.Component
+import nl.beltevia.news.models.ContentItem as Component
 import nl.beltevia.news.models.ContactFormLink
 import nl.beltevia.news.models.ContactOptions
 import nl.beltevia.news.models.DateList
@@ -141,7 +141,7 @@ import nl.beltevia.news.models.WeatherRainradar
 import nl.beltevia.news.models.WeatherSummary
 import nl.beltevia.news.models.WeatherTrafficSummary
 import nl.beltevia.news.models.Youtube
-import nl.beltevia.news.photo_viewer.PhotoViewerActivity
+import imageviewer.PhotoViewerTransition
 import nl.beltevia.news.views.epoxy.models.AllVideosPlaceholderModel_
 import nl.beltevia.news.views.epoxy.models.ArticleHeaderModel_
 import nl.beltevia.news.views.epoxy.models.ArticleHighlightModel_
@@ -161,6 +161,7 @@ import nl.beltevia.news.views.epoxy.models.EpgEpisodeModel
 import nl.beltevia.news.views.epoxy.models.ExoplayerVideoModel_
 import nl.beltevia.news.views.epoxy.models.HeaderModel_
 import nl.beltevia.news.views.epoxy.models.ImageModel_
+import nl.beltevia.news.views.epoxy.models.ImageTrackingListener
 import nl.beltevia.news.views.epoxy.models.NoWebViewModel_
 import nl.beltevia.news.views.epoxy.models.NotificationOptInModel_
 import nl.beltevia.news.views.epoxy.models.OptOutAdvertisementModel_
@@ -169,14 +170,14 @@ import nl.beltevia.news.views.epoxy.models.VerticalGroupModel_
 
 import page.ControllerMetadata
 import page.PageBuilder
-import page.PageViewModel
+import pagecomponents.PageViewModel
 import page.ScrollToPosition
 
-import player.PlayerConfigs
+import playerconfig.PlayerConfigFactory as PlayerConfigs
 
 import ui.CarouselPaddings
 
-import webview.WebViewPackage
+import androidx.webkit.WebViewCompat
 
 /**
  * Renders the components of a page as Epoxy models
@@ -420,7 +421,7 @@ open class BaseController(
                 }
                 // Without a usable WebView package, a placeholder is shown under a derived id, and
                 // the branch still returns true.
-                if (WebViewPackage.current(advertisementBuilder.context) != null) {
+                if (WebViewCompat.getCurrentWebViewPackage(advertisementBuilder.context) != null) {
                     val model = OptOutAdvertisementModel_()
                     model.id(adId)
                     model.component(component)
@@ -505,7 +506,7 @@ open class BaseController(
                 model.muted(component.muted ?: false)
                 model.settings(settingsRepository.settings)
                 model.videoHasConsent(hasConsent)
-                model.playerHolderListener { holder -> audioBuilder.onPlayerHolderCreated(holder) }
+                model.playerHolderListener(audioBuilder.playerHolderListener)
                 collector.add(model)
             }
 
@@ -583,8 +584,8 @@ open class BaseController(
                 val startsWithText = parts.first() is Text
                 val group = P_2()
                 val callId = component.id
-                group.b(callId)
-                group.c(2131624092)
+                group.id(callId)
+                group.layout(2131624092)
                 val theme = parentInfo.themeInfo
                 val controller = callBuilder.controller
                 // A leading text gets the icon marker and three non-breaking spaces put in front
@@ -641,9 +642,9 @@ open class BaseController(
                 } else {
                     null
                 }
-                val videoTrackingListener = { position: Int -> carouselBuilder.onVideoTracked(position) }
-                val audioTrackingListener = { position: Int -> carouselBuilder.onAudioTracked(position) }
-                val imageTrackingListener = { position: Int -> carouselBuilder.onImageTracked(position) }
+                val videoTrackingListener = carouselBuilder.trackingListener(isAudio = false)
+                val audioTrackingListener = carouselBuilder.trackingListener(isAudio = true)
+                val imageTrackingListener = ImageTrackingListener { position: Int -> carouselBuilder.onImageTracked(position) }
 
                 // These hold the positions of the image items within the full item list, paired
                 // with their assets, e.g. items [video, image, image] give indices [1, 2]. Every
@@ -675,7 +676,7 @@ open class BaseController(
                     val transitionImage: Drawable? = if (selectedIndex == null || selectedIndex != index) {
                         null
                     } else {
-                        PhotoViewerActivity.transitionImage
+                        PhotoViewerTransition.transitionDrawable
                     }
                     val asset = item.asset
                     val carouselViewModel = carouselBuilder.viewModel
@@ -713,7 +714,7 @@ open class BaseController(
                         imageModel.id(asset.id)
                         imageModel.isFullWidth(true)
                         imageModel.positionInCarousel(index)
-                        imageModel.setTrackingListener(imageTrackingListener)
+                        imageModel.trackingListener(imageTrackingListener)
                         imageModel.component(Image(image = asset))
                         imageModel.imageAssets(imageAssets)
                         imageModel.imageIndices(imageIndices)
@@ -782,7 +783,7 @@ open class BaseController(
                 val model = ContactFormLinkModel_()
                 model.id(component.id)
                 model.contactFormLink(component)
-                model.clickAction { link -> contactFormLinkBuilder.onContactFormLinkClicked(link) }
+                model.clickAction { contactFormLinkBuilder.onContactFormLinkClicked(component) }
                 collector.add(model)
             }
 
@@ -805,7 +806,7 @@ open class BaseController(
                     model.id("$listId+${item.id}")
                     model.asset(item)
                     model.pageLanguage(controller.pageLanguage)
-                    model.clickAction { dateItem -> dateListBuilder.onDateClicked(dateItem) }
+                    model.clickAction { dateListBuilder.onDateClicked(item) }
                     collector.add(model)
                 }
                 // Returns true only when a title or at least one item was added.
@@ -869,7 +870,7 @@ open class BaseController(
                 // Restores the position kept in the view model for this list id, defaulting to the
                 // first entry.
                 model.lastPosition(dropdownListBuilder.viewModel.dropdownPositions[listId] ?: 0)
-                model.itemSelectedAction { position -> dropdownListBuilder.onItemSelected(component, position) }
+                model.itemSelectedAction { _, position -> dropdownListBuilder.onItemSelected(component, position as Int) }
                 collector.add(model)
             }
 
@@ -1023,16 +1024,16 @@ open class BaseController(
                     // columns and ignores any further ones. Each column is rendered into its own
                     // group inside a two-column group.
                     val twoColumnContainer = P_2()
-                    twoColumnContainer.b("$ID_SECTION_PREFIX${i}_twocolumn")
-                    twoColumnContainer.c(2131624328)
+                    twoColumnContainer.id("$ID_SECTION_PREFIX${i}_twocolumn")
+                    twoColumnContainer.layout(2131624328)
                     val leftColumn = P_2()
-                    leftColumn.b("$ID_SECTION_PREFIX${i}_leftcolumn")
-                    leftColumn.c(2131624329)
+                    leftColumn.id("$ID_SECTION_PREFIX${i}_leftcolumn")
+                    leftColumn.layout(2131624329)
                     renderColumn(columns[0], ParentInfo(leftColumn, sectionTheme))
                     twoColumnContainer.add(leftColumn)
                     val rightColumn = P_2()
-                    rightColumn.b("$ID_SECTION_PREFIX${i}_rightcolumn")
-                    rightColumn.c(2131624329)
+                    rightColumn.id("$ID_SECTION_PREFIX${i}_rightcolumn")
+                    rightColumn.layout(2131624329)
                     renderColumn(columns[1], ParentInfo(rightColumn, sectionTheme))
                     twoColumnContainer.add(rightColumn)
                     add(twoColumnContainer)
@@ -1178,7 +1179,7 @@ open class BaseController(
                         val tabComponentIds = LinkedHashSet<String>()
                         for (tabGroup in sectionComponents.filterIsInstance<TabGroup>()) {
                             for (item in tabGroup.items) {
-                                item.componentReferences?.forEach { tabComponentIds.add(it.id) }
+                                item.componentReferences?.forEach { tabComponentIds.add(it.id!!) }
                             }
                         }
                         // Tab children are removed first, so only the selected tab's children come

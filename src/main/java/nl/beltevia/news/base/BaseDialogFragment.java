@@ -1,16 +1,15 @@
 package nl.beltevia.news.base;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.DialogFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import nl.beltevia.news.databinding.FragmentDebugSettingsBinding;
 
 public abstract class BaseDialogFragment<B extends ViewBinding> extends DialogFragment {
 
-    public FragmentDebugSettingsBinding binding;
+    public B binding;
 
     /**
      * Returns the binding and never null. If it has not been assigned yet, this throws an

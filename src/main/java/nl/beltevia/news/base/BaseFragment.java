@@ -1,24 +1,23 @@
 package nl.beltevia.news.base;
 
-import observers.Observer;
+import observers.ObserverAdapter;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.AlternateItem;
 
 import controllers.ControllerCallback;
 
-import core.TabGroupViewModel;
+import viewmodels.TabGroupViewModel;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import nl.beltevia.news.form.contact.ContactFormStep1Fragment;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base for screens that own a view binding and a controller. It also tracks the screen orientation
@@ -27,7 +26,7 @@ import fragments.Fragment;
 public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
 
     public BaseController controller;
-    public ViewBinding binding;
+    public B binding;
     /**
      * -1 matches no orientation value a configuration reports. Until onViewCreated records the
      * real orientation, the first configuration change always counts as a rotation.
@@ -36,7 +35,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
 
     @Override
     public void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Dropping the controller here means a configuration change that arrives after the view is
         // gone no longer reaches it.
         this.controller = null;
@@ -56,21 +55,29 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
         Intrinsics.checkNotNullParameter(baseViewModel, "baseViewModel");
         Intrinsics.checkNotNullParameter(baseController, "baseController");
         this.controller = baseController;
-        baseViewModel.pages.e(getViewLifecycleOwner(), new Observer(3, new ControllerCallback(baseController, 2)));
-        baseViewModel.controllerEvents.e(getViewLifecycleOwner(), new Observer(3, new ControllerCallback(baseController, 3)));
-        baseViewModel.fragmentEvents.e(getViewLifecycleOwner(), new Observer(3, new AlternateItem(this, 5)));
+        baseViewModel.pages.observe(getViewLifecycleOwner(), new ObserverAdapter(3, new ControllerCallback(baseController, 2)));
+        baseViewModel.controllerEvents.observe(getViewLifecycleOwner(), new ObserverAdapter(3, new ControllerCallback(baseController, 3)));
+        baseViewModel.fragmentEvents.observe(getViewLifecycleOwner(), new ObserverAdapter(3, new AlternateItem(this, 5)));
     }
 
     public boolean isImmersive() {
         // Only the first contact-form step draws edge to edge, unless a subclass overrides this.
-        return this instanceof ContactFormStep1Fragment;
+        return getClass().getName().equals("nl.beltevia.news.form.contact.ContactFormStep1Fragment");
     }
 
     public void onInitialize() {
     }
 
-    public final ViewBinding getBinding() {
-        ViewBinding viewBinding = this.binding;
+    /**
+     * An event the screen's view model sent to the screen (fragmentEvents, e.g. a page that could
+     * not be loaded). Screens that act on events override this; the base only logs it.
+     */
+    public void onFragmentEvent(Object event) {
+        logging.Logger.d("Fragment event " + event + " on " + getClass().getSimpleName());
+    }
+
+    public final B getBinding() {
+        B viewBinding = this.binding;
         if (viewBinding != null) {
             return viewBinding;
         }
@@ -80,13 +87,13 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
 
     public final void setBinding(ViewBinding viewBinding) {
         Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
-        this.binding = viewBinding;
+        this.binding = (B) viewBinding;
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         Intrinsics.checkNotNullParameter(newConfig, "newConfig");
-        this.mCalled = true;
+        super.onConfigurationChanged(newConfig);
         // Configuration changes that keep the same orientation do not notify the controller. The
         // stored value is updated in either case.
         if (this.orientation != newConfig.orientation) {

@@ -227,7 +227,7 @@ public final class FragmentWrapperActivity extends BaseActivity implements Gener
      * guarantees is present.
      */
     @Override
-    public final FrameLayout getVideoContainer() {
+    public final FrameLayout getContentContainer() {
         FrameLayout frameLayout = ((ActivityFragmentContainerBinding) getBinding()).videoFullscreen;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "videoFullscreen");
         return frameLayout;

@@ -55,7 +55,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     private val viewModel: HomeViewModel by viewModels()
     
     override fun createBinding(): ViewBinding = ActivityHomeBinding.inflate(layoutInflater)
-    override fun videoFullscreenContainer(): FrameLayout = binding.videoFullscreen
+    override fun getContentContainer(): FrameLayout = binding.videoFullscreen
 
     /**
      * Maps a bottom-navigation item id to a new tab fragment. Any other id throws.

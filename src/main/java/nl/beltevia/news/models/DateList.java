@@ -39,7 +39,7 @@ public final class DateList extends ContentItem {
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
-    public final List items;
+    public final List<DateListItem> items;
     public final String title;
 
     @Override

@@ -41,7 +41,7 @@ public final class LayoutContent {
     public final String colorOnDarkBg;
     public final String colorOnLightBg;
     public final Layout layout;
-    public final List sections;
+    public final List<LayoutSection> sections;
     public final String themeId;
     public final Type type;
     public static final Companion Companion = new Companion();

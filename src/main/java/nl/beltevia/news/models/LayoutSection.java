@@ -39,7 +39,7 @@ public final class LayoutSection {
      */
     public static final KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(ComponentReference.$serializer.INSTANCE)};
     public final String accentColor;
-    public final List content;
+    public final List<ComponentReference> content;
     public final String name;
     public final String themeId;
     public final String colorOnLightBg;

@@ -43,8 +43,8 @@ public final class Page {
     public static final KSerializer[] serializers = new KSerializer[]{null, null, new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(Layout.$serializer.INSTANCE), PageType.Companion.serializer(), PageKind.Companion.serializer(), null, null, null, new ArrayListSerializer(Section.$serializer.INSTANCE), null};
     public final String pageId;
     public final String pageTitle;
-    public final List components;
-    public final List layouts;
+    public final List<ContentItem> components;
+    public final List<Layout> layouts;
     public final PageType pageType;
     public final PageKind pageKind;
     public final PageMetadata pageMetadata;

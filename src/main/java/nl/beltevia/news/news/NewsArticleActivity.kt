@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.ActivityCallbacks
 import callbacks.CallbackAdapter
 import cast.CastButtonSetup
-import common.BaseActivity
+import core.BaseActivity
 import common.OpenedFrom
 import compat.ColorUtils
 import compat.DrawableProvider
@@ -230,9 +230,9 @@ class NewsArticleActivity : BaseActivity<ActivityNewsArticleBinding>(), OptInCli
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = com.bumptech.glide.c_2.f(this, super.defaultViewModelProviderFactory)
 
-    override fun viewBinding() = ActivityNewsArticleBinding.inflate(layoutInflater)
+    override fun createBinding() = ActivityNewsArticleBinding.inflate(layoutInflater)
 
-    override fun getFullscreenVideoContainer(): FrameLayout = binding.videoFullscreen
+    override fun getContentContainer(): FrameLayout = binding.videoFullscreen
 
     override fun onNewIntent(intent: Intent) {
         // Keep language of current page

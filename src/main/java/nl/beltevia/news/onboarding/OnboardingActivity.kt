@@ -364,7 +364,7 @@ class OnboardingActivity : Hilt_OnboardingActivity<ActivityOnboardingBinding>() 
         return null
     }
 
-    override fun inflateBinding(): ActivityOnboardingBinding {
+    override fun createBinding(): ActivityOnboardingBinding {
         return ActivityOnboardingBinding.inflate(
             layoutInflater
         )

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import common.BaseActivity;
+import core.BaseActivity;
 import common.OpenedFrom;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -124,14 +124,14 @@ public final class PageActivity extends BaseActivity implements GeneratedCompone
     }
 
     @Override
-    public final FrameLayout getVideoFullscreen() {
+    public final FrameLayout getContentContainer() {
         FrameLayout frameLayout = ((ActivityFragmentContainerBinding) getBinding()).videoFullscreen;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "videoFullscreen");
         return frameLayout;
     }
 
     @Override
-    public final ViewBinding inflateViewBinding() {
+    public final ViewBinding createBinding() {
         ActivityFragmentContainerBinding inflate = ActivityFragmentContainerBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;

@@ -20,7 +20,7 @@ public final class PageController extends BaseController {
     private final PageViewModel viewModel;
 
     public PageController(Context context, Lifecycle lifecycle, PageViewModel pageViewModel) {
-        super(context, lifecycle, pageViewModel, false, false, 24, null);
+        super(context, lifecycle, pageViewModel, true, false);
         // These null checks run after the super call, so the base constructor receives the
         // arguments before any null is rejected.
         Intrinsics.checkNotNullParameter(context, "context");

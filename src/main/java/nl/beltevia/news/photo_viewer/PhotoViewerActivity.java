@@ -52,17 +52,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k4.l_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
 
 import r9.i_2;
 
-import t8.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ui.BaseActivity;
+import core.BaseActivity;
 
-import v8.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import voting.VoteState;
 
@@ -70,11 +70,11 @@ import voting.VoteState;
  * Pages through the "image_data_list" assets, starting at "position_in_list". A separate image
  * view carries the shared-element enter and return transitions.
  */
-public final class PhotoViewerActivity extends BaseActivity implements c_2 {
+public final class PhotoViewerActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     // Drawable of the current page, kept for the return transition
     public static Drawable transitionDrawable;
-    public l_2 componentHolder;
-    public volatile b_2 componentManager;
+    public SavedStateHandleHolder componentHolder;
+    public volatile ActivityComponentManager componentManager;
     public boolean enterTransitionStarted;
     public boolean enterTransitionEnded;
     public boolean controlsHidden;
@@ -165,11 +165,11 @@ public final class PhotoViewerActivity extends BaseActivity implements c_2 {
      * Same double-checked locking as in other activities; componentManager is volatile.
      */
     @Override
-    public final b_2 d() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new b_2((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -181,8 +181,8 @@ public final class PhotoViewerActivity extends BaseActivity implements c_2 {
      */
     public final void attachComponent(Bundle bundle) {
         super.onCreate(bundle);
-        if ((getApplication() instanceof v8.b_2) && (this.componentHolder = d().e()).r()) {
-            this.componentHolder.a = f();
+        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) && (this.componentHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.componentHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -265,8 +265,8 @@ public final class PhotoViewerActivity extends BaseActivity implements c_2 {
     }
 
     @Override
-    public final Object b() {
-        return d().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -439,9 +439,9 @@ public final class PhotoViewerActivity extends BaseActivity implements c_2 {
     public final void onDestroy() {
         // Unlike attachComponent, this calls super directly; the holder is cleared afterwards.
         super.onDestroy();
-        l_2 activityComponentHolder = this.componentHolder;
+        SavedStateHandleHolder activityComponentHolder = this.componentHolder;
         if (activityComponentHolder != null) {
-            activityComponentHolder.a = null;
+            activityComponentHolder.clear();
         }
     }
 

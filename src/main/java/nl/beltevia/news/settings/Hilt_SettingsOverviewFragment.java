@@ -1,8 +1,8 @@
 package nl.beltevia.news.settings;
 
-import D6.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import K2.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,34 +16,34 @@ import nl.beltevia.news.base.BaseFragment;
 
 import settingspage.SettingsOverviewInjector;
 
-import t8.f_2;
-import t8.j;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import v8.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * The injecting base for the settings overview fragment, with the same attach, context and
  * inflater handling as the search fragment base.
  */
-public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> extends BaseFragment<B> implements c_2 {
-    public volatile f_2 componentManager;
+public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean retainedContextFlag;
-    public j contextWrapper;
+    public ContextWrapper contextWrapper;
 
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
-        j fragmentContextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching is accepted only while no wrapper exists or the existing one wraps this same
         // activity.
-        q_2.d(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Guards the injector lookup so it runs once, whichever onAttach overload arrives first.
         if (!this.injected) {
             this.injected = true;
-            ((SettingsOverviewInjector) b()).getClass();
+            ((SettingsOverviewInjector) generatedComponent()).getClass();
         }
     }
 
@@ -53,18 +53,18 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((SettingsOverviewInjector) b()).getClass();
+            ((SettingsOverviewInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final f_2 d() {
+    public final FragmentComponentManager componentManager() {
         // The lock is taken only while the manager is still null, and the second null check stops
         // two threads from each creating one.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -72,15 +72,15 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
     }
 
     @Override
-    public final Object b() {
-        return d().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Returns null before there is a base context unless the flag was set, so no wrapper is
         // made around nothing.
-        if (super.m() == null && !this.retainedContextFlag) {
+        if (super.getContext() == null && !this.retainedContextFlag) {
             return null;
         }
         injectIfNeeded();
@@ -88,22 +88,22 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelProvider.Factory e() {
-        return com.bumptech.glide.c_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.i(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         // Only the first call builds the wrapper and records the flag, and later calls keep both
         // values.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new j(super.m(), this);
-            this.retainedContextFlag = b_2.q(super.m());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.retainedContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.K(bundle);
-        return onGetLayoutInflater.cloneInContext(new j(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -46,15 +46,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import k4.l_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import nl.beltevia.news.home.HomeActivity;
 
 import services.LanguageStore;
 
-import t8.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import v8.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import splashscreen.LoadSettingsJob;
 import splashscreen.PreDrawListener;
@@ -68,12 +68,12 @@ import splashscreen.ViewModelProducer;
  * Entry activity. It reconciles the app language with the stored one, may sync subjects, removes
  * stored IABTCF_ keys, then routes to the home screen.
  */
-public final class SplashActivity extends g_2 implements c_2 {
+public final class SplashActivity extends g_2 implements GeneratedComponentManagerHolder {
     public static final int STABLE;
     public final Z_2 viewModel;
     public f_2 loadingDialog;
-    public l_2 lifecycleHelper;
-    public volatile b_2 componentManager;
+    public SavedStateHandleHolder lifecycleHelper;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -95,8 +95,8 @@ public final class SplashActivity extends g_2 implements c_2 {
     }
 
     @Override
-    public final Object b() {
-        return d().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -222,11 +222,11 @@ public final class SplashActivity extends g_2 implements c_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        l_2 helper = this.lifecycleHelper;
+        SavedStateHandleHolder helper = this.lifecycleHelper;
         if (helper != null) {
             // Drops what injectOnCreate stored in the helper. The helper stays null when no
             // injection took place.
-            helper.a = null;
+            helper.clear();
         }
     }
 
@@ -254,11 +254,11 @@ public final class SplashActivity extends g_2 implements c_2 {
      * Lazily creates the component manager, guarded by a double-checked lock.
      */
     @Override
-    public final b_2 d() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new b_2((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -273,8 +273,8 @@ public final class SplashActivity extends g_2 implements c_2 {
         super.onCreate(savedInstanceState);
         // The helper is only fetched when the application implements v8.b_2, and only kept as set
         // up when r() is true.
-        if (getApplication() instanceof v8.b_2 && (lifecycleHelper = d().e()).r()) {
-            lifecycleHelper.a = f();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager && (lifecycleHelper = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 

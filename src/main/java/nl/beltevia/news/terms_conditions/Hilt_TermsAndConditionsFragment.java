@@ -1,24 +1,24 @@
 package nl.beltevia.news.terms_conditions;
 
-import D6.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import K2.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import t8.f_2;
-import t8.j;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import v8.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import terms.TermsAndConditionsFragmentComponent;
 
@@ -26,67 +26,67 @@ import terms.TermsAndConditionsFragmentComponent;
  * Base for TermsAndConditionsFragment. It holds one wrapped context and one lazily created
  * component holder, and runs its injection block at most once per instance.
  */
-public abstract class Hilt_TermsAndConditionsFragment<B extends a_2> extends BaseFragment<B> implements c_2 {
-    public j contextWrapper;
+public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperIsActivity;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void D(Activity activity) {
-        a0 = true;
-        j contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Rejects a second attach to a different activity once a wrapper exists; a first attach,
         // with no wrapper yet, always passes.
-        q_2.d(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The injected flag makes this block run once, even when both D and E are called on the
         // same instance.
         if (!this.injected) {
             this.injected = true;
-            TermsAndConditionsFragmentComponent component = (TermsAndConditionsFragmentComponent) b();
+            TermsAndConditionsFragmentComponent component = (TermsAndConditionsFragmentComponent) generatedComponent();
             TermsAndConditionsFragment termsAndConditionsFragment = (TermsAndConditionsFragment) this;
             component.getClass();
         }
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!this.injected) {
             this.injected = true;
-            TermsAndConditionsFragmentComponent component = (TermsAndConditionsFragmentComponent) b();
+            TermsAndConditionsFragmentComponent component = (TermsAndConditionsFragmentComponent) generatedComponent();
             TermsAndConditionsFragment termsAndConditionsFragment = (TermsAndConditionsFragment) this;
             component.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.K(bundle);
-        return onGetLayoutInflater.cloneInContext(new j(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object b() {
-        return d().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final b0_2 e() {
-        return com.bumptech.glide.c_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.i(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final f_2 d() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation: the field is volatile and checked again under componentLock, so
         // concurrent callers share a single instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -97,16 +97,16 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends a_2> extends Bas
         // The wrapper is built only once; later calls keep the first wrapper and flag, even if the
         // base context has changed.
         if (this.contextWrapper == null) {
-            Context context = super.m();
-            this.contextWrapper = new j(context, this);
-            this.contextWrapperIsActivity = b_2.q(super.m());
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapperIsActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Returns null only when there is no base context and contextWrapperIsActivity is false.
-        if (super.m() == null && !this.contextWrapperIsActivity) {
+        if (super.getContext() == null && !this.contextWrapperIsActivity) {
             return null;
         }
         inject();

@@ -12,17 +12,17 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseActivity
+import core.BaseActivity
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import extensions.observeValue
 import extensions.playerConfig
-import k4.l_2
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import links.openUrl
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ActivityVerticalVideoBinding
 import nl.beltevia.news.models.NewsAsset
-import t8.b_2
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import urls.buildVideoUrl
 import verticalvideo.VerticalVideoAdapter
 import verticalvideo.VerticalVideoViewHolder
@@ -30,13 +30,13 @@ import verticalvideo.VerticalVideoViewModel
 
 class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), GeneratedComponentManagerHolder {
 
-    private var playerHolder: l_2? = null
+    private var playerHolder: SavedStateHandleHolder? = null
     /**
      * Volatile plus the second null check inside the lock ensure only one b_2 is created, and that
      * other threads see it fully built.
      */
     @Volatile
-    private var componentManager: b_2? = null
+    private var componentManager: ActivityComponentManager? = null
     private val componentLock = Any()
     private var injected = false
 
@@ -56,11 +56,11 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
     private var startIndex = 0
     private val selectedFlags = ArrayList<Boolean>()
 
-    override fun componentManager(): b_2 {
+    override fun componentManager(): ActivityComponentManager {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = b_2(this)
+                    this.componentManager = ActivityComponentManager(this)
                 }
             }
         }
@@ -73,16 +73,16 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
     protected fun initDependencies(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (application is GeneratedComponentManager<*>) {
-            playerHolder = componentManager().e()
-            if (playerHolder!!.r()) {
+            playerHolder = componentManager().getSavedStateHandleHolder()
+            if (playerHolder!!.isInvalid()) {
                 // playerHolder keeps this activity's creation extras until onDestroy clears them.
-                playerHolder!!.a = defaultViewModelCreationExtras
+                playerHolder!!.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
 
     override fun generatedComponent(): Any {
-        return componentManager().b()
+        return componentManager().generatedComponent()
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
@@ -177,7 +177,7 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
 
     override fun onDestroy() {
         super.onDestroy()
-        playerHolder?.a = null
+        playerHolder?.clear()
     }
 
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
@@ -215,9 +215,9 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
         else -> super.onOptionsItemSelected(item)
     }
 
-    override fun getSnackbarContainer(): FrameLayout? = null
+    override fun getContentContainer(): FrameLayout? = null
 
-    override fun inflateBinding(): ActivityVerticalVideoBinding {
+    override fun createBinding(): ActivityVerticalVideoBinding {
         return ActivityVerticalVideoBinding.inflate(layoutInflater)
     }
 

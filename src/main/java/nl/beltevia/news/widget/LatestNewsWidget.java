@@ -14,7 +14,7 @@ import widgets.ApplicationComponent;
 
 import widgettasks.UpdateAction;
 
-import di.AppComponentImpl;
+import appgraph.AppComponentImpl;
 
 import hiltsupport.GeneratedComponentProvider;
 

@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBinding
 import callbacks.EpisodeCallback
 import callbacks.InitCallback
 import com.airbnb.epoxy.EpoxyRecyclerView
-import config.PlayerConfigFactory
-import content.ContentType
+import playerconfig.PlayerConfigFactory
+import weatherpresenter.ContentType
 import delegates.PlayerDelegate
 import factory.PlayerFactory
 import lifecycles.Lifecycles
@@ -29,7 +29,7 @@ import nl.beltevia.news.news.NewsArticleActivity
 import nl.beltevia.news.news.NewsArticleFragment
 import nl.beltevia.news.views.video.StickyVideoView
 import pages.PageType
-import playback.PlayerState
+import com.selnorix.bbnativeplayersdk.PlayerState
 import sticky.AlternateItem
 import sticky.AssetClickListener
 import sticky.StickyCallback
@@ -66,12 +66,12 @@ abstract class BaseStickyVideoFragment<B : ViewBinding> : BaseFragment<B>() {
             return
         }
 
-        recyclerView.k(AlternateItem(this, 0))
-        recyclerView.j(AssetClickListener(this))
+        recyclerView.addOnScrollListener(AlternateItem(this, 0))
+        recyclerView.addOnChildAttachStateChangeListener(AssetClickListener(this))
     }
 
-    override fun I() {
-        super.I()
+    override fun onPause() {
+        super.onPause()
         val stickyViewModel = viewModel
         if (stickyViewModel != null && stickyViewModel.videoStarted) {
             val properties = ratingProperties
@@ -115,7 +115,7 @@ abstract class BaseStickyVideoFragment<B : ViewBinding> : BaseFragment<B>() {
             recyclerView.setPadding(0, 0, 0, 0)
 
             videoView.apply {
-                initializedNativePlayer?.player?.nativePlayer?.setValue(7, emptyList<Any>())
+                initializedNativePlayer?.postMessage(7, emptyList<Any>())
 
                 visibility = View.VISIBLE
 
@@ -123,11 +123,11 @@ abstract class BaseStickyVideoFragment<B : ViewBinding> : BaseFragment<B>() {
                 // attached, the extra term adds 0.
                 val statusBarHeight = if (viewModel.fullWidthPlayer) {
                     resources.getDimensionPixelOffset(R.dimen.padding_top_video_article) +
-                            (activity?.let { com.bumptech.glide.c.k(it) } ?: 0)
+                            (activity?.let { com.bumptech.glide.c_2.k(it) } ?: 0)
                 } else {
                     resources.getDimensionPixelOffset(R.dimen.padding_top_video_article) +
                             resources.getDimensionPixelOffset(R.dimen.toolbar_end_button_padding) +
-                            (activity?.let { com.bumptech.glide.c.k(it) } ?: 0)
+                            (activity?.let { com.bumptech.glide.c_2.k(it) } ?: 0)
                 }
 
                 setPadding(
@@ -151,7 +151,7 @@ abstract class BaseStickyVideoFragment<B : ViewBinding> : BaseFragment<B>() {
             }
 
             val getStandardPlayerConfig = { isRadio: Boolean ->
-                PlayerConfigFactory.createDefault(viewModel.region.code(), isRadio)
+                PlayerConfigFactory.create(viewModel.settings, isRadio)
             }
 
             // Each branch matches one header type the condition above accepted, and its !! targets
@@ -182,7 +182,7 @@ abstract class BaseStickyVideoFragment<B : ViewBinding> : BaseFragment<B>() {
                 else -> throw RuntimeException("Unexpected component type!")
             }
 
-            val host = u()
+            val host = viewLifecycleOwner
             // The cast throws ClassCastException if a subclass that is not a NewsArticleFragment
             // binds a video header.
             val fragment = this as NewsArticleFragment
@@ -265,7 +265,7 @@ abstract class BaseStickyVideoFragment<B : ViewBinding> : BaseFragment<B>() {
                             headerItem is ParallaxImage ||
                             headerItem is ParallaxImageFullscreen -> 0
 
-                    else -> videoView.paddingTop + (activity?.let { com.bumptech.glide.c.k(it) } ?: 0)
+                    else -> videoView.paddingTop + (activity?.let { com.bumptech.glide.c_2.k(it) } ?: 0)
                 }
 
             if (isRadioHeader) viewModel.onRadioHeaderBound()
@@ -273,7 +273,7 @@ abstract class BaseStickyVideoFragment<B : ViewBinding> : BaseFragment<B>() {
             recyclerView.setPadding(0, topPadding, 0, 0)
 
             val playerState = videoView.initializedNativePlayer?.player?.let {
-                it.nativePlayer?.getValue(2) as PlayerState?
+                it.state
             }
 
             // Playback is paused only if it is currently playing, before the view is hidden; with

@@ -1,8 +1,8 @@
 package nl.beltevia.news.form.contact;
 
-import D6.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import K2.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import contactform.ContactFormStep2FragmentInjector;
 
@@ -11,24 +11,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import t8.f_2;
-import t8.j;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import v8.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for ContactFormStep2Fragment: builds its context wrapper and component manager lazily and
  * runs the injection step at most once.
  */
-public abstract class Hilt_ContactFormStep2Fragment<B extends a_2> extends BaseFragment<B> implements c_2 {
-    public volatile f_2 componentManager;
-    public j componentContext;
+public abstract class Hilt_ContactFormStep2Fragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean usesHiltContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -38,30 +38,30 @@ public abstract class Hilt_ContactFormStep2Fragment<B extends a_2> extends BaseF
      * across activities fails the check with the message below.
      */
     @Override
-    public final void D(Activity activity) {
-        this.a0 = true;
-        j contextWrapper = this.componentContext;
-        q_2.d(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // D and E both reach this point; the flag limits the injector lookup to a single run.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ContactFormStep2FragmentInjector injector = (ContactFormStep2FragmentInjector) b();
+        ContactFormStep2FragmentInjector injector = (ContactFormStep2FragmentInjector) generatedComponent();
         ContactFormStep2Fragment fragment = (ContactFormStep2Fragment) this;
         injector.getClass();
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ContactFormStep2FragmentInjector injector = (ContactFormStep2FragmentInjector) b();
+        ContactFormStep2FragmentInjector injector = (ContactFormStep2FragmentInjector) generatedComponent();
         ContactFormStep2Fragment fragment = (ContactFormStep2Fragment) this;
         injector.getClass();
     }
@@ -71,30 +71,30 @@ public abstract class Hilt_ContactFormStep2Fragment<B extends a_2> extends BaseF
      * fragment.
      */
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.K(bundle);
-        return onGetLayoutInflater.cloneInContext(new j(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object b() {
-        return d().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final b0_2 e() {
-        return com.bumptech.glide.c_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.i(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final f_2 d() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the unlocked read skips the lock once the manager exists, and
         // volatile makes a fully built manager visible to any thread that reads the field as
         // non-null.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -107,17 +107,17 @@ public abstract class Hilt_ContactFormStep2Fragment<B extends a_2> extends BaseF
      */
     public final void inject() {
         if (this.componentContext == null) {
-            Context context = super.m();
-            this.componentContext = new j(context, this);
-            this.usesHiltContext = b_2.q(super.m());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // usesHiltContext is set only inside inject, so when it is true the wrapper already exists
         // and is returned even after the base context is gone.
-        if (super.m() == null && !this.usesHiltContext) {
+        if (super.getContext() == null && !this.usesHiltContext) {
             return null;
         }
         inject();

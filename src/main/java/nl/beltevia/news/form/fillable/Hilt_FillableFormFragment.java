@@ -1,8 +1,8 @@
 package nl.beltevia.news.form.fillable;
 
-import D6.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import K2.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import forms.FormComponentEntryPoint;
 
@@ -11,25 +11,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import t8.f_2;
-import t8.j;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import v8.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for FillableFormFragment that connects it to the Hilt component and wraps its context and
  * inflater.
  */
-public abstract class Hilt_FillableFormFragment<B extends a_2> extends BaseFragment<B> implements c_2 {
-    public j contextWrapper;
+public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,51 +38,51 @@ public abstract class Hilt_FillableFormFragment<B extends a_2> extends BaseFragm
      * whichever runs first.
      */
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectOnce();
         if (this.injected) {
             return;
         }
         this.injected = true;
         // Nothing is injected into this fragment; only the component type is checked.
-        ((FormComponentEntryPoint) b()).getClass();
+        ((FormComponentEntryPoint) generatedComponent()).getClass();
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.a0 = true;
-        j contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails this check, so a retained fragment reused
         // across activities is rejected.
-        q_2.d(contextWrapper == null || f_2.c(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((FormComponentEntryPoint) b()).getClass();
+        ((FormComponentEntryPoint) generatedComponent()).getClass();
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater layoutInflaterK = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterK = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapped fragment context instead of the
         // plain host context.
-        return layoutInflaterK.cloneInContext(new j(layoutInflaterK, this));
+        return layoutInflaterK.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterK, this));
     }
 
     @Override
-    public final Object b() {
-        return d().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Returns null while there is no host context, unless the flag was set when the wrapper
         // was built.
-        if (super.m() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         injectOnce();
@@ -90,18 +90,18 @@ public abstract class Hilt_FillableFormFragment<B extends a_2> extends BaseFragm
     }
 
     @Override
-    public final b0_2 e() {
-        return com.bumptech.glide.c_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.i(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final f_2 d() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation under componentLock. The field is volatile so other threads see
         // a fully built manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -114,8 +114,8 @@ public abstract class Hilt_FillableFormFragment<B extends a_2> extends BaseFragm
      */
     public final void injectOnce() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new j(super.m(), this);
-            this.disableGetContextFix = b_2.q(super.m());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,8 +1,8 @@
 package nl.beltevia.news.home.frontpage;
 
-import contextfix.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import di.FragmentGeneratedInjector;
 
@@ -13,21 +13,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the front page fragment that owns its dependency component and hands out a context
  * wrapper in place of the raw host context.
  */
-public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends BaseFragment<B> implements ComponentManagerHolder {
-    public FragmentContextWrapper contextWrapper;
+public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -35,7 +35,7 @@ public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends Base
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -54,7 +54,7 @@ public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends Base
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a fragment context wrapper so that views inflated here
         // resolve against this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends Base
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         // Re-attaching to a different activity fails this check, because the cached wrapper stays
         // bound to the first activity.
         Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -92,7 +92,7 @@ public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends Base
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second null check stops two threads from creating two managers.
         if (this.componentManager == null) {
@@ -108,9 +108,9 @@ public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends Base
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // This is computed once, from the context present when the wrapper was first built.
-            this.needsContextWrapper = ContextHelper.isGetContextFixDisabled(super.getContext());
+            this.needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -27,20 +27,20 @@ import injection.ContextAvailableListener;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import k4.l_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import listeners.IndexedClickListener;
 
 import nl.beltevia.news.databinding.ActivityWebBinding;
 
-import t8.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import tracking.Tracker;
 
-import ui.BaseActivity;
+import core.BaseActivity;
 import ui.LiveProgramViewModel;
 
-import v8.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import webclient.WebViewClientImpl;
 
@@ -52,11 +52,11 @@ import webpage.WebPageViewModel;
  * Shows "page_url" in a WebView under the "page_title" toolbar and returns file chooser results to
  * the page through filePathCallback.
  */
-public final class WebPageActivity extends BaseActivity implements c_2 {
+public final class WebPageActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public static final int $stable = 0;
-    public l_2 componentHolder;
+    public SavedStateHandleHolder componentHolder;
     public Uri cameraImageUri;
-    public volatile b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public ValueCallback filePathCallback;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -86,13 +86,13 @@ public final class WebPageActivity extends BaseActivity implements c_2 {
     }
 
     @Override
-    public final b_2 d() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: componentManager is volatile, so the unlocked read sees a fully
         // built instance, and only one instance is ever created.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new b_2((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -104,25 +104,25 @@ public final class WebPageActivity extends BaseActivity implements c_2 {
         super.onCreate(bundle);
         // componentHolder stays null unless the application type matches; detachComponent depends
         // on that null check.
-        if ((getApplication() instanceof v8.b_2) && (componentHolder = d().e()).r()) {
-            this.componentHolder.a = f();
+        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) && (componentHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.componentHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     public final void detachComponent() {
         // super.onDestroy is called here, so onDestroy must not call it again.
         super.onDestroy();
-        l_2 activityComponentHolder = this.componentHolder;
+        SavedStateHandleHolder activityComponentHolder = this.componentHolder;
         if (activityComponentHolder != null) {
             // Clears what attachComponent stored so the holder keeps nothing from this activity
             // after destroy.
-            activityComponentHolder.a = null;
+            activityComponentHolder.clear();
         }
     }
 
     @Override
-    public final Object b() {
-        return d().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

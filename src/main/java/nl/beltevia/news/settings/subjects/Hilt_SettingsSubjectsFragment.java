@@ -1,69 +1,69 @@
 package nl.beltevia.news.settings.subjects;
 
-import D6.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import K2.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import t8.f_2;
-import t8.j;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import v8.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the subjects fragment. It builds the component manager lazily and hands out a context
  * wrapper in place of the plain fragment context.
  */
-public abstract class Hilt_SettingsSubjectsFragment<B extends a_2> extends BaseFragment<B> implements c_2 {
-    public volatile f_2 componentManager;
+public abstract class Hilt_SettingsSubjectsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final Object b() {
-        return d().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final b0_2 e() {
-        return com.bumptech.glide.c_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.i(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Creates the context wrapper on attach, after checking that the fragment is not attached to another activity.
      */
     @Override
-    public final void D(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
-        j contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
 
         // The check passes on the first attach, when no wrapper exists yet, and on a later attach
         // only if the wrapper's context resolves to the same activity.
-        q_2.d(
-                contextWrapper == null || f_2.c(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
-        // The wrapper has to exist before b() is called for the component below.
+        // The wrapper has to exist before generatedComponent() is called for the component below.
         inject();
         // Both attach overloads end here. The flag keeps the component lookup to a single run per
         // instance.
         if (!injected) {
             injected = true;
-            subjectsettings.FragmentComponent component = (subjectsettings.FragmentComponent) this.b();
+            subjectsettings.FragmentComponent component = (subjectsettings.FragmentComponent) this.generatedComponent();
             SettingsSubjectsFragment fragment = (SettingsSubjectsFragment) this;
             component.getClass();
         }
@@ -73,12 +73,12 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends a_2> extends BaseF
      * Creates the context wrapper on attach.
      */
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!injected) {
             injected = true;
-            subjectsettings.FragmentComponent component = (subjectsettings.FragmentComponent) this.b();
+            subjectsettings.FragmentComponent component = (subjectsettings.FragmentComponent) this.generatedComponent();
             SettingsSubjectsFragment fragment = (SettingsSubjectsFragment) this;
             component.getClass();
         }
@@ -88,21 +88,21 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends a_2> extends BaseF
      * Clones the inflater so that it uses a {@link j} context wrapper.
      */
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.K(savedInstanceState);
-        return inflater.cloneInContext(new j(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Lazily creates the component manager, guarded by a double-checked lock.
      */
     @Override
-    public final f_2 d() {
+    public final FragmentComponentManager componentManager() {
         // The field is volatile, so a thread that skips the lock still sees a fully built manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -112,14 +112,14 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends a_2> extends BaseF
     public final void inject() {
         // Built once; later calls keep the first parent context, even if that context changes.
         if (componentContext == null) {
-            Context parentContext = super.m();
-            componentContext = new j(parentContext, this);
+            Context parentContext = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             // The flag is read from the same parent context at the moment the wrapper is created.
-            disableGetContextFix = b_2.q(super.m());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public j componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
 
     /**
@@ -127,8 +127,8 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends a_2> extends BaseF
      * context wrapper around the base context.
      */
     @Override
-    public final Context m() {
-        if (super.m() == null && !disableGetContextFix) {
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         inject();

@@ -43,6 +43,16 @@ class StickyVideoView : FrameLayout {
 
     var initializedNativePlayer: PlayerListItem? = null
 
+    /**
+     * The header's native player (PlayerFactory already put its view into the player card); it
+     * is the initialized player until the players are released.
+     */
+    var nativePlayer: PlayerListItem?
+        get() = initializedNativePlayer
+        set(value) {
+            initializedNativePlayer = value
+        }
+
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         binding = ListComponentVideoBinding.inflate(LayoutInflater.from(context), this, true)
         binding.videoDescription.visibility = View.GONE

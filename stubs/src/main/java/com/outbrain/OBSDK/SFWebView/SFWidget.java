@@ -13,4 +13,13 @@ public class SFWidget extends FrameLayout {
     public SFWidget(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
     }
+
+    /** The page URL and widget id the feed is for (the real SDK then loads the feed; here nothing). */
+    private String url;
+    private String widgetId;
+
+    public void init(String url, String widgetId) {
+        this.url = url;
+        this.widgetId = widgetId;
+    }
 }

@@ -27,7 +27,7 @@ import contexts.openInBrowser
 import dimensions.dpToPx
 import logging.Logger
 import nl.beltevia.news.R
-import nl.beltevia.news.base.BaseActivity
+import core.BaseActivity
 import nl.beltevia.news.databinding.ListComponentWebviewBinding
 import theme.ColorMode
 import nl.beltevia.news.resources.KeesingEmbedEvent
@@ -323,7 +323,7 @@ abstract class PuzzleWebviewModel : BaseModel<ListComponentWebviewBinding>() {
 
     private fun getFullscreenLayout(activity: Activity): View? {
         // An activity that is not a BaseActivity throws a ClassCastException here.
-        return (activity.getActivity() as BaseActivity<*>).fullscreenLayout
+        return (activity.getActivity() as BaseActivity<*>).contentContainer
     }
 
     class PuzzleJSInterface(val onEvent: (String?) -> Unit) {

@@ -1,7 +1,8 @@
 package nl.beltevia.news.views.epoxy.models
 
-import layouts.ComponentLayout
+import layout.ConstructedLayout as ComponentLayout
 import viewmodels.TabGroupViewModel
+import pagecomponents.PageViewModel
 import nl.beltevia.news.R
 import nl.beltevia.news.base.BaseController
 import nl.beltevia.news.databinding.ListComponentStateTextBinding
@@ -69,9 +70,9 @@ abstract class TabGroupModel : BaseModel<ListComponentTabGroupBinding>() {
 
         carousel.setControllerAndBuildModels(BaseController(
             context = carousel.context,
-            lifecycleOwner = carousel.findViewTreeLifecycleOwner()?.lifecycle,
-            viewModel = viewModel,
-            singleSpan = false
+            lifecycle = carousel.findViewTreeLifecycleOwner()?.lifecycle,
+            viewModel = viewModel as PageViewModel,
+            addDefaultSpace = false
         ).apply {
             // Only the first tab's content is built. References with no matching id in
             // allReferencedComponents are dropped, and null content gives an empty layout.

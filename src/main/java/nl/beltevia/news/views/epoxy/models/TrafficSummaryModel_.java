@@ -1,0 +1,94 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Row model of TrafficSummaryModel in the shape Epoxy generates: chained setters that check the model is not
+ * changed after it was added, and equality over the attributes for the diff.
+ */
+public class TrafficSummaryModel_ extends TrafficSummaryModel implements GeneratedModel<ViewBindingHolder> {
+
+    @Override
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder objectToBind, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void handlePostBind(ViewBindingHolder objectToBind, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    }
+
+    public TrafficSummaryModel_ component(nl.beltevia.news.models.TrafficSummary component) {
+        onMutation();
+        this.component = component;
+        return this;
+    }
+
+    public nl.beltevia.news.models.TrafficSummary component() {
+        return component;
+    }
+
+    @Override
+    public TrafficSummaryModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public TrafficSummaryModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public TrafficSummaryModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public TrafficSummaryModel_ layout(int layoutRes) {
+        super.layout(layoutRes);
+        return this;
+    }
+
+    @Override
+    protected int getDefaultLayout() {
+        return nl.beltevia.news.R.layout.list_component_traffic_summary;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof TrafficSummaryModel_) || !super.equals(o)) {
+            return false;
+        }
+        TrafficSummaryModel_ that = (TrafficSummaryModel_) o;
+        if (component != null ? !component.equals(that.component) : that.component != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (component != null ? component.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "TrafficSummaryModel_{" + "component=" + component + "}" + super.toString();
+    }
+}

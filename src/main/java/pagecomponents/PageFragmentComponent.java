@@ -1,0 +1,8 @@
+package pagecomponents;
+
+/**
+ * The injector Hilt generates for PageFragment. Nothing is injected into that fragment: its Hilt base
+ * only checks that the fragment's component has this type (appgraph.FragmentComponentImpl).
+ */
+public interface PageFragmentComponent {
+}

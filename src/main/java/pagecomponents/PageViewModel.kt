@@ -1,0 +1,123 @@
+package pagecomponents
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import analyticshelpers.Analytics
+import com.selnorix.bbnativeplayersdk.PlayerListItem
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import nl.beltevia.news.models.Page
+import page.ScrollToPosition
+import repositories.SettingsRepository
+import repositories.SubjectsRepository
+import util.DispatcherProvider
+import viewmodels.LiveProgramSource
+import viewmodels.LiveProgramViewModel
+import viewmodels.NewsletterSource
+import viewmodels.UserData
+
+/** Loads a page of the API (blocking; the view model calls it on the IO dispatcher). */
+fun interface PageSource {
+    @Throws(Exception::class)
+    fun fetchPage(href: String): Page
+}
+
+/** Told to the screen (fragmentEvents) when the page at [href] could not be loaded. */
+data class PageLoadFailed(val href: String, val error: Throwable)
+
+/**
+ * View model of a page screen: loads the page named by the screen's arguments (page_href, or
+ * page_id as "/page/<id>") and hands it to the controller through [pages]; keeps what the
+ * controller needs between builds (selected tabs and dropdown entries, the user's subjects, the
+ * consent of the video vendor) and the screen's state (title, back button, jump to the live EPG
+ * program, players to pause).
+ */
+open class PageViewModel(
+    dispatchers: DispatcherProvider,
+    analytics: Analytics,
+    userData: UserData,
+    newsletterSource: NewsletterSource?,
+    liveProgramSource: LiveProgramSource?,
+    val settingsRepository: SettingsRepository,
+    val subjectsRepository: SubjectsRepository,
+    private val pageSource: PageSource,
+    private val preferences: SharedPreferences
+) : LiveProgramViewModel(dispatchers, analytics, userData, newsletterSource, liveProgramSource) {
+
+    /** Selected tab per tab group id (BaseController inserts the selected tab's components). */
+    val tabPositions: MutableMap<String, Int> = HashMap()
+
+    /** Selected entry per dropdown list id. */
+    val dropdownPositions: MutableMap<String, Int> = HashMap()
+
+    /** Components that list subjects are hidden unless one of them is selected by the user. */
+    var isSubjectFilterEnabled = false
+
+    /** An EPG page scrolls to the live program as soon as it is found. */
+    var isEpgPage = false
+
+    val scrollToLiveProgram = MutableLiveData<ScrollToPosition>()
+    val pageTitle = MutableLiveData<String?>()
+    val showBackButton = MutableLiveData<Boolean>()
+    val startJumpToNow = MutableLiveData<Boolean>()
+    val pageHeader = MutableLiveData<Any?>()
+    val isLoading = MutableLiveData(false)
+    var headerImagePreloader: Any? = null
+    var restoringScroll = false
+    val playerItems = ArrayList<PlayerListItem>()
+
+    /** The page last asked for, so the same arguments on resume don't load it again. */
+    var currentHref: String? = null
+        private set
+
+    /**
+     * Called when the screen resumes: loads the page its arguments name (page_href, else page_id)
+     * unless that page is already shown; hide_title hides the toolbar's back button.
+     */
+    fun onPageResumed(arguments: Bundle?) {
+        if (arguments == null) return
+        showBackButton.value = !arguments.getBoolean("hide_title", false)
+        val href = arguments.getString("page_href") ?: arguments.getString("page_id")?.let { "/page/$it" } ?: return
+        isEpgPage = href.contains("epg")
+        if (href != currentHref || pages.value == null) {
+            loadPage(href)
+        }
+    }
+
+    /** Loads [href] again. */
+    fun refresh() {
+        currentHref?.let { loadPage(it) }
+    }
+
+    /**
+     * Loads the page in the background; on success it becomes the title and the value of [pages],
+     * on failure [fragmentEvents] gets a [PageLoadFailed].
+     */
+    fun loadPage(href: String) {
+        currentHref = href
+        isLoading.value = true
+        viewModelScope.launch(dispatchers.main) {
+            try {
+                val page = withContext(dispatchers.io) { pageSource.fetchPage(href) }
+                pageTitle.value = page.pageTitle
+                pages.value = page
+            } catch (e: Exception) {
+                logging.Logger.warn("Page $href could not be loaded: ${e.message}")
+                fragmentEvents.value = PageLoadFailed(href, e)
+            } finally {
+                isLoading.value = false
+            }
+        }
+    }
+
+    /**
+     * Whether the user consented to the vendor (IAB TCF v2: the consent string's vendor bits,
+     * kept by the consent platform in the default preferences, position id - 1 is '1').
+     */
+    fun hasVendorConsent(vendorId: Int): Boolean {
+        val consents = preferences.getString("IABTCF_VendorConsents", null) ?: return false
+        return vendorId >= 1 && vendorId <= consents.length && consents[vendorId - 1] == '1'
+    }
+}

@@ -1,0 +1,8 @@
+package searchpage;
+
+/**
+ * The injector Hilt generates for SearchFragment. Nothing is injected into that fragment: its Hilt base
+ * only checks that the fragment's component has this type (appgraph.FragmentComponentImpl).
+ */
+public interface SearchFragmentInjector {
+}
