@@ -327,6 +327,18 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         return video;
     }
 
+    /**
+     * Brings the page's header row (the row the sticky video covers; a page's header is its first
+     * row) to the top of the list, and the video view back over it.
+     */
+    public final void scrollToHeader(nl.beltevia.news.models.ContentItem headerItem, StickyVideoView videoView) {
+        if (headerItem == null || getView() == null) {
+            return;
+        }
+        getRecyclerView().scrollToPosition(0);
+        videoView.setTranslationY(0f);
+    }
+
     public final void showPage(Page page) {
         final NewsArticleFragment this$0 = this;
 

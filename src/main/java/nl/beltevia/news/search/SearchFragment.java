@@ -1,6 +1,6 @@
 package nl.beltevia.news.search;
 
-import callbacks.EpisodeCallback;
+import observers.EpisodeCallback;
 import callbacks.FunctionObserver;
 
 import factories.ViewModelFactoryProvider;

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
-import callbacks.EpisodeCallback
+import observers.EpisodeCallback
 import callbacks.InitCallback
 import com.airbnb.epoxy.EpoxyRecyclerView
 import playerconfig.PlayerConfigFactory

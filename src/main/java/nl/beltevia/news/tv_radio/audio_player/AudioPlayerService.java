@@ -13,7 +13,7 @@ import A3.x_2;
 import A3.z_2;
 
 import audioplayer.BaseMediaBrowserService;
-import audioplayer.EpisodeCallback;
+import observers.EpisodeCallback;
 import audioplayer.InitCatalogTask;
 import audioplayer.LazyProvider;
 import audioplayer.MediaSessionListener;
