@@ -79,7 +79,7 @@ public final class PageMetadata {
     public final String webSocketUrl;
     public final String notificationTopic;
     public final TTSAudioAsset ttsAudio;
-    public final List versions;
+    public final List<PageVersion> versions;
     public final String pageRecommendations;
     public final List authors;
 

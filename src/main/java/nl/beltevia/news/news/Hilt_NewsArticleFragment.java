@@ -91,7 +91,7 @@ public abstract class Hilt_NewsArticleFragment<B extends ViewBinding> extends Ba
 
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // Re-attaching to a different activity would leave the component bound to the old one.
         // This check rejects it.

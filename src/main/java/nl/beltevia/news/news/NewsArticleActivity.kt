@@ -1,6 +1,6 @@
 package nl.beltevia.news.news
 
-import analyticsmodel.AnalyticsEvent
+import trackingevents.TrackedEvent as AnalyticsEvent
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ArgbEvaluator
@@ -26,19 +26,19 @@ import androidx.mediarouter.app.MediaRouteButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.ActivityCallbacks
 import callbacks.CallbackAdapter
-import cast.CastButtonSetup
+import com.google.android.gms.cast.framework.CastButtonFactory as CastButtonSetup
 import core.BaseActivity
 import common.OpenedFrom
-import compat.ColorUtils
-import compat.DrawableProvider
-import componentmanager.ComponentManager
+import androidx.core.content.ContextCompat as ColorUtils
+import drawables.DrawableProvider
+import dagger.hilt.android.internal.managers.ActivityComponentManager as ComponentManager
 import components.AssetClickListener
-import components.ComponentProvider
-import controllers.ArticleController
+import dagger.hilt.internal.GeneratedComponentManager as ComponentProvider
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder as ArticleController
 import core.AndroidEntryPointTag
-import core.PageLanguage
-import graphics.HashUtils
-import kotlinutils.FractionUtils
+import pagelang.PageLanguage
+import androidx.core.graphics.drawable.DrawableCompat as HashUtils
+import kotlin.ranges.coerceIn
 import kotlinx.coroutines.launch
 import links.LinkUtils
 import logging.Logger
@@ -51,10 +51,10 @@ import nl.beltevia.news.databinding.DialogTranslateArticleBinding
 import nl.beltevia.news.models.AlternateLanguages
 import nl.beltevia.news.models.Href
 import player.OptInClickListener
-import settings.FontSize
-import snackbar.Snackbars
-import tracking.EventPropertyHelper
-import viewutils.CoverImageUtils
+import fonts.FontSize
+import com.google.android.material.snackbar.Snackbar
+import eventchecks.EventPropertyCollector as EventPropertyHelper
+import imageutil.CoverImageUtils
 import java.util.Collections
 import kotlin.math.abs
 
@@ -83,7 +83,7 @@ class NewsArticleActivity : BaseActivity<ActivityNewsArticleBinding>(), OptInCli
         addOnContextAvailableListener {
             if (!injected) {
                 injected = true
-                (getSavedStateData() as NewsArticleActivityInjector).inject(this)
+                (generatedComponent() as NewsArticleActivityInjector).inject(this)
             }
         }
     }
@@ -106,7 +106,7 @@ class NewsArticleActivity : BaseActivity<ActivityNewsArticleBinding>(), OptInCli
     /**
      * Get the [BaseStickyVideoFragment] for the current page of the viewpager.
      */
-    fun getCurrentFragment(): BaseStickyVideoFragment? {
+    fun getCurrentFragment(): BaseStickyVideoFragment<*>? {
         val currentItem = binding.fragmentPager.currentItem
         val adapter = binding.fragmentPager.adapter as NewsArticlePagerAdapter
         val itemId = adapter.getItemId(currentItem)
@@ -114,7 +114,7 @@ class NewsArticleActivity : BaseActivity<ActivityNewsArticleBinding>(), OptInCli
         // FragmentPagerAdapter tags its fragments as "android:switcher:<pager view id>:<item id>".
         // The lookup returns null when the page's fragment has not been created yet, or is not a
         // BaseStickyVideoFragment.
-        return supportFragmentManager.findFragmentByTag("android:switcher:${binding.fragmentPager.id}:${itemId}") as? BaseStickyVideoFragment
+        return supportFragmentManager.findFragmentByTag("android:switcher:${binding.fragmentPager.id}:${itemId}") as? BaseStickyVideoFragment<*>
     }
 
     val toolbar: Toolbar get() = binding.toolbar
@@ -130,13 +130,13 @@ class NewsArticleActivity : BaseActivity<ActivityNewsArticleBinding>(), OptInCli
 
     fun initArticleState(savedInstanceState: Bundle?) {
         restoreArticleState(savedInstanceState)
-        if (application is ComponentProvider) {
-            val controller = componentManager().getArticleController()
+        if (application is ComponentProvider<*>) {
+            val controller = componentManager().getSavedStateHandleHolder()
             articleController = controller
             if (controller.isInvalid()) {
                 // Creation extras are only handed over when the controller reports itself invalid.
                 // releaseArticleState clears them again.
-                controller.creationExtras = defaultViewModelCreationExtras
+                controller.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -145,10 +145,10 @@ class NewsArticleActivity : BaseActivity<ActivityNewsArticleBinding>(), OptInCli
         // This calls super.onDestroy, so onDestroy must call this method and must not call super
         // itself.
         super.onDestroy()
-        articleController?.creationExtras = null
+        articleController?.clear()
     }
 
-    fun setArticlePadding(hasTTSPlayer: Boolean) {
+    override fun setArticlePadding(hasTTSPlayer: Boolean) {
         val topPadding = resources.getDimensionPixelOffset(R.dimen.article_page_top_padding)
         val bottomPadding = resources.getDimensionPixelOffset(R.dimen.article_page_bottom_padding)
         val ttsPlayerHeight = resources.getDimensionPixelOffset(R.dimen.tts_player_height)
@@ -219,12 +219,12 @@ class NewsArticleActivity : BaseActivity<ActivityNewsArticleBinding>(), OptInCli
         }
     }
 
-    fun trackTtsEvent(position: Long, event: String) {
+    override fun trackTtsEvent(position: Long, event: String) {
         viewModel.analytics.trackPlayerEvent(event, position, null)
     }
 
-    override fun getSavedStateData(): Any {
-        return componentManager().getSavedStateData()
+    override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
@@ -358,7 +358,7 @@ class NewsArticleActivity : BaseActivity<ActivityNewsArticleBinding>(), OptInCli
             invalidateOptionsMenu()
         }, 1_000L)
 
-        CastButtonSetup.setUp(applicationContext, MediaRouteButton(this, null))
+        CastButtonSetup.setUpMediaRouteButton(applicationContext, MediaRouteButton(this, null))
     }
 
     override fun onPause() {
@@ -407,13 +407,13 @@ class NewsArticleActivity : BaseActivity<ActivityNewsArticleBinding>(), OptInCli
             // gives white icons on a transparent one, and 50 gives a mid grey.
             val fraction = fontScale!! / 100f
             val eval = ArgbEvaluator()
-            eval.evaluate(FractionUtils.coerceFraction(fraction), ColorUtils.getColor(this, R.color.black), ColorUtils.getColor(this, R.color.white)) as Int
+            eval.evaluate(fraction.coerceIn(0f, 1f), ColorUtils.getColor(this, R.color.black), ColorUtils.getColor(this, R.color.white)) as Int
         } else {
             ColorUtils.getColor(this, R.color.black)
         }
 
         // Icon for the current font size setting
-        when (viewModel.settings.getFontSize().ordinal) {
+        when (viewModel.settings.getFontSize().menuIndex) {
             1 -> menu.findItem(R.id.action_font_toggle).icon = getTintedDrawable(R.drawable.ic_format_size_2, color)
             2 -> menu.findItem(R.id.action_font_toggle).icon = getTintedDrawable(R.drawable.ic_format_size_2, color)
             3 -> menu.findItem(R.id.action_font_toggle).icon = getTintedDrawable(R.drawable.ic_format_size_1, color)
@@ -471,7 +471,7 @@ class NewsArticleActivity : BaseActivity<ActivityNewsArticleBinding>(), OptInCli
             item.itemId == R.id.action_font_toggle -> {
                 // Maps the current font size ordinal to the next size in the toggle cycle. Unknown
                 // ordinals throw, as in onCreateOptionsMenu.
-                val new: FontSize = when (viewModel.settings.getFontSize().ordinal) {
+                val new: FontSize = when (viewModel.settings.getFontSize().menuIndex) {
                     1 -> FontSize.SMALL
                     2 -> FontSize.LARGER
                     3 -> FontSize.LARGE
@@ -505,7 +505,7 @@ class NewsArticleActivity : BaseActivity<ActivityNewsArticleBinding>(), OptInCli
                 val client = tracker.client()
                 val eventProperties = LinkedHashSet<Any>()
                 // Returns true when the event name is empty
-                if (EventPropertyHelper.collectProperties(properties, eventProperties, "click.action")) {
+                if (EventPropertyHelper.collectAndCheckNameBlank(properties, eventProperties, "click.action")) {
                     throw IllegalStateException("Event name should be filled")
                 }
                 // The analytics event receives an unmodifiable view of the collected properties.
@@ -595,7 +595,7 @@ class NewsArticleActivity : BaseActivity<ActivityNewsArticleBinding>(), OptInCli
                         throw RuntimeException("Missing string resource: $resourceName")
                     }
                     val msg = resources.getString(identifier)
-                    Snackbars.make(rootView, msg)
+                    Snackbar.make(rootView, msg, Snackbar.LENGTH_LONG)
                         .show()
                 }
             }
@@ -613,7 +613,7 @@ class NewsArticleActivity : BaseActivity<ActivityNewsArticleBinding>(), OptInCli
                 }
             }
             item.itemId == R.id.action_text_to_speech -> {
-                binding.ttsPlayer.togglePlayback()
+                binding.ttsPlayer.toggle()
                 viewModel.analytics.trackClick("read_speaker", null, null, null)
             }
             item.itemId == R.id.action_internal_translation_menu -> {
@@ -643,7 +643,7 @@ class NewsArticleActivity : BaseActivity<ActivityNewsArticleBinding>(), OptInCli
                     translateDialog.dismiss()
                     onTranslationSelected(language)
                 }
-                translateDialog.behavior.J = true
+                translateDialog.behavior.skipCollapsed = true
                 translateDialog.setContentView(dialogBinding.root)
                 translateDialog.show()
             }
@@ -660,7 +660,7 @@ class NewsArticleActivity : BaseActivity<ActivityNewsArticleBinding>(), OptInCli
     override fun onDestroy() {
         // Must come first because it runs super.onDestroy, before the TTS player is released.
         releaseArticleState()
-        binding.ttsPlayer.release()
+        binding.ttsPlayer.releasePlayer()
         binding.ttsPlayer.setListener(null)
         thumbnailView = null
     }

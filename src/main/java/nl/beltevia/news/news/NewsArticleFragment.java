@@ -1,10 +1,10 @@
 package nl.beltevia.news.news;
 
-import N9.t_2;
+import kotlin.text.StringsKt;
 
-import Q9.D_2;
+import kotlinx.coroutines.BuildersKt;
 
-import Z1.y;
+import com.selnorix.bbnativeplayersdk.PlayerListItem;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,9 +17,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import article.ArticleViewModel;
@@ -37,13 +37,13 @@ import builders.ContentBuilder;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import content.ArticleContent;
-import content.PageType;
+import pages.PageType;
 
-import coverimages.CoverImageUtils;
+import imageutil.CoverImageUtils;
 
 import factories.FactoryLambda;
 
-import formatting.MonthNameFormatter;
+import localization.MonthNameFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,7 +61,7 @@ import kotlin.reflect.KClass;
 
 import listeners.ArticleEventListener;
 
-import livedata.ArticleObserver;
+import kotlinx.coroutines.CoroutineStart;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.base.BaseController;
@@ -69,7 +69,7 @@ import nl.beltevia.news.databinding.FragmentArticleBinding;
 import nl.beltevia.news.databinding.UiItemLiveblogWidgetsBinding;
 import nl.beltevia.news.models.AlternateLanguages;
 import nl.beltevia.news.models.Href;
-import nl.beltevia.news.models.LayoutItem;
+import nl.beltevia.news.models.ContentItem;
 import nl.beltevia.news.models.LiveblogDateDivider;
 import nl.beltevia.news.models.Page;
 import nl.beltevia.news.views.video.StickyVideoView;
@@ -77,21 +77,21 @@ import nl.beltevia.news.views.video.StickyVideoView;
 import observers.EpisodeCallback;
 import observers.ObserverAdapter;
 
-import pages.PageLanguage;
+import pagelang.PageLanguage;
 
 import producers.FunctionWrapper;
 
-import q1.w_2;
+import layout.ConstructedLayout;
 
-import r9.i_2;
-import r9.o_2;
+import kotlin.collections.CollectionsKt;
+import com.selnorix.bbnativeplayersdk.PlayerInstance;
 
 import stores.LazyOwnerLambda;
 
 import support.LanguagePreferences;
 import support.LiveblogItemDecoration;
 
-import viewutils.ContextUtils;
+import util.ContextUtils;
 import viewutils.EpoxyUtils;
 
 /**
@@ -117,6 +117,19 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
 
     public AlternateLanguages currentLanguages;
     public boolean awaitingTranslations;
+
+    /**
+     * A screen for the article at {@code articleHref}, in the language {@code languageCode} (null =
+     * the saved or default language): the arguments "article_href" and "language_code".
+     */
+    public static NewsArticleFragment newInstance(String articleHref, String languageCode) {
+        NewsArticleFragment fragment = new NewsArticleFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("article_href", articleHref);
+        arguments.putString("language_code", languageCode);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
 
     public NewsArticleFragment() {
         final KClass clazz = Reflection.getOrCreateKotlinClass(ArticleViewModel.class);
@@ -156,17 +169,17 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String languageCode = V().getString("language_code");
-        String articleHref = V().getString("article_href");
+        String languageCode = requireArguments().getString("language_code");
+        String articleHref = requireArguments().getString("article_href");
         if (articleHref != null) {
             String pageIdentifier = articleHref;
             // Hrefs matching either channel path load as a livestream page; any other href loads
             // as a default page.
-            getLiveblogViewModel().pageType = (t_2.V(pageIdentifier, "/page/channel/", false) || t_2.V(pageIdentifier, "channel/", false)) ? PageType.Livestream : PageType.Default;
+            getLiveblogViewModel().pageType = (StringsKt.startsWith(pageIdentifier, "/page/channel/", false) || StringsKt.startsWith(pageIdentifier, "channel/", false)) ? PageType.Livestream : PageType.Default;
             // If alternate languages are already known, loading waits for onViewCreated, which
             // applies the chosen language. Otherwise the page loads now with the argument's
             // language code, which may be null.
-            if ((AlternateLanguages) getArticleViewModel().alternateLanguages.d() != null) {
+            if ((AlternateLanguages) getArticleViewModel().alternateLanguages.getValue() != null) {
                 this.awaitingTranslations = true;
             } else {
                 this.awaitingTranslations = false;
@@ -191,40 +204,40 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         if (itemDecoration2 != null) {
             // The decoration references the view model, so it is detached together with the view
             // it was added to.
-            getBinding().recyclerView.j0(itemDecoration2);
+            getBinding().recyclerView.removeItemDecoration(itemDecoration2);
         }
-        getBinding().video.release();
+        getBinding().video.releasePlayers();
         super.onDestroyView();
     }
 
     @Override
     public final void onPause() {
-        a0 = true;
+        super.onPause();
         getLiveblogViewModel().active = false;
-        getBinding().video.pause();
+        getBinding().video.pausePlayers();
         // Entries without a player yet are skipped.
         for (Object element : getLiveblogViewModel().players) {
-            y it = (y) element;
-            Z1.h_2 player = it.getPlayer();
+            PlayerListItem it = (PlayerListItem) element;
+            PlayerInstance player = it.getPlayer();
             if (player != null) {
-                player.b();
+                player.pause();
             }
         }
     }
 
     @Override
     public final void onResume() {
-        a0 = true;
-        getLiveblogViewModel().setActive(A());
+        super.onResume();
+        getLiveblogViewModel().setActive(isMenuVisible());
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Context context = W();
+        Context context = requireContext();
         Intrinsics.checkNotNull(context);
-        BaseController controller = new BaseController(context, this.l0, getLiveblogViewModel(), false, false, 24, null) {
+        BaseController controller = new BaseController(context, getLifecycle(), getLiveblogViewModel(), false, false) {
 
             @Override public int getSpacingDimension() {
                 return R.dimen.spacingSmall;
@@ -244,40 +257,40 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         // 393216 is ViewGroup.FOCUS_BLOCK_DESCENDANTS: list items never take focus.
         getBinding().recyclerView.setDescendantFocusability(393216);
         LiveblogItemDecoration itemDecoration2 = new LiveblogItemDecoration(getLiveblogViewModel());
-        getBinding().recyclerView.k(itemDecoration2);
+        getBinding().recyclerView.addItemDecoration(itemDecoration2);
         this.itemDecoration = itemDecoration2;
 
-        getLiveblogViewModel().items.e(this.u(), new ObserverAdapter(12, new NewsArticleCallback(this, 0)));
+        getLiveblogViewModel().items.observe(getViewLifecycleOwner(), new ObserverAdapter(12, new NewsArticleCallback(this, 0)));
 
         // Only pass on alternate languages when the value actually changes
-        G_2 alternateLanguagesSource = getArticleViewModel().alternateLanguages;
+        LiveData alternateLanguagesSource = getArticleViewModel().alternateLanguages;
         Intrinsics.checkNotNullParameter(alternateLanguagesSource, "<this>");
-        F_2 distinctLanguages = new F_2();
+        MediatorLiveData distinctLanguages = new MediatorLiveData();
         // The flag starts true so the first value always passes. After that, only changed values
         // reach the observer.
         Ref.BooleanRef firstTime = new Ref.BooleanRef();
         firstTime.element = true;
         EpisodeCallback distinctCallback = new EpisodeCallback(3, firstTime, distinctLanguages);
-        distinctLanguages.l(alternateLanguagesSource, new ArticleObserver(1, distinctCallback));
-        distinctLanguages.e(this.u(), new ObserverAdapter(12, new NewsArticleCallback(this, 3)));
+        distinctLanguages.addSource(alternateLanguagesSource, new ObserverAdapter(1, distinctCallback));
+        distinctLanguages.observe(getViewLifecycleOwner(), new ObserverAdapter(12, new NewsArticleCallback(this, 3)));
 
-        getLiveblogViewModel().pageUpdates.e(this.u(), new ObserverAdapter(12, new NewsArticleCallback(this, 4)));
-        getLiveblogViewModel().content.e(this.u(), new ObserverAdapter(12, new NewsArticleCallback(this, 5)));
+        getLiveblogViewModel().pageUpdates.observe(getViewLifecycleOwner(), new ObserverAdapter(12, new NewsArticleCallback(this, 4)));
+        getLiveblogViewModel().content.observe(getViewLifecycleOwner(), new ObserverAdapter(12, new NewsArticleCallback(this, 5)));
         getLiveblogViewModel().eventListener = new ArticleEventListener(this, 3);
-        getArticleViewModel().translationState.e(this.u(), new ObserverAdapter(12, new NewsArticleCallback(this, 6)));
+        getArticleViewModel().translationState.observe(getViewLifecycleOwner(), new ObserverAdapter(12, new NewsArticleCallback(this, 6)));
         final AlternateLanguages alternateLanguages = currentLanguages;
-        AlternateLanguages alternateLanguages1 = (AlternateLanguages) getArticleViewModel().alternateLanguages.d();
+        AlternateLanguages alternateLanguages1 = (AlternateLanguages) getArticleViewModel().alternateLanguages.getValue();
         // Apply a language only if onCreate deferred loading, or if the languages differ from the
         // last applied ones. A null current value leaves currentLanguages as it was and loads
         // nothing.
         if(!awaitingTranslations && Intrinsics.areEqual(alternateLanguages,alternateLanguages1)) {
         } else {
             this.awaitingTranslations = false;
-            AlternateLanguages alternateLanguages2 = (AlternateLanguages) getArticleViewModel().alternateLanguages.d();
+            AlternateLanguages alternateLanguages2 = (AlternateLanguages) getArticleViewModel().alternateLanguages.getValue();
             if (alternateLanguages2 != null) {
                 this.currentLanguages = alternateLanguages2;
                 AlternateLanguages alternate = alternateLanguages2;
-                String articleHref = V().getString("article_href");
+                String articleHref = requireArguments().getString("article_href");
                 // Requires the article_href argument. Without it this throws, even though onCreate
                 // tolerates a missing href.
                 Intrinsics.checkNotNull(articleHref);
@@ -286,7 +299,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             }
         }
         // Activation comes last so every observer above is registered first.
-        getLiveblogViewModel().setActive(A());
+        getLiveblogViewModel().setActive(isMenuVisible());
     }
 
     @Override
@@ -294,15 +307,15 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         super.setMenuVisibility(menuVisible);
         // When hidden, the video is paused. When shown, the current content, if any, is dispatched
         // again.
-        if (x()) {
+        if (isResumed()) {
             getLiveblogViewModel().setActive(menuVisible);
             if (menuVisible) {
-                ArticleContent value = (ArticleContent) getLiveblogViewModel().content.d();
+                ArticleContent value = (ArticleContent) getLiveblogViewModel().content.getValue();
                 if (value != null) {
                     AssetIcons.dispatch(value, new NewsArticleCallback(this, 1), new NewsArticleCallback(this, 2), 4);
                 }
             } else if (!menuVisible) {
-                getBinding().video.pause();
+                getBinding().video.pausePlayers();
             }
         }
     }
@@ -378,16 +391,16 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         this$0.getLiveblogViewModel().contentBuilder.getClass();
         // The layout is built synchronously for immediate display. SetPageCoroutine then applies
         // the same page and formatter on the main dispatcher.
-        LayoutItem[] layoutItems = (LayoutItem[]) ((Collection) ContentBuilder.build(page, formatter)).toArray(new LayoutItem[0]);
-        controller.setConstructedLayout(w_2.q(Arrays.copyOf(layoutItems, layoutItems.length)));
+        ContentItem[] layoutItems = (ContentItem[]) ((Collection) ContentBuilder.build(page, formatter)).toArray(new ContentItem[0]);
+        controller.setConstructedLayout(ConstructedLayout.of(Arrays.copyOf(layoutItems, layoutItems.length)));
 
         LiveblogViewModel viewModel = this$0.getLiveblogViewModel();
         Intrinsics.checkNotNullParameter(page, "page");
-        D_2.w(
-                T_2.h(viewModel),
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(viewModel),
                 viewModel.dispatchers.main,
-                new SetPageCoroutine(viewModel, page, formatter, null),
-                2
+                CoroutineStart.DEFAULT,
+                new SetPageCoroutine(viewModel, page, formatter, null)
         );
 
         // A ViewStub inflates once only, so this is skipped once the widgets binding exists.
@@ -416,7 +429,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         if (!removing) {
             this.dateDividers.add(header);
         } else {
-            LiveblogDateDivider last = (LiveblogDateDivider) i_2.H0(dateDividers);
+            LiveblogDateDivider last = (LiveblogDateDivider) CollectionsKt.lastOrNull(dateDividers);
             if (Intrinsics.areEqual(last, header)) {
                 this.dateDividers.remove(last);
             } else {
@@ -424,12 +437,12 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                 int index = this.dateDividers.indexOf(header);
                 if (index >= 0) {
                     while (this.dateDividers.size() >= index && !this.dateDividers.isEmpty()) {
-                        o_2.t0(this.dateDividers);
+                        CollectionsKt.removeLast(this.dateDividers);
                     }
                 }
             }
         }
-        LiveblogDateDivider it = (LiveblogDateDivider) i_2.H0(this.dateDividers);
+        LiveblogDateDivider it = (LiveblogDateDivider) CollectionsKt.lastOrNull(this.dateDividers);
         String title = it != null ? it.title : null;
         // A null title, including an empty list, hides the container (8). Otherwise the title is
         // shown (0).
@@ -469,9 +482,9 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         if (language == null) {
             editor.remove("selected_translation");
         } else {
-            na.c_2 json = na.c_2.d;
+            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
             json.getClass();
-            editor.putString("selected_translation", json.c(AlternateLanguages.Companion.serializer(), language));
+            editor.putString("selected_translation", json.encodeToString(AlternateLanguages.Companion.serializer(), language));
         }
         editor.apply();
         // The given href wins, then the view model's current href. With neither, nothing loads,
@@ -479,7 +492,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         if (href != null || (href = viewModel.currentHref) != null) {
             // "Translated" means a language other than "nl". A null language counts as
             // untranslated.
-            viewModel.translated.k(language != null ? !Intrinsics.areEqual(language.code, "nl") : false);
+            viewModel.translated.setValue(language != null ? !Intrinsics.areEqual(language.code, "nl") : false);
             // The code used falls back from the language's code to the saved code, and then to
             // "nl".
             if (language != null && (code = language.code) != null) {
@@ -489,14 +502,13 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                 viewModel.loadPage(href, savedCode != null ? savedCode : "nl", new F9.y(18));
             }
             if (viewModel.config.isEnabled()) {
-                D_2.w(T_2.h(viewModel), viewModel.dispatchers.background, new LanguageCoroutine(viewModel, language, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, CoroutineStart.DEFAULT, new LanguageCoroutine(viewModel, language, null));
             }
         }
         View recyclerView = getBinding().recyclerView;
         // Maps to View layout directions: "ltr" gives 0 (LTR), "rtl" gives 1 (RTL), any other
         // value gives 3 (LOCALE), and a null language gives 0.
-        int dir = language != null ? Intrinsics.areEqual(language.direction, "ltr") ? 0 : Intrinsics.areEqual(language.direction, "rtl") ? 1 : 3 : 0;
-        WeakHashMap layoutDirections = d0.T_2.a;
+        int dir = language != null ? Intrinsics.areEqual(language.directionality, "ltr") ? 0 : Intrinsics.areEqual(language.directionality, "rtl") ? 1 : 3 : 0;
         recyclerView.setLayoutDirection(dir);
     }
 
@@ -514,7 +526,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                     CoverImageUtils.setVisibility(frameLayout, 0);
                     // Exactly 1 uses the singular string. Larger counts use the formatted resource
                     // with the count as argument, and a count of 0 or less hides the container.
-                    String updates = this.liveblogUpdatesCount == 1 ? s(R.string.new_update) : t(2132017340, this.liveblogUpdatesCount);
+                    String updates = this.liveblogUpdatesCount == 1 ? getString(R.string.new_update) : getString(2132017340, this.liveblogUpdatesCount);
                     Intrinsics.checkNotNull(updates);
                     UiItemLiveblogWidgetsBinding uiItemLiveblogWidgetsBinding3 = this.liveblogWidgetsBinding;
                     if (uiItemLiveblogWidgetsBinding3 != null && (textView = uiItemLiveblogWidgetsBinding3.liveblogUpdates) != null) {
