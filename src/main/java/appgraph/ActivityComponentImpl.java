@@ -23,7 +23,8 @@ import dagger.hilt.internal.GeneratedComponent;
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        ViewComponentManager.ViewComponentBuilderEntryPoint {
+        ViewComponentManager.ViewComponentBuilderEntryPoint,
+        nl.beltevia.news.news.NewsArticleActivityInjector {
 
     public final AppComponentImpl app;
     public final ActivityRetainedComponentImpl retained;
@@ -81,5 +82,10 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
                 return new ViewComponentImpl(app, view, null);
             }
         };
+    }
+
+    @Override
+    public void inject(nl.beltevia.news.news.NewsArticleActivity activity) {
+        // Nothing is field-injected; the activity reaches the graph through its view models.
     }
 }

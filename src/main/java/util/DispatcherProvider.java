@@ -13,6 +13,11 @@ public final class DispatcherProvider {
     public final CoroutineDispatcher io;
     public final CoroutineDispatcher main;
 
+    /** The background dispatcher, under the name Kotlin callers read ({@code dispatchers().default}). */
+    public CoroutineDispatcher getDefault() {
+        return background;
+    }
+
     public DispatcherProvider() {
         this(Dispatchers.getDefault(), Dispatchers.getIO(), Dispatchers.getMain());
     }

@@ -22,7 +22,7 @@ import nl.beltevia.news.R
 import nl.beltevia.news.databinding.UiItemMiniplayerBinding
 import nl.beltevia.news.models.SettingsChannel
 import shared.OptInClickListener
-import y0.A_2
+import androidx.fragment.app.FragmentActivity
 
 /**
  * A custom view that serves as a miniplayer for audio playback.
@@ -63,7 +63,7 @@ class MiniPlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
      * Must be called before anything else here: viewModel and scope are lateinit and every refresh
      * path uses them.
      */
-    fun bindToActivity(activity: A_2, viewModel: OptInClickListener) {
+    fun bindToActivity(activity: FragmentActivity, viewModel: OptInClickListener) {
         this.viewModel = viewModel
         val lifecycle = activity.lifecycle
         this.scope = lifecycle.coroutineScope
@@ -84,6 +84,9 @@ class MiniPlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
         restartUpdates()
     }
+
+    /** The name the hosting activities call (HomeActivity, PageActivity). */
+    fun bind(activity: FragmentActivity, viewModel: OptInClickListener) = bindToActivity(activity, viewModel)
 
     private suspend fun resolveMetadata(channel: SettingsChannel, animate: Boolean) {
         val channelId = channel.id
