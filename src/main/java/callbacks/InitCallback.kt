@@ -4,8 +4,7 @@ import nl.beltevia.news.base.sticky_video.BaseStickyVideoFragment
 import nl.beltevia.news.news.NewsArticleActivity
 
 /*
- * Lives beside BaseStickyVideoFragment (the folder stays out of the build with it); the package is
- * the one its caller imports.
+ * The package is the one its caller imports.
  */
 
 /**

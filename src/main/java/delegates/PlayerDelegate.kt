@@ -9,8 +9,7 @@ import nl.beltevia.news.views.video.StickyVideoView
 import viewmodels.StickyViewModel
 
 /*
- * Lives beside BaseStickyVideoFragment (the folder stays out of the build with it); the package is
- * the one its caller imports.
+ * The package is the one its caller imports.
  */
 
 /**

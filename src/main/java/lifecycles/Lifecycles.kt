@@ -1,8 +1,7 @@
 package lifecycles
 
 /*
- * Lives beside BaseStickyVideoFragment (the folder stays out of the build with it); the package is
- * the one its caller imports.
+ * The package is the one its caller imports.
  */
 
 /** R8-outlined `by lazy` of the sticky video fragment: a value made on first use, on the main thread. */

@@ -1,5 +1,9 @@
 package observers
 
+import analyticscallbacks.AnalyticsCallback
+import android.app.Application
+import android.content.pm.PackageInfo
+import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import kotlin.jvm.internal.Ref
 import nl.beltevia.news.base.BaseController
@@ -9,14 +13,14 @@ import com.selnorix.bbnativeshared.model.MediaClip
 import viewmodels.StickyViewModel
 
 /*
- * Lives beside BaseStickyVideoFragment (case 4 needs it; the folder stays out of the build with it);
- * the package is the one most callers import (observers: the article and the three settings
- * screens; callbacks.EpisodeCallback in BaseStickyVideoFragment / SearchFragment and
- * audioplayer.EpisodeCallback in AudioPlayerService name the same class).
+ * The package is the one most callers import (observers: the article, search, sticky video, audio
+ * player and the three settings screens; CalbeliaApplication's appcallbacks name is the same class).
  */
 
 /**
  * R8-merged one-argument callback (observer bodies and player events).
+ * - 1 `(packageInfo, application)`, used through [register]: hands the installed app's version and
+ *   package name to the analytics callback, so every analytics event carries the app version.
  * - 3 `(firstTime: Ref.BooleanRef, target: MutableLiveData)`: distinct-until-changed; the first value
  *   always goes to target, a later one only when it differs from target's current value.
  * - 4 `(viewModel: StickyViewModel, fragment: BaseStickyVideoFragment)`: the sticky header player's
@@ -29,6 +33,15 @@ import viewmodels.StickyViewModel
  */
 class EpisodeCallback(private val which: Int, private val first: Any?, private val second: Any?) :
     Function1<Any?, Unit> {
+
+    @Suppress("DEPRECATION")
+    fun register(callback: AnalyticsCallback) {
+        check(which == 1) { "Unknown callback $which" }
+        val packageInfo = first as PackageInfo
+        val application = second as Application
+        val versionCode = if (Build.VERSION.SDK_INT >= 28) packageInfo.longVersionCode else packageInfo.versionCode.toLong()
+        callback.onAppVersion(application.packageName, packageInfo.versionName, versionCode)
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {

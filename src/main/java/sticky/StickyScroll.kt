@@ -4,8 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import nl.beltevia.news.base.sticky_video.BaseStickyVideoFragment
 
 /*
- * Lives beside BaseStickyVideoFragment (the folder stays out of the build with it); the package is
- * the one its callers import.
+ * The package is the one its callers import.
  */
 
 /**

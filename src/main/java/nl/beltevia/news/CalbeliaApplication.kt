@@ -1,6 +1,6 @@
 package nl.beltevia.news
 
-import appcallbacks.EpisodeCallback
+import observers.EpisodeCallback
 import appcallbacks.HandlerLambda
 import timber.log.Timber
 import lambdas.ArityLambda
