@@ -30,6 +30,7 @@ import repositories.SiteProvider;
 import repositories.SubjectsRepository;
 import repository.TokenRepository;
 import services.LanguageStore;
+import signin.AuthSession;
 import tracking.TrackingRepository;
 import util.DispatcherProvider;
 
@@ -61,6 +62,7 @@ public final class AppComponentImpl implements GeneratedComponent,
     public final Provider<EventTracker> eventTrackerProvider;
     public final Provider<TrackingRepository> trackingRepositoryProvider;
     public final Provider<Scheduler> schedulerProvider;
+    public final Provider<AuthSession> authSessionProvider;
 
     /** Every binding by the type it is asked for (view-model constructors are resolved through this). */
     private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
@@ -92,6 +94,7 @@ public final class AppComponentImpl implements GeneratedComponent,
         trackingRepositoryProvider = singleton(TrackingRepository.class,
                 () -> new TrackingRepository(eventTrackerProvider.get()));
         schedulerProvider = singleton(Scheduler.class, Scheduler::new);
+        authSessionProvider = singleton(AuthSession.class, () -> new AuthSession(context));
         bindings.put(Context.class, () -> context);
         bindings.put(Application.class, () -> application);
     }
