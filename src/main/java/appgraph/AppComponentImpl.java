@@ -31,6 +31,9 @@ import repositories.SubjectsRepository;
 import repository.TokenRepository;
 import services.LanguageStore;
 import signin.AuthSession;
+import models.UserSettings;
+import toggles.ToggleStore;
+import tracking.Tracker;
 import tracking.TrackingRepository;
 import util.DispatcherProvider;
 
@@ -42,7 +45,8 @@ import util.DispatcherProvider;
  * view models are built from its bindings by {@link ViewModelComponentImpl}.
  */
 public final class AppComponentImpl implements GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     public final ApplicationContextModule applicationContextModule;
     public final Context context;
@@ -63,6 +67,9 @@ public final class AppComponentImpl implements GeneratedComponent,
     public final Provider<TrackingRepository> trackingRepositoryProvider;
     public final Provider<Scheduler> schedulerProvider;
     public final Provider<AuthSession> authSessionProvider;
+    public final Provider<UserSettings> userSettingsProvider;
+    public final Provider<ToggleStore> toggleStoreProvider;
+    public final Provider<Tracker> trackerProvider;
 
     /** Every binding by the type it is asked for (view-model constructors are resolved through this). */
     private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
@@ -95,6 +102,9 @@ public final class AppComponentImpl implements GeneratedComponent,
                 () -> new TrackingRepository(eventTrackerProvider.get()));
         schedulerProvider = singleton(Scheduler.class, Scheduler::new);
         authSessionProvider = singleton(AuthSession.class, () -> new AuthSession(context));
+        userSettingsProvider = singleton(UserSettings.class, () -> new UserSettings(appPreferencesProvider.get()));
+        toggleStoreProvider = singleton(ToggleStore.class, () -> new ToggleStore(context));
+        trackerProvider = singleton(Tracker.class, () -> new Tracker(trackingRepositoryProvider.get()));
         bindings.put(Context.class, () -> context);
         bindings.put(Application.class, () -> application);
     }
@@ -113,11 +123,18 @@ public final class AppComponentImpl implements GeneratedComponent,
     public void initGraph() {
         settingsRepositoryProvider.get().getStoredSettings();
         trackingRepositoryProvider.get();
+        userSettingsProvider.get().applyColorMode();
     }
 
     /** The binding for {@code type}, or null when the graph has none. */
     public Provider<?> bindingFor(Class<?> type) {
         return bindings.get(type);
+    }
+
+    /** Hilt's flag set for the fragments' getContext() fix: empty, the fix stays on (Hilt's default). */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     public TokenRepository tokenRepository() {

@@ -81,6 +81,16 @@ class EpisodeCallback(private val which: Int, private val first: Any?, private v
                 if (value is Page) controller.setPage(value)
             }
 
+            22, 23 -> {
+                val adapter = (if (which == 22) second else first) as adapters.TopicAdapter
+                adapter.setTopics((value as List<regionsettings.TopicItem>?).orEmpty())
+            }
+
+            24 -> {
+                val controller = second as controllers.SubjectsController
+                controller.setSubjects((value as List<subjectsettings.SubjectItem>?).orEmpty())
+            }
+
             else -> throw IllegalStateException("Unknown callback $which")
         }
     }

@@ -53,7 +53,7 @@ open class PageViewModel(
     val dropdownPositions: MutableMap<String, Int> = HashMap()
 
     /** Components that list subjects are hidden unless one of them is selected by the user. */
-    var isSubjectFilterEnabled = false
+    var isSubjectFilterEnabled = subjectsRepository.isEnabled
 
     /** An EPG page scrolls to the live program as soon as it is found. */
     var isEpgPage = false

@@ -23,6 +23,11 @@ public final class SubjectsRepository {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    /** Whether the app has subjects to follow (R.bool.subjects_enabled); pages filter by them then. */
+    public boolean isEnabled() {
+        return context.getResources().getBoolean(nl.beltevia.news.R.bool.subjects_enabled);
+    }
+
     public Set<String> getSelectedSubjectIds() {
         return Collections.unmodifiableSet(new LinkedHashSet<>(store().getStringSet(KEY_SELECTED, Collections.emptySet())));
     }

@@ -29,11 +29,13 @@ public final class ApiStandIn implements AutoCloseable {
     private final HttpServer server;
     private final Path dataDir;
     private final List<String> deviceTokens = Collections.synchronizedList(new ArrayList<>());
+    private final SettingsRoutes settingsRoutes;
 
     private ApiStandIn(Path dataDir) throws IOException {
         this.dataDir = dataDir.toAbsolutePath().normalize();
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         this.server.createContext("/", this::handle);
+        this.settingsRoutes = new SettingsRoutes(this.dataDir);
     }
 
     /** Starts a stand-in over the data in stubs/data (found from the working directory up). */
@@ -74,6 +76,11 @@ public final class ApiStandIn implements AutoCloseable {
         }
     }
 
+    /** The followed regions the app sent last (the body of its POST /regions), null before any. */
+    public String regions() {
+        return settingsRoutes.regions();
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -83,7 +90,9 @@ public final class ApiStandIn implements AutoCloseable {
         try {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath();
-            if ("POST".equals(method) && "/device-tokens".equals(path)) {
+            if (settingsRoutes.handle(exchange, method, path)) {
+                return;
+            } else if ("POST".equals(method) && "/device-tokens".equals(path)) {
                 registerToken(exchange);
             } else if ("GET".equals(method)) {
                 serveFile(exchange, path);

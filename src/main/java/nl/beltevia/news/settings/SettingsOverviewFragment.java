@@ -26,7 +26,7 @@ import owners.OwnerProvider;
 
 import java.util.Locale;
 
-import services.Analytics;
+import tracking.Tracker;
 
 import models.SettingsCallbacks;
 import models.UserSettings;
@@ -73,14 +73,14 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void N() {
-        this.a0 = true;
+    public final void onResume() {
+        super.onResume();
         // Stored color mode and font size are pushed into the view model's holders again, so
         // values changed while this screen was away show on return.
         SettingsViewModel viewModel = getViewModel();
         UserSettings userSettings = viewModel.userSettings;
-        viewModel.colorMode.k(userSettings.getColorMode());
-        viewModel.fontSize.k(userSettings.getFontSize());
+        viewModel.colorMode.setValue(userSettings.getColorMode());
+        viewModel.fontSize.setValue(userSettings.getFontSize());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -89,15 +89,15 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         super.onViewCreated(view, savedInstanceState);
         // The nos row needs both this resource flag and subjectsEnabled. For example, a true flag
         // with subjects disabled still gives GONE.
-        boolean showNos = q().getBoolean(2131034125);
+        boolean showNos = getResources().getBoolean(2131034125);
         View interestsItem = ((FragmentSettingsOverviewBinding) getBinding()).interestsItem;
         Intrinsics.checkNotNullExpressionValue(interestsItem, "interestsItem");
         // The interests row and its divider read the same resource, so they are always shown or
         // hidden together. 0 is VISIBLE and 8 is GONE.
-        interestsItem.setVisibility(q().getBoolean(2131034129) ? 0 : 8);
+        interestsItem.setVisibility(getResources().getBoolean(2131034129) ? 0 : 8);
         View interestsDivider = ((FragmentSettingsOverviewBinding) getBinding()).interestsDivider.dividerSettingsLayout;
         Intrinsics.checkNotNullExpressionValue(interestsDivider, "dividerSettingsLayout");
-        interestsDivider.setVisibility(q().getBoolean(2131034129) ? 0 : 8);
+        interestsDivider.setVisibility(getResources().getBoolean(2131034129) ? 0 : 8);
         View nosItem = ((FragmentSettingsOverviewBinding) getBinding()).nosItem;
         Intrinsics.checkNotNullExpressionValue(nosItem, "nosItem");
         nosItem.setVisibility((showNos && getViewModel().subjectsEnabled) ? 0 : 8);
@@ -122,10 +122,10 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         if (getViewModel().subjectsEnabled) {
             ((FragmentSettingsOverviewBinding) getBinding()).interestsTitle.setText(getString(2132017498));
         }
-        getViewModel().nosEnabled.e(u(), new FunctionObserver(15, new SettingsClickListener(this, 0)));
-        getViewModel().colorMode.e(u(), new FunctionObserver(15, new SettingsClickListener(this, 1)));
-        getViewModel().fontSize.e(u(), new FunctionObserver(15, new SettingsClickListener(this, 2)));
-        getViewModel().loadResult.e(u(), new FunctionObserver(15, new SettingsClickListener(this, 3)));
+        getViewModel().nosEnabled.observe(getViewLifecycleOwner(), new FunctionObserver(15, new SettingsClickListener(this, 0)));
+        getViewModel().colorMode.observe(getViewLifecycleOwner(), new FunctionObserver(15, new SettingsClickListener(this, 1)));
+        getViewModel().fontSize.observe(getViewLifecycleOwner(), new FunctionObserver(15, new SettingsClickListener(this, 2)));
+        getViewModel().loadResult.observe(getViewLifecycleOwner(), new FunctionObserver(15, new SettingsClickListener(this, 3)));
         ((FragmentSettingsOverviewBinding) getBinding()).nosToggle.setOnCheckedChangeListener(new NosToggleListener(this, 2));
         ((FragmentSettingsOverviewBinding) getBinding()).colorModeItem.setOnClickListener(new SettingsItemClickListener(this, 0));
         ((FragmentSettingsOverviewBinding) getBinding()).interestsItem.setOnClickListener(new SettingsItemClickListener(this, 1));
@@ -136,10 +136,10 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         ((FragmentSettingsOverviewBinding) getBinding()).fontSizeItem.setOnClickListener(new SettingsItemClickListener(this, 6));
         ((FragmentSettingsOverviewBinding) getBinding()).privacyItem.setOnClickListener(new SettingsItemClickListener(this, 7));
         ((FragmentSettingsOverviewBinding) getBinding()).toolbar.setNavigationOnClickListener(new SettingsItemClickListener(this, 8));
-        ((FragmentSettingsOverviewBinding) getBinding()).appVersion.setText(W().getString(2132017171) + "\n16.0 (10401)");
+        ((FragmentSettingsOverviewBinding) getBinding()).appVersion.setText(requireContext().getString(2132017171) + "\n16.0 (10401)");
         ((FragmentSettingsOverviewBinding) getBinding()).appVersion.setOnClickListener(new SettingsItemClickListener(this, 9));
         SettingsViewModel viewModel = getViewModel();
-        String string = W().getString(2132017503);
+        String string = requireContext().getString(2132017503);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Locale.ROOT makes the lowercase form independent of the device locale. Under a Turkish
         // locale, for example, "I" would lower to a dotless i.
@@ -148,7 +148,7 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         String lowerCase = string.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The screen is tracked on every view creation, including after the view is recreated.
-        Analytics.trackScreen$default(viewModel.analytics, null, "index", lowerCase, null, 57);
+        Tracker.trackScreen(viewModel.analytics, null, "index", lowerCase, null, 57);
         // Each view creation launches another load in the view model scope, and that load keeps
         // running across view recreation.
         D_2.w(ViewModelKt.getViewModelScope(viewModel), null, new SettingsLoadBlock(viewModel, null), 3);

@@ -2,10 +2,10 @@ package nl.beltevia.news.terms_conditions;
 
 import actions.ViewModelAction;
 
-import F9.j;
-import F9.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import K2.m_2;
+import kotlin.LazyKt;
 
 import Q9.D_2;
 
@@ -15,8 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ViewAnimator;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -27,10 +27,10 @@ import nl.beltevia.news.views.epoxy.models.FragmentClickListener;
 
 import observers.ObserverAdapter;
 
-import q9.g_2;
-import q9.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import recycler.RecyclerViewBinder;
+import viewutils.EpoxyUtils;
 
 import terms.ControllerObserver;
 import terms.LoadTermsCoroutine;
@@ -44,7 +44,7 @@ import viewmodelfactory.ExtrasProducer;
 
 import viewmodelstore.StoreProducer;
 
-import y0.Y;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Terms-and-conditions screen. Content comes from TermsAndConditionsViewModel and is drawn by a
@@ -58,54 +58,54 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
         // The owner producer is wrapped in one lazy value, so the store and extras producers below
         // all resolve the same owner.
         OwnerProducer ownerProducer = new OwnerProducer(this, 0);
-        g_2 lazy = m_2.q(h_2.NONE, new OwnerProducer(ownerProducer, 1));
-        this.viewModel$delegate = new ViewModelLazy(u_2.a(TermsAndConditionsViewModel.class), new StoreProducer(lazy, 11), new ExtrasProducer(22, this, lazy), new StoreProducer(lazy, 12));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 1));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TermsAndConditionsViewModel.class), new StoreProducer(lazy, 11), new ExtrasProducer(22, this, lazy), new StoreProducer(lazy, 12));
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        j.e(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The root is not attached to viewGroup here; it is returned and the caller attaches it.
         setBinding(FragmentTermsConditionsBinding.inflate(inflater, viewGroup, false));
         ViewAnimator root = ((FragmentTermsConditionsBinding) getBinding()).getRoot();
-        j.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public final void N() {
-        this.a0 = true;
+    public final void onResume() {
+        super.onResume();
         // The screen is tracked every time this method runs, not only when the fragment is first
         // created.
         Tracker.trackScreen(((TermsAndConditionsViewModel) this.viewModel$delegate.getValue()).tracker, null, "Algemene voorwaarden", "general", null, 57);
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
-        j.e(view, "view");
-        super.R(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         // A new controller is made for each view. The list and the content observer below both use
         // this same instance.
-        BaseController baseController = new BaseController(W(), this.l0, (TermsAndConditionsViewModel) this.viewModel$delegate.getValue(), false, false, 24, null);
+        BaseController baseController = new BaseController(requireContext(), getLifecycle(), (TermsAndConditionsViewModel) this.viewModel$delegate.getValue(), false, false);
         TermsAndConditionsViewModel termsAndConditionsViewModel = (TermsAndConditionsViewModel) this.viewModel$delegate.getValue();
-        Y viewLifecycleOwner = u();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ObserverCallback observerCallback = new ObserverCallback(this, 0);
         // State and content are observed with the owner from u(), so each new view registers its
         // own observers.
-        termsAndConditionsViewModel.state.e(viewLifecycleOwner, new ObserverAdapter(21, observerCallback));
+        termsAndConditionsViewModel.state.observe(viewLifecycleOwner, new ObserverAdapter(21, observerCallback));
         EpoxyRecyclerView epoxyRecyclerView = ((FragmentTermsConditionsBinding) getBinding()).recyclerView;
-        j.d(epoxyRecyclerView, "recyclerView");
-        RecyclerViewBinder.bindController(epoxyRecyclerView, baseController);
+        Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "recyclerView");
+        EpoxyUtils.attachController(epoxyRecyclerView, baseController);
         ((FragmentTermsConditionsBinding) getBinding()).toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 5));
-        G_2 liveData = ((TermsAndConditionsViewModel) this.viewModel$delegate.getValue()).content;
-        Y contentLifecycleOwner = u();
+        LiveData liveData = ((TermsAndConditionsViewModel) this.viewModel$delegate.getValue()).content;
+        LifecycleOwner contentLifecycleOwner = getViewLifecycleOwner();
         ControllerObserver controllerObserver = new ControllerObserver(this, baseController, 0);
-        liveData.e(contentLifecycleOwner, new ObserverAdapter(21, controllerObserver));
+        liveData.observe(contentLifecycleOwner, new ObserverAdapter(21, controllerObserver));
         TermsAndConditionsViewModel termsAndConditionsViewModel2 = (TermsAndConditionsViewModel) this.viewModel$delegate.getValue();
         // reloadAction is set before the load is launched on the io dispatcher. The load restarts
         // every time a view is created.
         termsAndConditionsViewModel2.reloadAction = new ViewModelAction(termsAndConditionsViewModel2, 7);
-        D_2.w(T_2.h(termsAndConditionsViewModel2), termsAndConditionsViewModel2.dispatchers.io, new LoadTermsCoroutine(termsAndConditionsViewModel2, null), 2);
+        D_2.w(ViewModelKt.getViewModelScope(termsAndConditionsViewModel2), termsAndConditionsViewModel2.dispatchers.io, new LoadTermsCoroutine(termsAndConditionsViewModel2, null), 2);
     }
 
 }

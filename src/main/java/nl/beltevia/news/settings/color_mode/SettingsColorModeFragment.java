@@ -18,7 +18,7 @@ import callbacks.FragmentFunction;
 import colormode.CheckedChangeListener;
 import colormode.ColorModeViewModel;
 
-import dialogs.DialogHelper;
+import tracking.Tracker;
 
 import factories.FragmentProducer;
 
@@ -90,7 +90,7 @@ public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragm
         Intrinsics.checkNotNullExpressionValue(section, "getString(...)");
         String lowerSection = section.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerSection, "toLowerCase(...)");
-        DialogHelper.show(colorModeViewModel.dialogData, null, lowerLabel, lowerSection, null, 57);
+        Tracker.trackScreen(colorModeViewModel.dialogData, null, lowerLabel, lowerSection, null, 57);
     }
 
     @Override

@@ -18,7 +18,7 @@ import callbacks.FragmentFunction;
 
 import colormode.CheckedChangeListener;
 
-import dialogs.DialogHelper;
+import tracking.Tracker;
 
 import factories.FragmentProducer;
 
@@ -94,7 +94,7 @@ public final class SettingsFontSizeFragment extends Hilt_SettingsFontSizeFragmen
         Intrinsics.checkNotNullExpressionValue(section, "getString(...)");
         String lowerSection = section.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerSection, "toLowerCase(...)");
-        DialogHelper.show(fontSizeViewModel.dialogData, null, lowerLabel, lowerSection, null, 57);
+        Tracker.trackScreen(fontSizeViewModel.dialogData, null, lowerLabel, lowerSection, null, 57);
     }
 
     @Override

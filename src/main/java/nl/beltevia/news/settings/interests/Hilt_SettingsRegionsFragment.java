@@ -5,41 +5,41 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import common.Checks;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcomponents.ComponentManager;
-import hiltcomponents.InjectionContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import hiltholders.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import nl.beltevia.news.base.BaseFragment;
 
 import regionsettings.RegionsComponent;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for SettingsRegionsFragment. It creates the component manager lazily and hands out a
  * context wrapper that carries this fragment.
  */
-public abstract class Hilt_SettingsRegionsFragment<B extends Binding> extends BaseFragment<B> implements ComponentManagerHolder {
-   public volatile ComponentManager componentManager;
-   public InjectionContextWrapper fragmentContext;
+public abstract class Hilt_SettingsRegionsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+   public volatile FragmentComponentManager componentManager;
+   public ContextWrapper fragmentContext;
    public boolean disableGetContextFix;
    public final Object componentManagerLock = new Object();
    public boolean componentInjected = false;
 
    @Override
    public final void onAttach(Activity activity) {
-      a0 = true;
-      InjectionContextWrapper context = fragmentContext;
+      super.onAttach(activity);
+      ContextWrapper context = fragmentContext;
       // The first attach stores its context in fragmentContext, so a later attach to a different
       // activity fails this check.
-      Checks.checkState(context == null || ComponentManager.findActivity(context) == activity,
+      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       inject();
       // Both onAttach overloads reach this point, and the flag makes the component lookup run only
@@ -70,7 +70,7 @@ public abstract class Hilt_SettingsRegionsFragment<B extends Binding> extends Ba
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated through the cloned inflater get the wrapped context instead of the plain
       // one.
-      return inflater.cloneInContext(new InjectionContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -79,12 +79,12 @@ public abstract class Hilt_SettingsRegionsFragment<B extends Binding> extends Ba
    }
 
    @Override
-   public final b0_2 e() {
-      return com.bumptech.glide.c_2.i(this, super.e());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return com.bumptech.glide.c_2.i(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final ComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       // This is double-checked locking. The field is volatile, so a thread skipping the lock still
       // sees a fully built manager.
       if (componentManager == null) {
@@ -92,7 +92,7 @@ public abstract class Hilt_SettingsRegionsFragment<B extends Binding> extends Ba
          lock = componentManagerLock;
          synchronized (lock) {
             if (componentManager == null) {
-               componentManager = new ComponentManager(this);
+               componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -103,17 +103,17 @@ public abstract class Hilt_SettingsRegionsFragment<B extends Binding> extends Ba
       // The wrapper is built once from the first context seen. The fix flag is read at the same
       // moment.
       if (fragmentContext == null) {
-         Context context = super.m();
-         fragmentContext = new InjectionContextWrapper(context, this);
-         disableGetContextFix = ContextUtils.isFixDisabled(super.m());
+         Context context = super.getContext();
+         fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Context m() {
+   public final Context getContext() {
       // Unless the fix is disabled, a missing base context yields null. Otherwise the wrapper is
       // returned, and it is created on demand if needed.
-      if (super.m() == null && !disableGetContextFix) {
+      if (super.getContext() == null && !disableGetContextFix) {
          return null;
       }
       inject();

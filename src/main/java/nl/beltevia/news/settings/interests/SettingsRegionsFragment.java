@@ -2,7 +2,7 @@ package nl.beltevia.news.settings.interests;
 
 import adapters.TopicAdapter;
 
-import analytics.AnalyticsHelper;
+import tracking.Tracker;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import clicks.ItemClickListener;
 
-import collections.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 
-import common.LazyFactory;
+import kotlin.LazyKt;
 
-import coroutines.CoroutineLauncher;
+import Q9.D_2;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -31,8 +31,8 @@ import java.util.Locale;
 
 import lambdas.ViewModelLambda;
 
-import lazyvalues.LazyMode;
-import lazyvalues.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import nl.beltevia.news.databinding.FragmentSettingsRegionsBinding;
 
@@ -43,8 +43,8 @@ import producers.FactoryProducer;
 
 import providers.ProviderLambda;
 
-import reflection.KClassFactory;
-import reflection.KClassReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import regionsettings.ClickListener;
 import regionsettings.LiveDataObserver;
@@ -53,7 +53,7 @@ import regionsettings.RegionsViewModel;
 
 import toggles.ToggleState;
 
-import viewlifecycle.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Region topic settings screen. In setup mode the title changes and nosToggle is hidden.
@@ -65,8 +65,8 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
    public SettingsRegionsFragment() {
       ProviderLambda ownerProducer = new ProviderLambda(this, 21);
       // The owner is resolved at most once, on first use by the store or extras producer.
-      LazyValue owner = LazyFactory.create(LazyMode.NONE, new ProviderLambda(ownerProducer, 22));
-      KClassReference viewModelClass = KClassFactory.create(RegionsViewModel.class);
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(ownerProducer, 22));
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(RegionsViewModel.class);
       ViewModelLambda storeProducer = new ViewModelLambda(owner, 5);
       ViewModelLambda extrasProducer = new ViewModelLambda(owner, 6);
       FactoryProducer factoryProducer = new FactoryProducer(18, this, owner);
@@ -84,32 +84,32 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
    }
 
    @Override
-   public final void I() {
+   public final void onDestroy() {
       // The base call runs first, and the pending selection and toggle state are stored after it.
-      super.I();
+      super.onDestroy();
       if (getViewModel().hasPendingChanges) {
          RegionsViewModel viewModel = getViewModel();
-         List topics = (List) getViewModel().topics.d();
+         List topics = (List) getViewModel().topics.getValue();
          // Topics that have not loaded yet are passed as an empty list, never as null.
-         viewModel.setSelectedTopics(topics == null ? EmptyItemList.EMPTY : topics);
+         viewModel.setSelectedTopics(topics == null ? CollectionsKt.emptyList() : topics);
       }
       RegionsViewModel viewModel = getViewModel();
       Boolean initialValue = viewModel.initialToggleValue;
-      G_2 toggleValue = viewModel.toggleValue;
+      LiveData toggleValue = viewModel.toggleValue;
       // Only report the toggle when it differs from its initial value.
-      if (!initialValue.equals(toggleValue.d())) {
+      if (!initialValue.equals(toggleValue.getValue())) {
          // A null toggle value never equals the initial value, so it counts as changed and is
          // stored as Deny.
-         ToggleState state = Boolean.TRUE.equals(toggleValue.d()) ? ToggleState.Allow : ToggleState.Deny;
+         ToggleState state = Boolean.TRUE.equals(toggleValue.getValue()) ? ToggleState.Allow : ToggleState.Deny;
          viewModel.toggleStore.setState(state, null);
       }
    }
 
    @Override
-   public final void N() {
-      a0 = true;
+   public final void onResume() {
+      super.onResume();
       RegionsViewModel viewModel = getViewModel();
-      Context context = W();
+      Context context = requireContext();
       String label = context.getString(2132017481);
       Locale locale = Locale.ROOT;
       String lowerLabel = label.toLowerCase(locale);
@@ -117,51 +117,51 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
       String lowerSection = section.toLowerCase(locale);
       // Locale.ROOT keeps the tracked strings the same across device languages, for example
       // avoiding Turkish dotless i.
-      AnalyticsHelper.track(viewModel.analytics, null, lowerLabel, lowerSection, null, 57);
+      Tracker.trackScreen(viewModel.analytics, null, lowerLabel, lowerSection, null, 57);
    }
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      G_2 state = getViewModel().state;
-      ViewLifecycleOwner stateOwner = getViewLifecycleOwnerCompat();
+      LiveData state = getViewModel().state;
+      LifecycleOwner stateOwner = getViewLifecycleOwnerCompat();
       LiveDataObserver stateObserver = new LiveDataObserver(this, 0);
       // Each observer is bound to the owner fetched just before it.
-      state.e(stateOwner, new ObserverAdapter(17, stateObserver));
-      G_2 toggleValue = getViewModel().toggleValue;
-      ViewLifecycleOwner toggleOwner = getViewLifecycleOwnerCompat();
+      state.observe(stateOwner, new ObserverAdapter(17, stateObserver));
+      LiveData toggleValue = getViewModel().toggleValue;
+      LifecycleOwner toggleOwner = getViewLifecycleOwnerCompat();
       LiveDataObserver toggleObserver = new LiveDataObserver(this, 1);
-      toggleValue.e(toggleOwner, new ObserverAdapter(17, toggleObserver));
+      toggleValue.observe(toggleOwner, new ObserverAdapter(17, toggleObserver));
       if (getViewModel().setupMode) {
-         ((FragmentSettingsRegionsBinding) getBinding()).toolbarTitle.setText(s(2132017498));
+         ((FragmentSettingsRegionsBinding) getBinding()).toolbarTitle.setText(getString(2132017498));
       }
       RecyclerView topicList = ((FragmentSettingsRegionsBinding) getBinding()).topicList;
-      W();
+      requireContext();
       // The adapter must be created before the topics observer is registered, because that
       // observer receives it.
-      topicList.setLayoutManager(new LinearLayoutManager(1));
+      topicList.setLayoutManager(new LinearLayoutManager(requireContext()));
       TopicAdapter topics = new TopicAdapter();
       topics.listener = new ItemClickListener(this, 19);
       ((FragmentSettingsRegionsBinding) getBinding()).topicList.setAdapter(topics);
       RegionsViewModel viewModel = getViewModel();
       // Topics load on the io dispatcher in the ViewModel scope. A reload starts every time the
       // view is created.
-      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new LoadTopicsCoroutine(viewModel, null), 2);
-      G_2 topicsData = getViewModel().topics;
-      ViewLifecycleOwner topicsOwner = getViewLifecycleOwnerCompat();
+      D_2.w(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new LoadTopicsCoroutine(viewModel, null), 2);
+      LiveData topicsData = getViewModel().topics;
+      LifecycleOwner topicsOwner = getViewLifecycleOwnerCompat();
       EpisodeCallback topicsCallback = new EpisodeCallback(22, this, topics);
-      topicsData.e(topicsOwner, new ObserverAdapter(17, topicsCallback));
+      topicsData.observe(topicsOwner, new ObserverAdapter(17, topicsCallback));
       // nosToggle needs both the boolean resource and non-setup mode. 0 is View.VISIBLE and 8 is
       // View.GONE.
-      boolean toggleEnabled = q().getBoolean(2131034125);
+      boolean toggleEnabled = getResources().getBoolean(2131034125);
       View nosToggle = ((FragmentSettingsRegionsBinding) getBinding()).nosToggle;
       nosToggle.setVisibility(toggleEnabled && !getViewModel().setupMode ? 0 : 8);
       ((FragmentSettingsRegionsBinding) getBinding()).nosToggle.setOnClickListener(new ClickListener(this, 0));
       ((FragmentSettingsRegionsBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickListener(this, 1));
    }
 
-   private ViewLifecycleOwner getViewLifecycleOwnerCompat() {
-      return u();
+   private LifecycleOwner getViewLifecycleOwnerCompat() {
+      return getViewLifecycleOwner();
    }
 
    /**

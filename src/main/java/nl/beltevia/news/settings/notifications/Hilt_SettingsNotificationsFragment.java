@@ -5,41 +5,41 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import common.Checks;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcomponents.ComponentManager;
-import hiltcomponents.InjectionContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import hiltholders.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import nl.beltevia.news.base.BaseFragment;
 
 import notificationsettings.NotificationsComponent;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for SettingsNotificationsFragment. It lazily creates the component manager and wraps the
  * context with this fragment attached.
  */
-public abstract class Hilt_SettingsNotificationsFragment<B extends Binding> extends BaseFragment<B> implements ComponentManagerHolder {
-   public volatile ComponentManager componentManager;
-   public InjectionContextWrapper fragmentContext;
+public abstract class Hilt_SettingsNotificationsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+   public volatile FragmentComponentManager componentManager;
+   public ContextWrapper fragmentContext;
    public boolean disableGetContextFix;
    public final Object componentManagerLock = new Object();
    public boolean componentInjected = false;
 
    @Override
    public final void onAttach(Activity activity) {
-      a0 = true;
-      InjectionContextWrapper context = fragmentContext;
+      super.onAttach(activity);
+      ContextWrapper context = fragmentContext;
       // fragmentContext keeps the first attach's context, so attaching again to a different
       // activity fails here.
-      Checks.checkState(context == null || ComponentManager.findActivity(context) == activity,
+      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       inject();
       // Both onAttach overloads get here, and the flag limits the component lookup to one run per
@@ -69,7 +69,7 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends Binding> exte
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The cloned inflater passes the wrapped context to every view it inflates.
-      return inflater.cloneInContext(new InjectionContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -78,12 +78,12 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends Binding> exte
    }
 
    @Override
-   public final b0_2 e() {
-      return com.bumptech.glide.c_2.i(this, super.e());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return com.bumptech.glide.c_2.i(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final ComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       // This is double-checked locking on componentManagerLock. The volatile field keeps an
       // unlocked read from seeing a partly built manager.
       if (componentManager == null) {
@@ -91,7 +91,7 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends Binding> exte
          lock = componentManagerLock;
          synchronized (lock) {
             if (componentManager == null) {
-               componentManager = new ComponentManager(this);
+               componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -101,17 +101,17 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends Binding> exte
    public final void inject() {
       // Only the first context seen is wrapped. disableGetContextFix is captured at the same time.
       if (fragmentContext == null) {
-         Context context = super.m();
-         fragmentContext = new InjectionContextWrapper(context, this);
-         disableGetContextFix = ContextUtils.isFixDisabled(super.m());
+         Context context = super.getContext();
+         fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Context m() {
+   public final Context getContext() {
       // A null base context gives null unless the fix is disabled. In that case the wrapper is
       // returned regardless, and it is created if absent.
-      if (super.m() == null && !disableGetContextFix) {
+      if (super.getContext() == null && !disableGetContextFix) {
          return null;
       }
       inject();

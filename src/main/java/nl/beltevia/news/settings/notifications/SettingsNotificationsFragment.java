@@ -2,7 +2,7 @@ package nl.beltevia.news.settings.notifications;
 
 import adapters.TopicAdapter;
 
-import analytics.AnalyticsHelper;
+import tracking.Tracker;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -12,15 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.LazyFactory;
+import kotlin.LazyKt;
 
-import coroutines.CoroutineLauncher;
+import Q9.D_2;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -28,12 +28,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
-import json.JsonFormat;
+import nl.beltevia.news.infrastructure.ApiClient;
 
 import lambdas.ViewModelLambda;
 
-import lazyvalues.LazyMode;
-import lazyvalues.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import nl.beltevia.news.databinding.FragmentSettingsNotificationsBinding;
 import nl.beltevia.news.models.DialogToggleNotifications;
@@ -52,14 +52,14 @@ import producers.FactoryProducer;
 
 import providers.ProviderLambda;
 
-import reflection.KClassFactory;
-import reflection.KClassReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import regionsettings.TopicItem;
 
 import toggles.ToggleState;
 
-import viewlifecycle.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Notification topic settings screen. When it closes, it reports whether any topic is enabled.
@@ -72,8 +72,8 @@ public final class SettingsNotificationsFragment
    public SettingsNotificationsFragment() {
       ProviderLambda ownerProducer = new ProviderLambda(this, 26);
       // The owner is resolved at most once, when the store or extras producer first needs it.
-      LazyValue owner = LazyFactory.create(LazyMode.NONE, new ProviderLambda(ownerProducer, 27));
-      KClassReference viewModelClass = KClassFactory.create(NotificationsViewModel.class);
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(ownerProducer, 27));
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(NotificationsViewModel.class);
       ViewModelLambda storeProducer = new ViewModelLambda(owner, 7);
       ViewModelLambda extrasProducer = new ViewModelLambda(owner, 8);
       FactoryProducer factoryProducer = new FactoryProducer(19, this, owner);
@@ -90,21 +90,21 @@ public final class SettingsNotificationsFragment
    }
 
    @Override
-   public final void I() {
+   public final void onDestroy() {
       // If g is null or has no notification_component string, notifications stays null and is
       // passed on as null.
-      BaseBundle arguments = this.g;
+      BaseBundle arguments = getArguments();
       String string;
       DialogToggleNotifications notifications;
       if (arguments != null && (string = arguments.getString("notification_component")) != null) {
-         JsonFormat json = JsonFormat.defaultFormat;
+         kotlinx.serialization.json.Json json = ApiClient.JSON_DEFAULT;
          json.getClass();
-         notifications = (DialogToggleNotifications) json.decode(string, DialogToggleNotifications.Companion.serializer());
+         notifications = (DialogToggleNotifications) json.decodeFromString(DialogToggleNotifications.Companion.serializer(), string);
       } else {
          notifications = null;
       }
       NotificationsViewModel viewModel = getViewModel();
-      List list = (List) viewModel.topics.d();
+      List list = (List) viewModel.topics.getValue();
       ToggleState state;
       // Allow when any topic is enabled, Close otherwise.
       if (list != null) {
@@ -119,60 +119,60 @@ public final class SettingsNotificationsFragment
                   viewModel.toggleStore.setNotificationState(closed, notifications);
                   // On every path the state is stored before super.I() runs, which is the opposite
                   // order from the regions screen.
-                  super.I();
+                  super.onDestroy();
                   return;
                }
             } while (!((TopicItem) iterator.next()).enabled);
             state = ToggleState.Allow;
             viewModel.toggleStore.setNotificationState(state, notifications);
-            super.I();
+            super.onDestroy();
             return;
          }
       }
       state = ToggleState.Close;
       viewModel.toggleStore.setNotificationState(state, notifications);
-      super.I();
+      super.onDestroy();
    }
 
    @Override
-   public final void N() {
-      a0 = true;
+   public final void onResume() {
+      super.onResume();
       NotificationsViewModel viewModel = getViewModel();
-      Context context = W();
+      Context context = requireContext();
       String label = context.getString(2132017492);
       Locale locale = Locale.ROOT;
       String lowerLabel = label.toLowerCase(locale);
       String section = context.getString(2132017503);
       String lowerSection = section.toLowerCase(locale);
       // Locale.ROOT keeps the tracked strings independent of the device language.
-      AnalyticsHelper.track(viewModel.analytics, null, lowerLabel, lowerSection, null, 57);
+      Tracker.trackScreen(viewModel.analytics, null, lowerLabel, lowerSection, null, 57);
    }
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       RecyclerView topicList = ((FragmentSettingsNotificationsBinding) getBinding()).topicList;
-      W();
-      topicList.setLayoutManager(new LinearLayoutManager(1));
+      requireContext();
+      topicList.setLayoutManager(new LinearLayoutManager(requireContext()));
       NotificationsViewModel viewModel = getViewModel();
-      ViewLifecycleOwner eventsOwner = u();
+      LifecycleOwner eventsOwner = getViewLifecycleOwner();
       NotificationsLiveDataObserver eventsObserver = new NotificationsLiveDataObserver(0);
       ObserverAdapter eventsAdapter = new ObserverAdapter(18, eventsObserver);
-      viewModel.events.e(eventsOwner, eventsAdapter);
+      viewModel.events.observe(eventsOwner, eventsAdapter);
       // The adapter must exist before the topics observer is created, because that observer
       // receives it.
       TopicAdapter topics = new TopicAdapter();
       topics.listener = new NotificationItemClickListener(this, 20);
       ((FragmentSettingsNotificationsBinding) getBinding()).topicList.setAdapter(topics);
       NotificationsViewModel loadingViewModel = getViewModel();
-      Context context = W();
+      Context context = requireContext();
       // Loading uses the io dispatcher in the ViewModel scope and restarts on every view creation.
       // W() is read here and passed to the coroutine.
-      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loadingViewModel), loadingViewModel.dispatchers.io, new NotificationsCoroutine(loadingViewModel, context, null), 2);
-      G_2 topicsData = getViewModel().topics;
-      ViewLifecycleOwner topicsOwner = u();
+      D_2.w(ViewModelKt.getViewModelScope(loadingViewModel), loadingViewModel.dispatchers.io, new NotificationsCoroutine(loadingViewModel, context, null), 2);
+      LiveData topicsData = getViewModel().topics;
+      LifecycleOwner topicsOwner = getViewLifecycleOwner();
       EpisodeCallback topicsCallback = new EpisodeCallback(23, topics, this);
-      topicsData.e(topicsOwner, new ObserverAdapter(18, topicsCallback));
+      topicsData.observe(topicsOwner, new ObserverAdapter(18, topicsCallback));
       ((FragmentSettingsNotificationsBinding) getBinding()).toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 3));
    }
 

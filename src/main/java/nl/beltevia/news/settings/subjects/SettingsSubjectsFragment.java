@@ -5,9 +5,9 @@ import observers.ObserverAdapter;
 
 import factories.ExtrasProducer;
 
-import F9.u_2;
+import kotlin.jvm.internal.Reflection;
 
-import K2.m_2;
+import kotlin.LazyKt;
 
 import Q9.D_2;
 
@@ -18,9 +18,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,26 +34,26 @@ import java.util.Locale;
 
 import formatters.MonthNameFormatter;
 
-import services.Navigation;
+import tracking.Tracker;
 
 import nl.beltevia.news.databinding.FragmentSettingsSubjectsBinding;
 import nl.beltevia.news.views.epoxy.models.FragmentClickListener;
 
-import q9.g_2;
-import q9.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import producers.Producer;
 
 import subjectsettings.ObserveSubjects;
 import subjectsettings.SettingsSubjectsViewModel;
 
-import y0.Y;
+import androidx.lifecycle.LifecycleOwner;
 
 import updates.UpdateLambda;
 
 public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragment<FragmentSettingsSubjectsBinding> {
 
-    public final Z_2 viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Insertion order is kept and duplicates are dropped.
      */
@@ -61,10 +61,10 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
 
     public SettingsSubjectsFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this, 28);
-        g_2 owner = m_2.q(h_2.NONE, new OwnerProducer(ownerProducer, 29));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 29));
 
-        this.viewModel = new Z_2(
-                u_2.a(SettingsSubjectsViewModel.class),
+        this.viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(SettingsSubjectsViewModel.class),
                 new Producer(owner, 9),
                 new ExtrasProducer(21, this, owner),
                 new Producer(owner, 10)
@@ -72,7 +72,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is stored before R runs, because R reads subjectList and toolbar through
         // getBinding().
         this.setBinding(FragmentSettingsSubjectsBinding.inflate(inflater, container, false));
@@ -81,25 +81,25 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void onDestroy() {
+        super.onDestroy();
         // The current list is re-submitted only when the view model asks for it. If nothing has
         // loaded yet, r9.q_2.a is used so setSubjects never receives null.
         if (this.getViewModel().needsRefresh) {
             SettingsSubjectsViewModel viewModel = this.getViewModel();
-            List subjects = (List) this.getViewModel().subjects.d();
+            List subjects = (List) this.getViewModel().subjects.getValue();
             if (subjects == null) {
-                subjects = r9.q_2.a;
+                subjects = kotlin.collections.CollectionsKt.emptyList();
             }
             viewModel.setSubjects(subjects);
         }
     }
 
     @Override
-    public final void N() {
-        super.a0 = true;
+    public final void onResume() {
+        super.onResume();
         SettingsSubjectsViewModel viewModel = this.getViewModel();
-        Context context = this.W();
+        Context context = this.requireContext();
         String function = context.getString(2132017481);
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps the lower-casing independent of the device language, so the result is
@@ -110,23 +110,23 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         possibilities = possibilities.toLowerCase(locale);
 
         // 57 marks the arguments that take their default values
-        Navigation.navigate(viewModel.navigation, null, function, possibilities, null, 57);
+        Tracker.trackScreen(viewModel.navigation, null, function, possibilities, null, 57);
     }
 
     @Override
-    public final void R(View view, Bundle savedInstanceState) {
-        super.R(view, savedInstanceState);
-        G_2 selectedLabels = this.getViewModel().selectedLabels;
-        Y viewLifecycleOwner = this.u();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        LiveData selectedLabels = this.getViewModel().selectedLabels;
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
 
         UpdateLambda updateLambda = new UpdateLambda(this, 12);
-        selectedLabels.e(viewLifecycleOwner, new ObserverAdapter(19, updateLambda));
+        selectedLabels.observe(viewLifecycleOwner, new ObserverAdapter(19, updateLambda));
 
         RecyclerView subjectList = this.getBinding().subjectList;
 
-        this.W();
+        this.requireContext();
         // 1 is RecyclerView.VERTICAL.
-        subjectList.setLayoutManager(new LinearLayoutManager(1));
+        subjectList.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         SubjectsController controller = new SubjectsController();
         controller.listener = new MonthNameFormatter(this, 18);
@@ -137,13 +137,13 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         subjectListBinding.setAdapter(controller);
 
         SettingsSubjectsViewModel viewModel = this.getViewModel();
-        D_2.w(T_2.h(viewModel), viewModel.coroutines.dispatcher, new ObserveSubjects(viewModel, null), 2);
+        D_2.w(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new ObserveSubjects(viewModel, null), 2);
 
-        G_2 subjects = this.getViewModel().subjects;
-        Y subjectsLifecycleOwner = this.u();
+        LiveData subjects = this.getViewModel().subjects;
+        LifecycleOwner subjectsLifecycleOwner = this.getViewLifecycleOwner();
 
         EpisodeCallback episodeCallback = new EpisodeCallback(24, this, controller);
-        subjects.e(subjectsLifecycleOwner, new ObserverAdapter(19, episodeCallback));
+        subjects.observe(subjectsLifecycleOwner, new ObserverAdapter(19, episodeCallback));
 
         this.getBinding().toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 4));
     }

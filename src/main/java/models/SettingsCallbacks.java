@@ -1,0 +1,5 @@
+package models;
+
+/** What the settings overview's host may be told; nothing in the app sets one. */
+public interface SettingsCallbacks {
+}

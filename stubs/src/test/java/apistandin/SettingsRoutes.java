@@ -1,0 +1,76 @@
+package apistandin;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.regex.Pattern;
+
+/**
+ * The stand-in's settings answers that keep what the app sends: POST /regions with
+ * {"regions": [ids]} replaces the followed regions (each id must be a region topic of
+ * topics/regions.json, else 400), and GET /regions reads them back (regions.json until the
+ * first POST).
+ */
+final class SettingsRoutes {
+    private static final Pattern BODY = Pattern.compile("\\s*\\{\\s*\"regions\"\\s*:\\s*\\[(.*)]\\s*}\\s*", Pattern.DOTALL);
+    private static final Pattern ID = Pattern.compile("\"([^\"]*)\"");
+
+    private final Path dataDir;
+    private volatile String regions;
+
+    SettingsRoutes(Path dataDir) {
+        this.dataDir = dataDir;
+    }
+
+    /** Whether the request was one of these routes (then it has been answered). */
+    boolean handle(HttpExchange exchange, String method, String path) throws IOException {
+        if (!"/regions".equals(path)) {
+            return false;
+        }
+        if ("POST".equals(method)) {
+            String body;
+            try (InputStream in = exchange.getRequestBody()) {
+                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            java.util.regex.Matcher list = BODY.matcher(body);
+            String known = Files.readString(dataDir.resolve("topics/regions.json"));
+            if (!list.matches()) {
+                respond(exchange, 400, "{\"error\":\"a regions list is required\"}");
+                return true;
+            }
+            java.util.regex.Matcher id = ID.matcher(list.group(1));
+            while (id.find()) {
+                if (!known.contains("\"id\": \"" + id.group(1) + "\"")) {
+                    respond(exchange, 400, "{\"error\":\"unknown region: " + id.group(1) + "\"}");
+                    return true;
+                }
+            }
+            regions = body;
+            exchange.sendResponseHeaders(204, -1);
+        } else if ("GET".equals(method)) {
+            respond(exchange, 200, regions != null ? regions : Files.readString(dataDir.resolve("regions.json")));
+        } else {
+            respond(exchange, 405, "{\"error\":\"method not allowed\"}");
+        }
+        return true;
+    }
+
+    /** The followed regions the app sent last, as sent (null before any). */
+    String regions() {
+        return regions;
+    }
+
+    private static void respond(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
