@@ -38,6 +38,10 @@ public final class BindClickListener implements View.OnClickListener {
             nl.beltevia.news.views.epoxy.models.VideoPlaceholderModel.onClick(
                     (nl.beltevia.news.views.epoxy.models.VideoPlaceholderModel) callback,
                     (nl.beltevia.news.databinding.ListComponentVideoPlaceholderBinding) item, view);
+        } else if (type == 13) {
+            // A sub-category chip of a page screen (PageWithSectionsFragment): item = its section, opened through its links.
+            nl.beltevia.news.models.Section section = (nl.beltevia.news.models.Section) item;
+            com.bumptech.glide.d_2.u(section.links, view.getContext(), null, section.title);
         } else {
             throw new IllegalStateException("Unknown click listener type " + type);
         }

@@ -41,7 +41,8 @@ import util.DispatcherProvider;
  * view models are built from its bindings by {@link ViewModelComponentImpl}.
  */
 public final class AppComponentImpl implements GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     public final ApplicationContextModule applicationContextModule;
     public final Context context;
@@ -115,6 +116,12 @@ public final class AppComponentImpl implements GeneratedComponent,
     /** The binding for {@code type}, or null when the graph has none. */
     public Provider<?> bindingFor(Class<?> type) {
         return bindings.get(type);
+    }
+
+    /** No module sets Hilt's flag that turns the fragment getContext() fix off, so the fix stays on. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     public TokenRepository tokenRepository() {

@@ -100,7 +100,7 @@ public class LiveblogViewModel extends PageViewModel implements StickyViewModel 
         this.eventTracker = eventTracker;
         this.languagePreferences = new LanguagePreferences(context);
         this.config = new Config(eventTracker);
-        this.players = getPlayerItems();
+        this.players = playerItems;
     }
 
     /**

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowCompat;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -17,6 +18,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import fonts.FontSize;
+import kotlin.jvm.internal.Reflection;
+import ui.LiveProgramViewModel;
 
 /**
  * Base of the app's activities. onCreate applies the user's font size, creates the view binding
@@ -37,6 +40,10 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
     private MainViewModel mainViewModel;
     /** The system's font scale, before the user's font size is applied on top. */
     private float systemFontScale = 1f;
+    /** The screen's view model for its web views (the app's user agent). */
+    public final ViewModelLazy<LiveProgramViewModel> programViewModel = new ViewModelLazy<>(
+            Reflection.getOrCreateKotlinClass(LiveProgramViewModel.class), this::getViewModelStore,
+            this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     /** Inflates this screen's view binding (no parent); its root becomes the content view. */
     public abstract ViewBinding createBinding();

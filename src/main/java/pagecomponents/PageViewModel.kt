@@ -1,10 +1,14 @@
 package pagecomponents
 
+import android.content.Context
 import android.content.SharedPreferences
+import android.preference.PreferenceManager
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import analyticshelpers.Analytics
+import eventtracking.EventTracker
+import repositories.PageRepository
 import com.selnorix.bbnativeplayersdk.PlayerListItem
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,6 +50,23 @@ open class PageViewModel(
     private val preferences: SharedPreferences
 ) : LiveProgramViewModel(dispatchers, analytics, userData, newsletterSource, liveProgramSource) {
 
+    /** The graph's constructor (the page screens' view model): pages come from the API in its default language. */
+    @Suppress("DEPRECATION")
+    constructor(
+        context: Context,
+        dispatchers: DispatcherProvider,
+        eventTracker: EventTracker,
+        settingsRepository: SettingsRepository,
+        subjectsRepository: SubjectsRepository,
+        pageRepository: PageRepository
+    ) : this(dispatchers, Analytics(eventTracker, emptyMap<String, Any>()), UserData { null }, null, null,
+        settingsRepository, subjectsRepository, PageSource { pageRepository.getPageByHref(it, null) },
+        PreferenceManager.getDefaultSharedPreferences(context))
+
+    /** Opens a page the screen's rows link to in the screen itself (set by the page screen). */
+    @JvmField
+    var openPage: ((Any?) -> Unit)? = null
+
     /** Selected tab per tab group id (BaseController inserts the selected tab's components). */
     val tabPositions: MutableMap<String, Int> = HashMap()
 
@@ -59,13 +80,20 @@ open class PageViewModel(
     var isEpgPage = false
 
     val scrollToLiveProgram = MutableLiveData<ScrollToPosition>()
+    @JvmField
     val pageTitle = MutableLiveData<String?>()
+    @JvmField
     val showBackButton = MutableLiveData<Boolean>()
+    @JvmField
     val startJumpToNow = MutableLiveData<Boolean>()
+    @JvmField
     val pageHeader = MutableLiveData<Any?>()
     val isLoading = MutableLiveData(false)
+    @JvmField
     var headerImagePreloader: Any? = null
+    @JvmField
     var restoringScroll = false
+    @JvmField
     val playerItems = ArrayList<PlayerListItem>()
 
     /** The page last asked for, so the same arguments on resume don't load it again. */
@@ -81,7 +109,7 @@ open class PageViewModel(
         showBackButton.value = !arguments.getBoolean("hide_title", false)
         val href = arguments.getString("page_href") ?: arguments.getString("page_id")?.let { "/page/$it" } ?: return
         isEpgPage = href.contains("epg")
-        if (href != currentHref || pages.value == null) {
+        if (href != currentHref || (pages.value == null && isLoading.value != true)) {
             loadPage(href)
         }
     }

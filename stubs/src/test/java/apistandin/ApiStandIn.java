@@ -85,6 +85,8 @@ public final class ApiStandIn implements AutoCloseable {
             String path = exchange.getRequestURI().getPath();
             if ("POST".equals(method) && "/device-tokens".equals(path)) {
                 registerToken(exchange);
+            } else if ("GET".equals(method) && SearchRoutes.PATH.equals(path)) {
+                respond(exchange, 200, SearchRoutes.search(dataDir, exchange.getRequestURI()));
             } else if ("GET".equals(method)) {
                 serveFile(exchange, path);
             } else {

@@ -32,6 +32,8 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
      * real orientation, the first configuration change always counts as a rotation.
      */
     public int orientation = -1;
+    /** The lifecycle of the fragment's view, once it has one: the lifecycle its controller follows. */
+    public androidx.lifecycle.Lifecycle controllerDelegate;
 
     @Override
     public void onDestroyView() {
@@ -45,6 +47,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.orientation = getResources().getConfiguration().orientation;
+        this.controllerDelegate = getViewLifecycleOwner().getLifecycle();
     }
 
     /**

@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import listeners.ContextAvailableListener;
+import injection.ContextAvailableListener;
 
 import nl.beltevia.news.databinding.ActivityFragmentContainerBinding;
 import nl.beltevia.news.models.Href;
@@ -31,7 +31,7 @@ import pagecomponents.MiniplayerViewModel;
 /**
  * Hosts a single PageFragment, chosen from the intent extras, together with the miniplayer.
  */
-public final class PageActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public final class PageActivity extends BaseActivity<ActivityFragmentContainerBinding> implements GeneratedComponentManagerHolder {
     public SavedStateHandleHolder navigationHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -67,7 +67,7 @@ public final class PageActivity extends BaseActivity implements GeneratedCompone
         // component and the holder reports itself invalid.
         if (getApplication() instanceof GeneratedComponentManager
                 && (navigationHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            navigationHolder.extras = getDefaultViewModelCreationExtras();
+            navigationHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -107,9 +107,9 @@ public final class PageActivity extends BaseActivity implements GeneratedCompone
         // into the container.
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        y0.a_2 transaction = new y0.a_2(supportFragmentManager);
-        transaction.j(((ActivityFragmentContainerBinding) getBinding()).fragmentContainer.getId(), newInstanceById, null);
-        transaction.d(false);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(((ActivityFragmentContainerBinding) getBinding()).fragmentContainer.getId(), newInstanceById, null);
+        transaction.commit();
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class PageActivity extends BaseActivity implements GeneratedCompone
         // activity is gone.
         SavedStateHandleHolder navigationHolder = this.navigationHolder;
         if (navigationHolder != null) {
-            navigationHolder.extras = null;
+            navigationHolder.clear();
         }
     }
 

@@ -31,6 +31,15 @@ class PageErrorView @JvmOverloads constructor(context: Context, attrs: Attribute
         binding.actionButton.setOnClickListener { action() }
     }
 
+    /** The text above the button (what went wrong, or that nothing was found). */
+    fun setMessage(text: CharSequence) {
+        binding.message.text = text
+    }
+
+    fun setActionButtonVisible(visible: Boolean) {
+        binding.actionButton.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     fun setEnvironmentSwitcherVisible(visible: Boolean) {
         binding.environmentSwitcher.visibility = View.GONE
     }

@@ -22,8 +22,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import common.OpenedFrom;
-import common.PageResource;
-import common.TabGroupViewModel;
+import pagestate.PageHeader;
+import viewmodels.TabGroupViewModel;
 
 import factories.FactoryLambda;
 
@@ -73,8 +73,8 @@ import shared.ViewModelProducer;
 
 import util.ViewUtils;
 
-import video.PlayerListItem;
-import video.VideoPlayer;
+import com.selnorix.bbnativeplayersdk.PlayerListItem;
+import com.selnorix.bbnativeplayersdk.PlayerInstance;
 
 @SuppressLint("RestrictedApi")
 public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
@@ -83,8 +83,8 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
     public RecyclerScrollListener recyclerScrollListener;
     public final ViewModelLazy viewModelLazy;
     public final Object pageControllerLazy;
-    public final q9.n_2 firstStateLazy;
-    public final q9.n_2 secondStateLazy;
+    public final Lazy firstStateLazy;
+    public final Lazy secondStateLazy;
     public JumpState initialJumpState;
     public JumpState jumpState;
 
@@ -139,7 +139,7 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         RecyclerScrollListener recyclerScrollListener = this.recyclerScrollListener;
         // The field is null if onViewCreated never got as far as adding the listener.
         if (recyclerScrollListener != null) {
-            ((FragmentPageBinding) getBinding()).recyclerView.j0(recyclerScrollListener);
+            ((FragmentPageBinding) getBinding()).recyclerView.removeOnScrollListener(recyclerScrollListener);
         }
     }
 
@@ -150,7 +150,7 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         // Each item has its delegate cleared first, then its player paused and the item released.
         for (PlayerListItem playerListItem : (ArrayList<PlayerListItem>) getViewModel().playerItems) {
             playerListItem.setDelegate(null);
-            VideoPlayer player = playerListItem.getPlayer();
+            PlayerInstance player = playerListItem.getPlayer();
             if (player != null) {
                 player.pause();
             }
@@ -186,7 +186,7 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         } else {
             z8 = true;
         }
-        showBackButton.k(z8);
+        showBackButton.setValue(z8);
         PageViewModel viewModel = getViewModel();
         LifecycleOwner titleOwner = getViewLifecycleOwner();
         PageCallback titleCallback = new PageCallback(this, 0);
@@ -224,7 +224,7 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         RecyclerUtils.setup(recyclerView, getPageController());
         RecyclerScrollListener recyclerScrollListener = new RecyclerScrollListener(getViewModel());
-        ((FragmentPageBinding) getBinding()).recyclerView.k(recyclerScrollListener);
+        ((FragmentPageBinding) getBinding()).recyclerView.addOnScrollListener(recyclerScrollListener);
         // Kept so onDestroyView can remove this exact listener from the list.
         this.recyclerScrollListener = recyclerScrollListener;
         AppBarLayout appBarLayout = ((FragmentPageBinding) getBinding()).appBar;
@@ -261,8 +261,8 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
 
     @Override
     public final void onInitialize() {
-        ((FragmentPageBinding) getBinding()).appBar.g(false, true);
-        ((FragmentPageBinding) getBinding()).recyclerView.s0(0);
+        ((FragmentPageBinding) getBinding()).appBar.setExpanded(false, true);
+        ((FragmentPageBinding) getBinding()).recyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -319,12 +319,12 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         // Inside a HomeFragment a different callback variant is used. Both paths need
         // restoringScroll and a non-null page header.
         if (getParentFragment() instanceof HomeFragment && getViewModel().restoringScroll) {
-            PageResource pageResource = (PageResource) getViewModel().pageHeader.getValue();
+            PageHeader pageResource = (PageHeader) getViewModel().pageHeader.getValue();
             if (pageResource != null) {
                 AssetIcons.whenLoaded(pageResource, new ResultCallback(booleanRef, this, 0), null, 6);
             }
         } else if (getViewModel().restoringScroll) {
-            PageResource pageResource2 = (PageResource) getViewModel().pageHeader.getValue();
+            PageHeader pageResource2 = (PageHeader) getViewModel().pageHeader.getValue();
             if (pageResource2 != null) {
                 AssetIcons.whenLoaded(pageResource2, new ResultCallback(booleanRef, this, 1), null, 6);
             }

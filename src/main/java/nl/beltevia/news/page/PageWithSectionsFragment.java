@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import common.TabGroupViewModel;
+import viewmodels.TabGroupViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +23,7 @@ import nl.beltevia.news.models.Section;
 
 import scroll.ScrollRunnable;
 
-import shared.BindClickListener;
+import accessors.BindClickListener;
 
 /**
  * Base for fragments that show a row of sub-category chips taken from a tree of sections.
@@ -38,10 +38,10 @@ public abstract class PageWithSectionsFragment<B extends ViewBinding> extends Ba
         Intrinsics.checkNotNullParameter(page, "<this>");
         Intrinsics.checkNotNullParameter(sections, "sections");
         for (Section section : sections) {
-            if (Intrinsics.areEqual(section.id, page.id)) {
+            if (Intrinsics.areEqual(section.sectionId, page.pageId)) {
                 return section;
             }
-            List<Section> subSections = section.subSections;
+            List<Section> subSections = section.sections;
             if (subSections != null) {
                 Section findSection = findSection(page, subSections);
                 if (findSection != null) {
@@ -58,18 +58,18 @@ public abstract class PageWithSectionsFragment<B extends ViewBinding> extends Ba
      */
     public static final Section findParentSection(Section section, List<Section> list) {
         for (Section section2 : list) {
-            List<Section> subSections2 = section2.subSections;
+            List<Section> subSections2 = section2.sections;
             if (subSections2 != null) {
                 Iterable<Section> iterable = subSections2;
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     for (Section child : iterable) {
-                        if (Intrinsics.areEqual(child.id, section.id)) {
+                        if (Intrinsics.areEqual(child.sectionId, section.sectionId)) {
                             return section2;
                         }
                     }
                 }
             }
-            List<Section> subSections3 = section2.subSections;
+            List<Section> subSections3 = section2.sections;
             if (subSections3 != null) {
                 Section found = findParentSection(section, subSections3);
                 if (found != null) {
@@ -88,18 +88,18 @@ public abstract class PageWithSectionsFragment<B extends ViewBinding> extends Ba
         final Ref.ObjectRef objectRef = new Ref.ObjectRef();
         ArrayList<Section> visibleSections = null;
         // Held in a Ref so the delayed ScrollRunnable reads whichever list is finally chosen.
-        objectRef.element = parentSection != null ? parentSection.subSections : null;
+        objectRef.element = parentSection != null ? parentSection.sections : null;
         Collection collection2 = (Collection) objectRef.element;
         if (collection2 == null || collection2.isEmpty()) {
             // Without own sub sections, fall back to the visible siblings under the parent section.
-            if ((parentSection != null ? Intrinsics.areEqual(parentSection.showSubCategories, Boolean.TRUE) : false) && list != null) {
+            if ((parentSection != null ? Intrinsics.areEqual(parentSection.isPromotedSubmenu, Boolean.TRUE) : false) && list != null) {
                 Section foundParent = findParentSection(parentSection, list);
                 if (foundParent != null) {
-                    List<Section> siblings = foundParent.subSections;
+                    List<Section> siblings = foundParent.sections;
                     if (siblings != null) {
                         visibleSections = new ArrayList<>();
                         for (Section sibling : siblings) {
-                            if (!Intrinsics.areEqual(sibling.hidden, Boolean.TRUE)) {
+                            if (!Intrinsics.areEqual(sibling.menuEnabled, Boolean.FALSE)) {
                                 visibleSections.add(sibling);
                             }
                         }

@@ -12,9 +12,9 @@ import producers.LazyGetter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import uiutils.CoverImageUtils;
+import imageutil.CoverImageUtils;
 
-import Q9.D_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -84,14 +84,14 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // A new controller is built for every view, so it never outlives the binding it feeds.
-        BaseController searchController = new BaseController(W(), controllerDelegate, getViewModel(), false, false, 24, null);
+        BaseController searchController = new BaseController(requireContext(), controllerDelegate, getViewModel(), false, false);
         EpoxyRecyclerView recyclerView = ((FragmentSearchBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         EpoxyExtensions.setController(recyclerView, searchController);
         ((FragmentSearchBinding) getBinding()).cancelButton.setOnClickListener(new SearchFragmentClickListener(this, 0));
         ((FragmentSearchBinding) getBinding()).searchField.setOnTouchListener(new SearchFieldTouchListener(this, 2));
         ((FragmentSearchBinding) getBinding()).searchField.setOnEditorActionListener(new SearchEditorActionListener(this));
-        BaseBundle bundle = this.g;
+        BaseBundle bundle = getArguments();
         String keyword;
         // A keyword in the arguments fills the field and searches at once. The query is read back
         // from the field, so it matches what the field shows.
@@ -104,13 +104,13 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         String string = getString(2132017316);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         pageErrorView.setActionButton(string, new ErrorRetryAction(this, 4));
-        getViewModel().searchState.e(u(), new FunctionObserver(14, new SearchResultsCallback(this, 8)));
+        getViewModel().searchState.observe(getViewLifecycleOwner(), new FunctionObserver(14, new SearchResultsCallback(this, 8)));
         SearchScrollListener searchScrollListener = new SearchScrollListener(getViewModel());
-        ((FragmentSearchBinding) getBinding()).recyclerView.k(searchScrollListener);
-        getViewModel().items.e(u(), new FunctionObserver(14, new EpisodeCallback(21, this, searchController)));
+        ((FragmentSearchBinding) getBinding()).recyclerView.addOnScrollListener(searchScrollListener);
+        getViewModel().items.observe(getViewLifecycleOwner(), new FunctionObserver(14, new EpisodeCallback(21, this, searchController)));
         // This load runs only after the state and item observers are attached.
         getViewModel().load(true);
-        BaseBundle bundle2 = this.g;
+        BaseBundle bundle2 = getArguments();
         String savedKeyword;
         // Same argument again: this pass only sets the text and starts no second search.
         if (bundle2 != null && (savedKeyword = bundle2.getString("search_keyword")) != null) {
@@ -122,9 +122,9 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         Intrinsics.checkNotNullExpressionValue(searchField, "searchField");
         CoverImageUtils.showSoftInput(searchField);
         SearchViewModel viewModel = getViewModel();
-        Context context = W();
+        Context context = requireContext();
         // Runs on the background dispatcher inside the view model scope, so it is cancelled when
         // the view model is cleared, not when this view is destroyed.
-        D_2.w(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, new SearchLaunchBlock(viewModel, context, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchLaunchBlock(viewModel, context, null));
     }
 }

@@ -2,7 +2,7 @@ package nl.beltevia.news.web;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import webclient.Asset;
+import webclient.WebViewClientImpl;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,7 +60,7 @@ public final class WebFragment extends BaseFragment<FragmentWebBinding> {
 		// blank page.
 		Intrinsics.checkNotNull(str);
 		getBinding().webview.loadUrl(str);
-		getBinding().webview.setWebViewClient(new Asset(0));
+		getBinding().webview.setWebViewClient(new WebViewClientImpl(0));
 	}
 
 }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.page.external;
 
-import F9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import nl.beltevia.news.R;
 import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.databinding.FragmentExternalPageBinding;
 
-import y0.A_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Opens the "external_href" argument at most once per fragment, even across recreation, and offers
@@ -27,26 +27,26 @@ public final class ExternalPageFragment extends BaseFragment<FragmentExternalPag
     public boolean linkOpened;
 
     @Override
-    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j.e(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         setBinding(FragmentExternalPageBinding.inflate(layoutInflater, viewGroup, false));
         ConstraintLayout root = ((FragmentExternalPageBinding) getBinding()).getRoot();
-        j.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public final void N() {
-        this.a0 = true;
+    public final void onResume() {
+        super.onResume();
         // The external link is opened only once per fragment instance
         if (!this.linkOpened) {
             this.linkOpened = true;
-            Bundle bundle = this.g;
+            Bundle bundle = getArguments();
             // The flag is already set above, so missing arguments or a missing "external_href"
             // skip the link for good and no later call retries.
             String string = bundle != null ? bundle.getString("external_href") : null;
             if (string != null) {
-                A_2 activity = k();
+                FragmentActivity activity = getActivity();
                 // With no activity attached the link is dropped as well, and the flag stays set.
                 if (activity != null) {
                     LinkOpener.open(activity, string);
@@ -56,23 +56,23 @@ public final class ExternalPageFragment extends BaseFragment<FragmentExternalPag
     }
 
     @Override
-    public final void O(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         // Saved so a recreated fragment does not open the link a second time.
         bundle.putBoolean("did_open_link", this.linkOpened);
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
-        j.e(view, "view");
-        super.R(view, bundle);
-        Bundle arguments = this.g;
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        Bundle arguments = getArguments();
         String pageName = null;
         if (arguments != null) {
             pageName = arguments.getString("page_name");
         }
-        j.b(pageName);
-        String string = t(R.string.page_blocked_external_action, pageName);
-        j.d(string, "getString(...)");
+        Intrinsics.checkNotNull(pageName);
+        String string = getString(R.string.page_blocked_external_action, pageName);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ((FragmentExternalPageBinding) getBinding()).actionButton.setText(string);
         ((FragmentExternalPageBinding) getBinding()).actionButton.setOnClickListener(new IndexedClickListener(this, 22));
         // Only a saved state overwrites the flag; a fresh fragment keeps the default false.

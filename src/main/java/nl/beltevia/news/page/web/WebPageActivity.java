@@ -1,7 +1,7 @@
 package nl.beltevia.news.page.web;
 
-import F9.j;
-import F9.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import V0.a_2;
 
@@ -20,7 +20,8 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import injection.ContextAvailableListener;
 
@@ -52,7 +53,7 @@ import webpage.WebPageViewModel;
  * Shows "page_url" in a WebView under the "page_title" toolbar and returns file chooser results to
  * the page through filePathCallback.
  */
-public final class WebPageActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public final class WebPageActivity extends BaseActivity<ActivityWebBinding> implements GeneratedComponentManagerHolder {
     public static final int $stable = 0;
     public SavedStateHandleHolder componentHolder;
     public Uri cameraImageUri;
@@ -63,10 +64,10 @@ public final class WebPageActivity extends BaseActivity implements GeneratedComp
     public final ViewModelLazy viewModel;
 
     public WebPageActivity() {
-        k(new ContextAvailableListener(this, 9));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 9));
         WebPageLambda webPageLambda = new WebPageLambda(this, 0);
         Class<WebPageViewModel> cls = WebPageViewModel.class;
-        this.viewModel = new ViewModelLazy(u_2.a(cls), new WebPageLambda(this, 1), webPageLambda, new WebPageLambda(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(cls), new WebPageLambda(this, 1), webPageLambda, new WebPageLambda(this, 2));
     }
 
     // Creates a new entry in the shared pictures collection for a camera capture
@@ -74,7 +75,7 @@ public final class WebPageActivity extends BaseActivity implements GeneratedComp
         // The name is unique only to the second, e.g. JPEG_<yyyyMMdd>_<HHmmss>_, in the default
         // locale and time zone.
         String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        j.d(timestamp, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(timestamp, "format(...)");
         String displayName = a_2.l("JPEG_", timestamp, "_");
         ContentResolver contentResolver = webPageActivity.getContentResolver();
         ContentValues contentValues = new ContentValues();
@@ -126,8 +127,8 @@ public final class WebPageActivity extends BaseActivity implements GeneratedComp
     }
 
     @Override
-    public final b0_2 e() {
-        return com.bumptech.glide.c_2.f(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.f(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Delivers the result of the file chooser to the web page
@@ -146,7 +147,7 @@ public final class WebPageActivity extends BaseActivity implements GeneratedComp
                 if (data == null) {
                     Uri uri = this.cameraImageUri;
                     if (uri != null) {
-                        j.b(uri);
+                        Intrinsics.checkNotNull(uri);
                         uris = new Uri[]{uri};
                     }
                 } else if (clipData != null) {
@@ -154,7 +155,7 @@ public final class WebPageActivity extends BaseActivity implements GeneratedComp
                     Uri[] clipUris = new Uri[itemCount];
                     for (int index = 0; index < itemCount; index++) {
                         Uri itemUri = clipData.getItemAt(index).getUri();
-                        j.d(itemUri, "getUri(...)");
+                        Intrinsics.checkNotNullExpressionValue(itemUri, "getUri(...)");
                         clipUris[index] = itemUri;
                     }
                     uris = clipUris;
@@ -184,10 +185,10 @@ public final class WebPageActivity extends BaseActivity implements GeneratedComp
     public final void onCreate(Bundle bundle) {
         attachComponent(bundle);
         String stringExtra = getIntent().getStringExtra("page_title");
-        j.b(stringExtra);
+        Intrinsics.checkNotNull(stringExtra);
         ((ActivityWebBinding) getBinding()).toolbarTitle.setText(stringExtra);
         String pageUrl = getIntent().getStringExtra("page_url");
-        j.b(pageUrl);
+        Intrinsics.checkNotNull(pageUrl);
         WebView webView = ((ActivityWebBinding) getBinding()).webview;
         // A 1% initial scale leaves the starting zoom to the wide viewport and overview mode
         // settings below.
@@ -225,7 +226,7 @@ public final class WebPageActivity extends BaseActivity implements GeneratedComp
     public final void onResume() {
         super.onResume();
         String stringExtra = getIntent().getStringExtra("page_title");
-        j.b(stringExtra);
+        Intrinsics.checkNotNull(stringExtra);
         // Tracking defaults to off and, when enabled, fires on every resume, not only the first.
         boolean booleanExtra = getIntent().getBooleanExtra("enable_tracking", false);
         WebPageViewModel webPageViewModel = (WebPageViewModel) this.viewModel.getValue();
@@ -242,9 +243,9 @@ public final class WebPageActivity extends BaseActivity implements GeneratedComp
     }
 
     @Override
-    public final j1.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         ActivityWebBinding inflate = ActivityWebBinding.inflate(getLayoutInflater());
-        j.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 }

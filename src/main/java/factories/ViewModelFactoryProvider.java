@@ -1,0 +1,33 @@
+package factories;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * R8-merged factory producers of a fragment's {@code by viewModels(ownerProducer)} (12 = search,
+ * 14 = settings): the owner's default factory when it has one, else the fragment's.
+ */
+public final class ViewModelFactoryProvider implements Function0<ViewModelProvider.Factory> {
+    private final int which;
+    private final Fragment fragment;
+    private final Lazy<?> owner;
+
+    public ViewModelFactoryProvider(int which, Fragment fragment, Lazy<?> owner) {
+        this.which = which;
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+
+    @Override
+    public ViewModelProvider.Factory invoke() {
+        Object value = owner.getValue();
+        if (value instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelProviderFactory();
+        }
+        return fragment.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,136 @@
+package nl.beltevia.news.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+import androidx.viewbinding.ViewBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import apistandin.ApiStandIn;
+import core.BaseActivity;
+import environment.EnvironmentSwitcher;
+import nl.beltevia.news.databinding.ActivityFragmentContainerBinding;
+import nl.beltevia.news.page.web.WebPageActivity;
+import nl.beltevia.news.search.SearchFragment;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The content screens against the API stand-in: the search screen shows only the articles that
+ * match its keyword and its empty state when none does; the in-app browser loads its URL.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PageScreensTest {
+    private ApiStandIn standIn;
+
+    /** Stands in for the wrapper screen (FragmentWrapperActivity) that hosts the search screen. */
+    public static final class HostActivity extends BaseActivity<ActivityFragmentContainerBinding> {
+        @Override
+        public ViewBinding createBinding() {
+            return ActivityFragmentContainerBinding.inflate(getLayoutInflater());
+        }
+
+        @Override
+        public FrameLayout getContentContainer() {
+            return getBinding().videoFullscreen;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        standIn = ApiStandIn.start();
+        EnvironmentSwitcher.setBaseUrl(RuntimeEnvironment.getApplication(), standIn.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        standIn.close();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private SearchFragment search(String keyword) throws InterruptedException {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        Bundle arguments = new Bundle();
+        arguments.putString("search_keyword", keyword);
+        SearchFragment fragment = new SearchFragment();
+        fragment.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().replace(activity.getBinding().fragmentContainer.getId(), fragment).commitNow();
+        waitFor(() -> fragment.getViewModel().searchState.getValue() != searchpage.SearchState.Loading);
+        return fragment;
+    }
+
+    @Test
+    public void searchShowsOnlyTheMatchingArticles() throws Exception {
+        SearchFragment fragment = search("brug");
+        View results = fragment.getBinding().recyclerView;
+        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        results.layout(0, 0, 1080, 4000);
+        List<String> shown = texts(results);
+        assertTrue("the matching article: " + shown, shown.contains("Nieuwe brug over de rivier geopend"));
+        assertFalse("no other article: " + shown, shown.contains("Storm trekt over het land"));
+        assertEquals(View.GONE, fragment.getBinding().errorView.getVisibility());
+    }
+
+    @Test
+    public void searchWithoutMatchesShowsTheEmptyState() throws Exception {
+        SearchFragment fragment = search("zeppelin");
+        assertEquals(searchpage.SearchState.Empty, fragment.getViewModel().searchState.getValue());
+        assertEquals(View.VISIBLE, fragment.getBinding().errorView.getVisibility());
+        assertEquals(View.GONE, fragment.getBinding().recyclerView.getVisibility());
+        assertTrue(texts(fragment.getBinding().errorView).toString(), texts(fragment.getBinding().errorView).get(0).contains("zeppelin"));
+    }
+
+    @Test
+    public void webPageActivityLoadsItsUrl() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebPageActivity.class)
+                .putExtra("page_title", "Colofon").putExtra("page_url", standIn.baseUrl() + "/settings");
+        WebPageActivity activity = Robolectric.buildActivity(WebPageActivity.class, intent).setup().get();
+        assertEquals(standIn.baseUrl() + "/settings", shadowOf(activity.getBinding().webview).getLastLoadedUrl());
+        assertEquals("Colofon", activity.getBinding().toolbarTitle.getText().toString());
+    }
+}
