@@ -7,6 +7,9 @@ import android.os.Parcelable;
  * the "opened_from" extra for tracking. The kinds implement it and their parcelling.
  */
 public abstract class OpenedFrom implements Parcelable {
+    /** Opened when the onboarding finished. */
+    public static final OpenedFrom ONBOARDING = openings.OpenedFromOnboarding.create();
+
     @Override
     public int describeContents() {
         return 0;

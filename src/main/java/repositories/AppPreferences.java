@@ -39,4 +39,8 @@ public final class AppPreferences {
     public int getInt(String key, int defaultValue) {
         return sharedPreferences.getInt(key, defaultValue);
     }
+
+    public SharedPreferences getPreferences() {
+        return sharedPreferences;
+    }
 }

@@ -13,7 +13,7 @@ import callbacks.AuthCallback;
 
 import tasks.ScrubHideTask;
 
-import observers.ObserverWrapper;
+import observers.ObserverAdapter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,9 +21,9 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import d.m_2;
+import androidx.activity.ComponentActivity;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -32,7 +32,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public final class AuthActivity extends m_2 implements GeneratedComponentManagerHolder {
+public final class AuthActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_FLAGS = 0;
     
     public SavedStateHandleHolder authSession;
@@ -49,7 +49,7 @@ public final class AuthActivity extends m_2 implements GeneratedComponentManager
 
     public AuthActivity() {
         // Registered in the constructor, so it is in place before onCreate runs.
-        k(new ContextListener(this, 0));
+        addOnContextAvailableListener(new ContextListener(this, 0));
         // The view model is not created here; ViewModelLazy builds it on the first getValue call.
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new AuthLambda(this, 1), new AuthLambda(this, 0), new AuthLambda(this, 2));
         contextHolder = new ContextHolder();
@@ -61,8 +61,8 @@ public final class AuthActivity extends m_2 implements GeneratedComponentManager
     }
 
     @Override
-    public final b0_2 e() {
-        return com.bumptech.glide.c_2.f(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.f(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class AuthActivity extends m_2 implements GeneratedComponentManager
         // The application context is stored here, not the activity, so the holder does not keep
         // the activity alive.
         holder.context = applicationContext;
-        ((AuthViewModel) viewModel.getValue()).state.e(this, new ObserverWrapper(2, new AuthCallback(this, 2)));
+        ((AuthViewModel) viewModel.getValue()).state.observe(this, new ObserverAdapter(2, new AuthCallback(this, 2)));
         // Runs once, 1000 ms (one second) after onCreate, on the looper of the calling thread.
         new Handler().postDelayed(new ScrubHideTask(this, 10), 1000L);
     }

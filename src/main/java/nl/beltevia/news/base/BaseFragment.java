@@ -68,6 +68,10 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
     public void onInitialize() {
     }
 
+    /** Scrolls the screen's list back to its start (the More tab's list; others have none). */
+    public void scrollToTop() {
+    }
+
     /**
      * An event the screen's view model sent to the screen (fragmentEvents, e.g. a page that could
      * not be loaded). Screens that act on events override this; the base only logs it.

@@ -2,9 +2,9 @@ package nl.beltevia.news.base;
 
 import errors.UnknownFragmentException;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ContextAvailableListener;
+import contexts.ContextAvailableListener;
 
 import core.BaseActivity;
 import core.FragmentType;
@@ -14,11 +14,11 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import statehandles.StateHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.authors.AuthorOverviewFragment;
@@ -37,23 +37,23 @@ import nl.beltevia.news.terms_conditions.TermsAndConditionsFragment;
 import nl.beltevia.news.tv_radio.epg.EpgFragment;
 import nl.beltevia.news.tv_radio.playlist.PlaylistFragment;
 
-import activitycomponents.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generatedcomponents.GeneratedComponentHolder;
-import generatedcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import fragments.BackStackRecord;
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Hosts exactly one BaseFragment. The fragment is chosen by the "type" intent extra, and
  * "fragment_arguments" can supply its arguments.
  */
-public final class FragmentWrapperActivity extends BaseActivity implements GeneratedComponentHolder {
+public final class FragmentWrapperActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     public static final int DEFAULT_INDEX;
 
-    public StateHolder stateHolder;
+    public SavedStateHandleHolder stateHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -90,9 +90,9 @@ public final class FragmentWrapperActivity extends BaseActivity implements Gener
     public final void onCreateBase(Bundle bundle) {
         super.onCreate(bundle);
         if (getApplication() instanceof GeneratedComponentManager) {
-            StateHolder stateHolder = componentManager().e();
-            if (stateHolder.isReady()) {
-                stateHolder.activity = getActivityInstance();
+            SavedStateHandleHolder stateHolder = componentManager().getSavedStateHandleHolder();
+            if (stateHolder.isInvalid()) {
+                stateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
             this.stateHolder = stateHolder;
         }
@@ -104,7 +104,7 @@ public final class FragmentWrapperActivity extends BaseActivity implements Gener
     }
 
     @Override
-    public final b0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return com.bumptech.glide.c_2.f(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -205,9 +205,9 @@ public final class FragmentWrapperActivity extends BaseActivity implements Gener
         // The fragment goes into R.id.fragment_container, which the container binding requires to
         // exist.
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord fragmentTransactionBeginTransaction = new BackStackRecord(fragmentManager);
-        fragmentTransactionBeginTransaction.j(R.id.fragment_container, baseFragmentWebFragment, null);
-        fragmentTransactionBeginTransaction.d(false);
+        FragmentTransaction fragmentTransactionBeginTransaction = fragmentManager.beginTransaction();
+        fragmentTransactionBeginTransaction.replace(R.id.fragment_container, baseFragmentWebFragment, null);
+        fragmentTransactionBeginTransaction.commit();
     }
 
     /**
@@ -216,9 +216,9 @@ public final class FragmentWrapperActivity extends BaseActivity implements Gener
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        StateHolder stateHolder = this.stateHolder;
+        SavedStateHandleHolder stateHolder = this.stateHolder;
         if (stateHolder != null) {
-            stateHolder.activity = null;
+            stateHolder.clear();
         }
     }
 

@@ -1,6 +1,5 @@
 package nl.beltevia.news.home
 
-import N9.m_2
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -21,11 +20,11 @@ import com.facebook.b_2
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import core.BaseActivity
-import core.OpenedFrom
+import common.OpenedFrom
 import core.OpenedFromPage
 import dagger.hilt.android.AndroidEntryPoint
 import fonts.FontSize
-import links.LinkType
+import weatherpresenter.LinkType
 import nl.beltevia.news.R
 import nl.beltevia.news.base.BaseFragment
 import nl.beltevia.news.databinding.ActivityHomeBinding
@@ -51,6 +50,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     private var handledHref = false
 
     private var section: Section? = null
+    /** A home section chosen in the More menu before the home tab was shown. */
+    @JvmField
+    var pendingSection: Section? = null
 
     private val viewModel: HomeViewModel by viewModels()
     
@@ -93,7 +95,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         // the flag is reset.
         handledHref = true
         val openedFrom = intent.getParcelableExtra<OpenedFrom>("opened_from")
-        val self = if (openedFrom is OpenedFromPage) Href(m_2.s0(href, "/page/"))
+        val self = if (openedFrom is OpenedFromPage) Href(href.removePrefix("/page/"))
             else Href(href)
         val link = HALLink(
             self = self,
@@ -212,7 +214,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     }
 
     fun showFragment(fragment: BaseFragment) {
-        val tag = fragment::class.c()
+        val tag = fragment::class.qualifiedName
         supportFragmentManager.beginTransaction().apply {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             // Not added to the back stack, so back never undoes a tab switch.
@@ -262,8 +264,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             getDimension(5, 0f).also { recycle() }
         }
         (getChildAt(0) as ViewGroup).iterator().forEach { v ->
-            (v.findViewById<TextView>(R.id.largeLabel)).setTextSize(TypedValue.COMPLEX_UNIT_PX, unselectedSize)
-            (v.findViewById<TextView>(R.id.smallLabel)).setTextSize(TypedValue.COMPLEX_UNIT_PX, unselectedSize)
+            (v.findViewById<TextView>(R.id.navigation_bar_item_large_label_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX, unselectedSize)
+            (v.findViewById<TextView>(R.id.navigation_bar_item_small_label_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX, unselectedSize)
         }
     }
 }

@@ -2,19 +2,18 @@ package nl.beltevia.news.home;
 
 import observers.ObserverAdapter;
 
-import viewmodels.ViewModelProviderLambda;
+import factories.FactoryLambda;
 
 import logging.LogTree;
 import logging.Logger;
 
-import F9.e_2;
+import kotlin.reflect.KClass;
 
-import K2.m_2;
+import kotlin.LazyKt;
 
 import pages.DeeplinkSource;
-import pages.PageDefaults;
 import pages.PageReady;
-import pages.TabGroupViewModel;
+import viewmodels.TabGroupViewModel;
 
 import homepage.HomeAdapter;
 import homepage.AudioViewModel;
@@ -23,7 +22,7 @@ import homepage.PageChangeListener;
 import homepage.ComponentProvider;
 import homepage.HomeViewModel;
 
-import contact.ContactLinkType;
+import weatherpresenter.ContactLinkType;
 
 import producers.OwnerProducer;
 
@@ -61,15 +60,15 @@ import nl.beltevia.news.home.frontpage.FrontPageFragment;
 import nl.beltevia.news.models.AudioSettings;
 import nl.beltevia.news.models.HALLink;
 
-import q9.g_2;
-import q9.h_2;
-import q9.j;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import r9.q_2;
+import kotlin.collections.EmptyList;
 
-import y0.A_2;
-import y0.O_2;
-import y0.x_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 /**
  * Home screen holding the tab pager, the toolbar with tip, radio and search entries, and deeplink
@@ -78,7 +77,7 @@ import y0.x_2;
 public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     public boolean animateTabs;
     public HomeAdapter pagerAdapter;
-    public j pendingDeeplink;
+    public Pair pendingDeeplink;
     public boolean showDebugTools;
     public boolean showRadioPlayer;
     public final ViewModelLazy homeViewModel$delegate;
@@ -86,27 +85,27 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
 
     public HomeFragment() {
         ComponentProvider componentProvider = new ComponentProvider(this, 3);
-        g_2 lazyQ = m_2.q(h_2.NONE, new OwnerProducer(componentProvider, 14));
-        e_2 kClassA = F9.u_2.a(HomeViewModel.class);
-        this.homeViewModel$delegate = new ViewModelLazy(kClassA, new ProviderLambda(lazyQ, 11), new ViewModelProviderLambda(6, this, lazyQ), new ProviderLambda(lazyQ, 12));
-        this.audioViewModel$delegate = new ViewModelLazy(F9.u_2.a(AudioViewModel.class), new ComponentProvider(this, 0), new ComponentProvider(this, 2), new ComponentProvider(this, 1));
+        Lazy lazyQ = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(componentProvider, 14));
+        KClass kClassA = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+        this.homeViewModel$delegate = new ViewModelLazy(kClassA, new ProviderLambda(lazyQ, 11), new FactoryLambda(6, this, lazyQ), new ProviderLambda(lazyQ, 12));
+        this.audioViewModel$delegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AudioViewModel.class), new ComponentProvider(this, 0), new ComponentProvider(this, 2), new ComponentProvider(this, 1));
         this.animateTabs = true;
         this.showRadioPlayer = true;
         this.showDebugTools = true;
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        F9.j.e(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         setBinding(FragmentHomeBinding.inflate(inflater, group, false));
         ViewAnimator root = ((FragmentHomeBinding) getBinding()).getRoot();
-        F9.j.d(root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public final void N() {
-        this.a0 = true;
+    public final void onResume() {
+        super.onResume();
         HomeViewModel homeViewModel = getHomeViewModel();
         // The page age in whole seconds, rounded down. For example, 650000 ms since loadedAt gives
         // 650.
@@ -119,43 +118,42 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             logTree.log("Refreshing homepage, because it is out of date.");
             getHomeViewModel().reload();
         }
-        if (k() instanceof HomeActivity) {
+        if (getActivity() instanceof HomeActivity) {
         }
         ((AudioViewModel) this.audioViewModel$delegate.getValue()).refresh();
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
-        F9.j.e(view, "view");
-        super.R(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         ((FragmentHomeBinding) getBinding()).errorView.setEnvironmentSwitcherVisible(true);
         // Loading starts before the observers below are attached to pageState and updates.
         getHomeViewModel().load();
-        getHomeViewModel().pageState.e(u(), new ObserverAdapter(8, new HomeObserver(this, 0)));
-        getHomeViewModel().updates.e(u(), new ObserverAdapter(8, new HomeObserver(this, 1)));
+        getHomeViewModel().pageState.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new HomeObserver(this, 0)));
+        getHomeViewModel().updates.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new HomeObserver(this, 1)));
         ((FragmentHomeBinding) getBinding()).toolbar.appLogo.setOnClickListener(new HomeClickListener(this, 1));
         FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) getBinding();
         fragmentHomeBinding.appBarLayoutSpecialTabs.background.setOnTouchListener(new TouchListener(fragmentHomeBinding, 1));
-        fragmentHomeBinding.appBarLayoutSpecialTabs.appBar.a(new AppBarOffsetListener(fragmentHomeBinding));
+        fragmentHomeBinding.appBarLayoutSpecialTabs.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(fragmentHomeBinding));
         // Two page-change listeners are added, one tied to the binding and one tied to this
         // fragment. Both fire on each page change.
-        fragmentHomeBinding.fragmentPager.b(new PageChangeListener(fragmentHomeBinding, 1));
-        ((FragmentHomeBinding) getBinding()).fragmentPager.b(new PageChangeListener(this, 0));
-        O_2 childFragmentManager = l();
-        F9.j.d(childFragmentManager, "getChildFragmentManager(...)");
+        fragmentHomeBinding.fragmentPager.addOnPageChangeListener(new PageChangeListener(fragmentHomeBinding, 1));
+        ((FragmentHomeBinding) getBinding()).fragmentPager.addOnPageChangeListener(new PageChangeListener(this, 0));
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         HomeAdapter homeAdapter = new HomeAdapter(childFragmentManager, 1);
-        homeAdapter.items = q_2.a;
+        homeAdapter.items = EmptyList.INSTANCE;
         this.pagerAdapter = homeAdapter;
         ((FragmentHomeBinding) getBinding()).fragmentPager.setAdapter(this.pagerAdapter);
         UiItemHomeToolbarBinding uiItemHomeToolbarBinding = ((FragmentHomeBinding) getBinding()).toolbar;
-        F9.j.d(uiItemHomeToolbarBinding, "toolbar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uiItemHomeToolbarBinding, "toolbar");
         HomeViewModel homeViewModel = getHomeViewModel();
         AudioViewModel audioViewModel = (AudioViewModel) this.audioViewModel$delegate.getValue();
         AudioSettings audioSettingsI = audioViewModel.configProvider.get().audioSettings;
         // Audio counts as enabled only when audioSettings exists and enabled is exactly TRUE. A
         // null enabled means off.
-        boolean zA = audioSettingsI != null ? F9.j.a(audioSettingsI.enabled, Boolean.TRUE) : false;
-        q9.n_2 defaults = PageDefaults.value;
+        boolean zA = audioSettingsI != null ? kotlin.jvm.internal.Intrinsics.areEqual(audioSettingsI.enabled, Boolean.TRUE) : false;
         ContactLinkType contactLinkType = audioViewModel.siteProvider.get().site.contactLinkType;
         // A missing contact link type falls back to UNKNOWN before the switch.
         if (contactLinkType == null) {
@@ -175,7 +173,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                 uiItemHomeToolbarBinding.tipIcon.setImageResource(R.drawable.ic_send);
                 break;
             default:
-                throw new A3.Y();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         uiItemHomeToolbarBinding.tipContainer.setOnClickListener(new ToggleClickListener(this, contactLinkType, homeViewModel, 1));
         Collection collection;
@@ -198,7 +196,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             return;
         }
         View root = uiItemHomeToolbarBinding.getRoot();
-        F9.j.d(root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         root.addOnLayoutChangeListener(new ToolbarLayoutListener(uiItemHomeToolbarBinding, 1));
     }
 
@@ -210,7 +208,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             // The child is looked up by the pager tag for the current position, the same tag the
             // other branch looks up literally for position 0.
             String strJ = t_2.j(((FragmentHomeBinding) getBinding()).fragmentPager.getCurrentItem(), "android:switcher:2131427868:");
-            x_2 fragmentD = l().D(strJ);
+            Fragment fragmentD = getChildFragmentManager().findFragmentByTag(strJ);
             if (fragmentD instanceof BaseFragment) {
                 ((FragmentHomeBinding) getBinding()).appBarLayoutTopMenu.setExpanded(true);
                 ((BaseFragment) fragmentD).onInitialize();
@@ -219,7 +217,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             // The position-0 fragment is looked up right after the tab switch, so it is found only
             // if the child fragment manager already holds it.
             selectTab(0);
-            x_2 fragmentD = l().D("android:switcher:2131427868:0");
+            Fragment fragmentD = getChildFragmentManager().findFragmentByTag("android:switcher:2131427868:0");
             if (fragmentD instanceof FrontPageFragment) {
                 ((FrontPageFragment) fragmentD).onInitialize();
             }
@@ -236,16 +234,16 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     }
 
     public final void openDeeplink(HALLink deeplink, DeeplinkSource source) {
-        F9.j.e(deeplink, "deeplink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         // Deeplinks are acted on only once the page is ready. Before that, only the latest one is
         // kept and any earlier pending deeplink is replaced.
-        if (getHomeViewModel().pageState.d() instanceof PageReady) {
+        if (getHomeViewModel().pageState.getValue() instanceof PageReady) {
             // The view model gets the first chance. If it does not handle the link, it is opened
             // through the host activity.
             if (getHomeViewModel().handleDeeplink(deeplink)) {
                 return;
             }
-            A_2 activityHostK = k();
+            FragmentActivity activityHostK = getActivity();
             // With no host activity the deeplink is dropped, not kept as pending.
             if (activityHostK == null) {
                 return;
@@ -253,14 +251,14 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             d_2.u(deeplink, activityHostK, null, null, null, source, 14);
             return;
         }
-        this.pendingDeeplink = new j(deeplink, source);
+        this.pendingDeeplink = new Pair(deeplink, source);
     }
 
     public final void selectTab(int position) {
-        a6.g_2 tab = ((FragmentHomeBinding) getBinding()).pageCategoryTabs.g(position);
+        com.google.android.material.tabs.TabLayout.Tab tab = ((FragmentHomeBinding) getBinding()).pageCategoryTabs.getTabAt(position);
         // A position with no tab leaves the current selection unchanged.
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
     }
 }

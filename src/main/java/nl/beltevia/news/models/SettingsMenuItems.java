@@ -46,6 +46,19 @@ public final class SettingsMenuItems {
         this.showSearch = z4;
     }
 
+    /** The home screen's names of the tab switches: latest news, home, TV/radio. */
+    public final boolean getLatest() {
+        return this.showLatestNews;
+    }
+
+    public final boolean getHome() {
+        return this.showHome;
+    }
+
+    public final boolean getTvRadio() {
+        return this.showTvRadio;
+    }
+
     @Override
     public final int hashCode() {
         // Each flag adds 1231 for true or 1237 for false, as Boolean.hashCode does. With all flags

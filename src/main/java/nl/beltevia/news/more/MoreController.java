@@ -1,29 +1,28 @@
 package nl.beltevia.news.more;
 
-import kotlinruntime.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.LogoutListener;
 import screens.PageTracking;
-import screens.WrapperPage;
+import core.FragmentType;
 
 import pagenav.PageIntents;
 
-import kotlintext.StringMatching;
-import kotlintext.StringUtils;
+import kotlin.text.StringsKt;
 
-import kotlincoroutines.BuildersKt;
-import kotlincoroutines.CoroutineDispatcher;
-import kotlincoroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
 
 import listeners.ItemClickListener;
 
 import dialogs.CancelListener;
 
-import tabs.Tab;
+import com.google.android.material.tabs.TabLayout;
 
-import contact.ContactLinkType;
+import weatherpresenter.ContactLinkType;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -48,7 +47,7 @@ import moremenu.LogoutEvent;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import wrappernav.WrapperIntents;
+import intents.WrapperIntents;
 
 import tooltips.TooltipListener;
 
@@ -56,7 +55,7 @@ import contextutils.IntentUtils;
 
 import java.util.List;
 
-import appdata.LanguageRepository;
+import language.LanguageRepository;
 import appdata.LoginSource;
 
 import nl.beltevia.news.R;
@@ -74,15 +73,14 @@ import nl.beltevia.news.views.epoxy.models.MoreMenuItemModel_;
 import nl.beltevia.news.views.epoxy.models.MoreMenuLanguageSwitcherModel_;
 import nl.beltevia.news.views.epoxy.models.MoreMenuSpacerModel_;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlincollections.EmptyList;
-import kotlincollections.ListUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import fragments.Fragment;
-import fragments.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import activities.ComponentActivity;
 
 public final class MoreController extends EpoxyController {
 
@@ -190,7 +188,7 @@ public final class MoreController extends EpoxyController {
         return buildModels$lambda$18$lambda$17(controller);
     }
 
-    public static Unit onLoginPanelClick(MoreController controller, HostActivity activity) {
+    public static Unit onLoginPanelClick(MoreController controller, FragmentActivity activity) {
         return buildModels$lambda$3$lambda$0(controller, activity);
     }
 
@@ -209,7 +207,7 @@ public final class MoreController extends EpoxyController {
     private static final Unit buildModels$lambda$12$lambda$11$lambda$10(MoreController controller, Section section) {
         Fragment fragment = controller.fragment;
         Intrinsics.checkNotNullParameter(section, "section");
-        HostActivity hostActivity = fragment.getActivity();
+        FragmentActivity hostActivity = fragment.getActivity();
         HomeActivity activity;
         if (hostActivity instanceof HomeActivity) {
             activity = (HomeActivity) hostActivity;
@@ -225,9 +223,9 @@ public final class MoreController extends EpoxyController {
                 int tabCount = ((FragmentHomeBinding) homeFragment.getBinding()).pageCategoryTabs.getTabCount();
                 // Select the category tab whose title matches the chosen section
                 for (int index = 0; index < tabCount; index++) {
-                    Tab tab = ((FragmentHomeBinding) homeFragment.getBinding()).pageCategoryTabs.getTabAt(index);
+                    TabLayout.Tab tab = ((FragmentHomeBinding) homeFragment.getBinding()).pageCategoryTabs.getTabAt(index);
                     if (tab != null) {
-                        View customView = tab.customView;
+                        View customView = tab.getCustomView();
                         if (customView != null) {
                             ListComponentStateTextBinding binding = ListComponentStateTextBinding.bind(customView);
                             Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
@@ -272,12 +270,12 @@ public final class MoreController extends EpoxyController {
     private static final Unit buildModels$lambda$27$lambda$26(MoreController controller) {
         Context context = controller.fragment.getActivity();
         if (context != null) {
-            context.startActivity(WrapperIntents.create(context, WrapperPage.AuthorOverview, null));
+            context.startActivity(WrapperIntents.create(context, FragmentType.AuthorOverview, null));
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit buildModels$lambda$3$lambda$0(MoreController controller, HostActivity activity) {
+    private static final Unit buildModels$lambda$3$lambda$0(MoreController controller, FragmentActivity activity) {
         Item viewModel = controller.viewModel;
         // Uses the same check as the panel's loggedIn flag, so the click matches what the panel
         // shows: logged in opens the logout dialog, otherwise the login screen.
@@ -316,8 +314,8 @@ public final class MoreController extends EpoxyController {
             // other URL opens in a web page screen titled submit-story.
             if (tipUsUrl.length() > 0) {
                 Intent intent;
-                if (StringMatching.contains(tipUsUrl, "/page/", false)) {
-                    intent = PageIntents.create(context, StringUtils.substringAfter(tipUsUrl, "/page/"));
+                if (StringsKt.contains(tipUsUrl, "/page/", false)) {
+                    intent = PageIntents.create(context, StringsKt.substringAfter(tipUsUrl, "/page/", tipUsUrl));
                 } else {
                     String title = context.getResources().getString(R.string.section_title_submit_story);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
@@ -329,14 +327,14 @@ public final class MoreController extends EpoxyController {
                 // SubmitStory, 1 and 2 open FeedbackForm, and anything else throws.
                 Fragment fragment = controller.fragment;
                 int ordinal = contactLinkType.ordinal();
-                WrapperPage page;
+                FragmentType page;
                 if (ordinal != 0) {
                     if (ordinal != 1 && ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    page = WrapperPage.FeedbackForm;
+                    page = FragmentType.FeedbackForm;
                 } else {
-                    page = WrapperPage.SubmitStory;
+                    page = FragmentType.SubmitStory;
                 }
                 fragment.startActivity(WrapperIntents.create(context, page, null));
             }
@@ -347,7 +345,7 @@ public final class MoreController extends EpoxyController {
     private static final Unit buildModels$lambda$33$lambda$32(MoreController controller) {
         Context context = controller.fragment.getContext();
         if (context != null) {
-            context.startActivity(WrapperIntents.create(context, WrapperPage.FeedbackForm, null));
+            context.startActivity(WrapperIntents.create(context, FragmentType.FeedbackForm, null));
         }
         return Unit.INSTANCE;
     }
@@ -355,18 +353,18 @@ public final class MoreController extends EpoxyController {
     private static final Unit buildModels$lambda$36$lambda$35(MoreController controller) {
         Context context = controller.fragment.getActivity();
         if (context != null) {
-            context.startActivity(WrapperIntents.create(context, WrapperPage.TermsAndConditions, null));
+            context.startActivity(WrapperIntents.create(context, FragmentType.TermsAndConditions, null));
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit buildModels$lambda$39$lambda$38(MoreController controller) {
-        ComponentActivity activity = controller.fragment.getActivity();
+        FragmentActivity activity = controller.fragment.getActivity();
         if (activity != null) {
             PageTracking.trackPage$default(controller.viewModel, "instellingen", null, null, null, null, 30);
             // Started on the activity with request code 100, so the result goes to the activity's
             // onActivityResult, not the fragment's.
-            activity.startActivityForResult(WrapperIntents.create(activity, WrapperPage.Settings, null), 100);
+            activity.startActivityForResult(WrapperIntents.create(activity, FragmentType.Settings, null), 100);
         }
         return Unit.INSTANCE;
     }
@@ -397,7 +395,7 @@ public final class MoreController extends EpoxyController {
         Item viewModel = moreController.viewModel;
         viewModel.loggedOut = true;
         viewModel.logoutEvent.postValue(LogoutEvent.INSTANCE);
-        BuildersKt.launch$default(GlobalScope.INSTANCE, null, new LogoutAction(viewModel, null), 3);
+        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new LogoutAction(viewModel, null), 3, null);
         dialogInterface.cancel();
     }
 
@@ -442,7 +440,7 @@ public final class MoreController extends EpoxyController {
         }
         item.setLanguage(language);
         languageRepository.select(str);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(item), item.coroutines.ioDispatcher, new LanguageSwitch(item, str, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(item), item.coroutines.ioDispatcher, null, new LanguageSwitch(item, str, null), 2, null);
         Activity activity = this.fragment.getActivity();
         if (activity != null) {
             // Runs after the new selection is stored, so the rebuilt activity starts from it. This
@@ -454,7 +452,7 @@ public final class MoreController extends EpoxyController {
         Intrinsics.checkNotNullParameter(str, "newLanguageCode");
         // Launched in GlobalScope so the report is not cancelled when recreate() tears down the
         // view model's scope.
-        BuildersKt.launch$default(GlobalScope.INSTANCE, (CoroutineDispatcher) reportingViewModel.coroutines.backgroundDispatcher.getValue(), new LanguageChangeReport(reportingViewModel, selected, str, null), 2);
+        BuildersKt.launch$default(GlobalScope.INSTANCE, (CoroutineDispatcher) reportingViewModel.coroutines.backgroundDispatcher.getValue(), null, new LanguageChangeReport(reportingViewModel, selected, str, null), 2, null);
     }
 
     @Override
@@ -462,7 +460,7 @@ public final class MoreController extends EpoxyController {
         boolean settingsDivider = true;
         Resources resources = this.fragment.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-        HostActivity activity = this.fragment.getActivity();
+        FragmentActivity activity = this.fragment.getActivity();
         // A detached fragment has no activity; the build then adds no models and the list shows
         // empty.
         if (activity == null) {
@@ -538,11 +536,11 @@ public final class MoreController extends EpoxyController {
                 // The index only goes negative if it overflowed past Integer.MAX_VALUE, which is
                 // the only case this guards.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                hasWeatherSection = hasWeatherSection || StringMatching.matches(section.title, resources.getString(R.string.feature_weather_forecast));
-                hasTrafficSection = hasTrafficSection || StringMatching.matches(section.title, resources.getString(R.string.feature_traffic_information));
+                hasWeatherSection = hasWeatherSection || StringsKt.equals(section.title, resources.getString(R.string.feature_weather_forecast), true);
+                hasTrafficSection = hasTrafficSection || StringsKt.equals(section.title, resources.getString(R.string.feature_traffic_information), true);
                 MoreMenuItemModel_ sectionModel = new MoreMenuItemModel_();
                 sectionModel.id("home_section" + index);
                 sectionModel.title(section.title);
@@ -578,7 +576,7 @@ public final class MoreController extends EpoxyController {
         for (SettingsLink settingsLink : this.settingsMoreMenu.links) {
             int nextLinkIndex = linkIndex + 1;
             if (linkIndex < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MoreMenuItemModel_ linkModel = new MoreMenuItemModel_();
@@ -611,7 +609,7 @@ public final class MoreController extends EpoxyController {
             hasItemAbove = true;
         }
         if (this.settingsMoreMenu.showTipUs) {
-            ContactLinkType contactLinkType = this.viewModel.settingsRepository.get().state.contactLinkType;
+            ContactLinkType contactLinkType = this.viewModel.settingsRepository.getSettings().general.contactLinkType;
             // A missing type falls back to UNKNOWN. The title and icon follow the ordinal: 0 uses
             // submit-story, 1 and 2 use contact-form, and any other ordinal throws.
             if (contactLinkType == null) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -34,7 +34,7 @@ import stores.LazyOwnerLambda;
 
 import viewutils.EpoxyUtils;
 
-import y0.Y;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shows the "more" menu through a MoreController that is created in onViewCreated and fed by two
@@ -76,7 +76,7 @@ public final class MoreFragment extends Hilt_MoreFragment<FragmentMoreBinding> {
 
     @Override
     public final void onPause() {
-        a0 = true;
+        super.onPause();
         // Pausing writes the field directly, while resuming goes through setActive(true). Keep the
         // two paths in step when changing how activity is tracked.
         getViewModel().active = false;
@@ -84,7 +84,7 @@ public final class MoreFragment extends Hilt_MoreFragment<FragmentMoreBinding> {
 
     @Override
     public final void onResume() {
-        a0 = true;
+        super.onResume();
         getViewModel().setActive(true);
         // The controller is null until onViewCreated has run. A resume before that skips the
         // rebuild.
@@ -100,16 +100,16 @@ public final class MoreFragment extends Hilt_MoreFragment<FragmentMoreBinding> {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        MoreController.Companion companion = MoreController.Companion;
+        moremenu.AssetClickListener companion = MoreController.Companion;
         MoreViewModel viewModel = getViewModel();
         Settings settings = (Settings) getViewModel().settingsRepository.getSettings();
         MoreController moreController = new MoreController(this, viewModel, settings.moreMenu, getViewModel().menuItems);
         this.controller = moreController;
-        G_2 isBusy = getViewModel().loading;
-        Y viewLifecycleOwner = u();
+        LiveData isBusy = getViewModel().loading;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MoreCallback callback = new MoreCallback(this, 0);
         ObserverAdapter observer = new ObserverAdapter(10, callback);
-        isBusy.e(viewLifecycleOwner, observer);
+        isBusy.observe(viewLifecycleOwner, observer);
         // Spacing 0 leaves all gaps between menu rows to the row layouts themselves.
         getBinding().recyclerView.setItemSpacingDp(0);
         MoreController moreController2 = this.controller;
@@ -119,14 +119,14 @@ public final class MoreFragment extends Hilt_MoreFragment<FragmentMoreBinding> {
             Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
             EpoxyUtils.attachController(recyclerView, moreController2);
         }
-        G_2 menuLiveData = getViewModel().menuUpdates;
-        Y viewLifecycleOwner2 = u();
+        LiveData menuLiveData = getViewModel().menuUpdates;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         MoreCallback callback2 = new MoreCallback(this, 1);
-        menuLiveData.e(viewLifecycleOwner2, new ObserverAdapter(10, callback2));
+        menuLiveData.observe(viewLifecycleOwner2, new ObserverAdapter(10, callback2));
     }
 
     @Override
     public final void scrollToTop() {
-        getBinding().recyclerView.s0(0);
+        getBinding().recyclerView.scrollToPosition(0);
     }
 }

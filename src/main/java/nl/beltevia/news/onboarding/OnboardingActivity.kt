@@ -12,7 +12,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
-import base.OpenedFrom
+import common.OpenedFrom
 import com.bumptech.glide.Glide
 import config.OnboardingVersion
 import dagger.hilt.android.AndroidEntryPoint
@@ -235,8 +235,8 @@ class OnboardingActivity : Hilt_OnboardingActivity<ActivityOnboardingBinding>() 
                     // Add consequential items
                     ToggleItem(
                         topic = Topic(
-                            id = settingsId,
-                            title = getString(R.string.consequential_item)
+                            settingsId,
+                            getString(R.string.consequential_item)
                         ),
                         enabled = true,
                         checked = settingsId in followedTopicIds,
@@ -264,8 +264,8 @@ class OnboardingActivity : Hilt_OnboardingActivity<ActivityOnboardingBinding>() 
                                 index = 1,
                                 element = ToggleItem(
                                     topic = Topic(
-                                        id = it,
-                                        title = getString(R.string.suggested_sport_item)
+                                        it,
+                                        getString(R.string.suggested_sport_item)
                                     ),
                                     enabled = true,
                                     checked = it in followedTopicIds,
@@ -279,8 +279,8 @@ class OnboardingActivity : Hilt_OnboardingActivity<ActivityOnboardingBinding>() 
                     val importantForYouId = "important_for_you_id"
                     val importantForYouItem = ToggleItem(
                         topic = Topic(
-                            id = importantForYouId,
-                            title = getString(R.string.important_for_you_item)
+                            importantForYouId,
+                            getString(R.string.important_for_you_item)
                         ),
                         enabled = true,
                         checked = false,
@@ -340,6 +340,7 @@ class OnboardingActivity : Hilt_OnboardingActivity<ActivityOnboardingBinding>() 
         }
 
         viewModel.finished.observe(this) { finished ->
+            if (finished) finishAndOpenHome()
         }
     }
 

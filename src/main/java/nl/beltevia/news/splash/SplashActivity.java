@@ -2,22 +2,22 @@ package nl.beltevia.news.splash;
 
 import observers.ObserverAdapter;
 
-import F9.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import hrefs.HrefType;
 
-import openings.OpenedFrom;
+import common.OpenedFrom;
 import openings.OpenedFromDefault;
 import openings.OpenedFromExternal;
 import openings.OpenedFromLauncher;
 import openings.OpenedFromWeb;
 
-import N9.t_2;
+import kotlin.text.StringsKt;
 
-import Q9.D_2;
+import kotlinx.coroutines.BuildersKt;
 
-import Z.k_2;
-import Z.n_2;
+import androidx.core.os.LocaleListCompat;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,16 +30,16 @@ import android.os.LocaleList;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import contexts.ContextAvailableListener;
 
-import i.f_2;
-import i.g_2;
-import i.j;
-import i.x_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import timber.log.Timber;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,10 +68,10 @@ import splashscreen.ViewModelProducer;
  * Entry activity. It reconciles the app language with the stored one, may sync subjects, removes
  * stored IABTCF_ keys, then routes to the home screen.
  */
-public final class SplashActivity extends g_2 implements GeneratedComponentManagerHolder {
+public final class SplashActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public static final int STABLE;
-    public final Z_2 viewModel;
-    public f_2 loadingDialog;
+    public final ViewModelLazy viewModel;
+    public AlertDialog loadingDialog;
     public SavedStateHandleHolder lifecycleHelper;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -83,11 +83,11 @@ public final class SplashActivity extends g_2 implements GeneratedComponentManag
 
     public SplashActivity() {
         // Registered in the constructor so the listener is in place before onCreate runs.
-        this.k(new ContextAvailableListener(this, 11));
+        this.addOnContextAvailableListener(new ContextAvailableListener(this, 11));
 
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
-        this.viewModel = new Z_2(
-                u_2.a(SplashViewModel.class),
+        this.viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(SplashViewModel.class),
                 new ViewModelProducer(this, 1),
                 factoryProducer,
                 new ViewModelProducer(this, 2)
@@ -100,8 +100,8 @@ public final class SplashActivity extends g_2 implements GeneratedComponentManag
     }
 
     @Override
-    public final b0_2 e() {
-        return com.bumptech.glide.c_2.f(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.f(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -127,25 +127,25 @@ public final class SplashActivity extends g_2 implements GeneratedComponentManag
         if (this.getViewModel().languageStore.hasLanguage()) {
             String currentLanguage = this.getViewModel().languageStore.getLanguage();
 
-            k_2 appLocales;
+            LocaleListCompat appLocales;
             // From API 33 the app locales come from the platform; before that, from i.l_2.c. Both
             // paths fall back to k_2.b when nothing is set.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                Object platformAppLocales = i.l_2.b();
+                Object platformAppLocales = AppCompatDelegate.getApplicationLocales().unwrap();
                 if (platformAppLocales != null) {
-                    LocaleList platformLocales = j.a(platformAppLocales);
-                    appLocales = new k_2(new n_2(platformLocales));
+                    LocaleList platformLocales = (LocaleList) platformAppLocales;
+                    appLocales = LocaleListCompat.wrap(platformLocales);
                 } else {
-                    appLocales = k_2.b;
+                    appLocales = LocaleListCompat.getEmptyLocaleList();
                 }
             } else {
-                appLocales = i.l_2.c;
+                appLocales = AppCompatDelegate.getApplicationLocales();
                 if (appLocales == null) {
-                    appLocales = k_2.b;
+                    appLocales = LocaleListCompat.getEmptyLocaleList();
                 }
             }
             // Only the first, most preferred locale is compared with the stored language.
-            Locale locale = appLocales.a.get(0);
+            Locale locale = appLocales.get(0);
             if (locale != null) {
                 String lang = locale.getLanguage();
                 if (lang != null) {
@@ -155,10 +155,10 @@ public final class SplashActivity extends g_2 implements GeneratedComponentManag
                     if (!lang.equals(currentLanguage)) {
                         SplashViewModel viewModel = this.getViewModel();
                         viewModel.languageStore.setLanguage(lang);
-                        D_2.w(T_2.h(viewModel), viewModel.coroutines.dispatcher, new SetLanguageJob(lang, null, viewModel), 2);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutines.dispatcher, null, new SetLanguageJob(lang, null, viewModel), 2, null);
                     } else {
-                        k_2 systemLocales = currentLanguage == null ? k_2.b : k_2.b(currentLanguage);
-                        i.l_2.j(systemLocales);
+                        LocaleListCompat systemLocales = currentLanguage == null ? LocaleListCompat.getEmptyLocaleList() : LocaleListCompat.forLanguageTags(currentLanguage);
+                        AppCompatDelegate.setApplicationLocales(systemLocales);
                     }
                 }
             }
@@ -180,8 +180,8 @@ public final class SplashActivity extends g_2 implements GeneratedComponentManag
             int numberOfLaunches = preferences.getInt("launch_count", 0);
             // Subjects are synchronized on every third launch
             if (numberOfLaunches % 3 == 0) {
-                Dc.c_2.a.d("Synchronizing subjects...");
-                D_2.w(T_2.h(viewModel), viewModel.coroutines.dispatcher, new SyncSubjectsJob(viewModel, null), 2);
+                Timber.d("Synchronizing subjects...");
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutines.dispatcher, null, new SyncSubjectsJob(viewModel, null), 2, null);
             }
             SharedPreferences.Editor editor = preferences.edit();
             // Incremented whether or not the sync ran on this launch.
@@ -194,14 +194,14 @@ public final class SplashActivity extends g_2 implements GeneratedComponentManag
         // Keys are gathered first, then all removals go through one editor and a single apply.
         List<String> itemsToRemove = new ArrayList<String>();
         for (String key : filteredKeys) {
-            if (t_2.V(key, "IABTCF_", false)) {
+            if (StringsKt.startsWith(key, "IABTCF_", false)) {
                 itemsToRemove.add(key);
             }
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         for (String item : itemsToRemove) {
             editor.remove(item);
-            Dc.c_2.a.d("Cookiewall upgrade - removed IAB TC key: " + item);
+            Timber.d("Cookiewall upgrade - removed IAB TC key: " + item);
         }
         editor.apply();
         viewModel = this.getViewModel();
@@ -209,13 +209,13 @@ public final class SplashActivity extends g_2 implements GeneratedComponentManag
 
         // Registered before LoadSettingsJob starts, so a navigation event emitted by the job has
         // an observer waiting.
-        viewModel.navigateEvent.e(this, new ObserverAdapter(20, observer));
+        viewModel.navigateEvent.observe(this, new ObserverAdapter(20, observer));
         if (this.getViewModel().shouldSync) {
             SplashViewModel dialogViewModel = this.getViewModel();
             SplashObserver observer1 = new SplashObserver(this, 1);
-            dialogViewModel.showDialogEvent.e(this, new ObserverAdapter(20, observer1));
+            dialogViewModel.showDialogEvent.observe(this, new ObserverAdapter(20, observer1));
             SplashViewModel viewModel1 = this.getViewModel();
-            D_2.w(T_2.h(viewModel1), viewModel1.coroutines.dispatcher, new LoadSettingsJob(viewModel1, null), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel1), viewModel1.coroutines.dispatcher, null, new LoadSettingsJob(viewModel1, null), 2, null);
         }
     }
 
@@ -233,7 +233,7 @@ public final class SplashActivity extends g_2 implements GeneratedComponentManag
     @Override
     public final void onResume() {
         super.onResume();
-        x_2 loadingDialog = this.loadingDialog;
+        AppCompatDialog loadingDialog = this.loadingDialog;
         if (loadingDialog != null) {
             // Closes a dialog left over from an earlier pass through onResume.
             loadingDialog.dismiss();
@@ -241,7 +241,7 @@ public final class SplashActivity extends g_2 implements GeneratedComponentManag
         OpenedFrom openedFrom = (OpenedFrom) this.getIntent().getParcelableExtra("opened_from");
         String href = null;
         // Launcher and web openings pass a null href, so the intent data is ignored for them.
-        if (!F9.j.a(openedFrom, OpenedFromLauncher.INSTANCE) && !(openedFrom instanceof OpenedFromWeb)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(openedFrom, OpenedFromLauncher.INSTANCE) && !(openedFrom instanceof OpenedFromWeb)) {
             Uri data = this.getIntent().getData();
             if (data != null) {
                 href = data.toString();
@@ -310,7 +310,7 @@ public final class SplashActivity extends g_2 implements GeneratedComponentManag
             openedFrom = external;
         }
 
-        Dc.c_2.a.d("Opening home screen with href: " + href2 + ", type hint: " + typeHint + ", opened from: " + openedFrom + ", web href: " +
+        Timber.d("Opening home screen with href: " + href2 + ", type hint: " + typeHint + ", opened from: " + openedFrom + ", web href: " +
                 (this.getIntent().getData() == null ? null : this.getIntent().getData().toString()));
 
         String webAddress = this.getIntent().getData() == null ? null : this.getIntent().getData().toString();

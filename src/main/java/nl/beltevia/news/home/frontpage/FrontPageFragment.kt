@@ -55,13 +55,13 @@ class FrontPageFragment : Hilt_FrontPageFragment<FragmentFrontPageBinding>() {
 
     override fun onResume() {
         super.onResume()
-        frontPageViewModel.start(A())
+        frontPageViewModel.start(isMenuVisible)
         collapseAppBar()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val controller = BaseController(requireContext(), controllerListener, frontPageViewModel)
+        val controller = BaseController(requireContext(), lifecycle, frontPageViewModel)
         binding.recyclerView.setupController(controller)
         scrollListener = ContentScrollListener(frontPageViewModel).also { binding.recyclerView.addOnScrollListener(it) }
         binding.swipeRefreshLayout.applyDefaultColors()
@@ -75,12 +75,12 @@ class FrontPageFragment : Hilt_FrontPageFragment<FragmentFrontPageBinding>() {
         homeViewModel.refreshEvent.observe(viewLifecycleOwner) {
             controller.requestModelBuild()
         }
-        observeStates(frontPageViewModel, controller)
+        observeViewModel(frontPageViewModel, controller)
     }
 
     override fun onInitialize() {
         collapseAppBar()
-        binding.recyclerView.s0(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     private fun collapseAppBar() {

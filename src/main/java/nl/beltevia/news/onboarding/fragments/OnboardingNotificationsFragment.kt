@@ -67,8 +67,8 @@ class OnboardingNotificationsFragment : Hilt_OnboardingNotificationsFragment<Fra
         val items = listOf(
             ToggleItem(
                 topic = Topic(
-                    id = "header_topic",
-                    title = ""
+                    "header_topic",
+                    ""
                 ),
                 enabled = true,
                 checked = false,

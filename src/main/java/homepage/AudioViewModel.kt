@@ -1,0 +1,28 @@
+package homepage
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import nl.beltevia.news.models.SettingsChannel
+import repositories.ConfigProvider
+import repositories.SettingsRepository
+import repositories.SiteProvider
+
+/** The home toolbar's audio entry: the audio settings, the site's contact link type and the radio channels. */
+class AudioViewModel(
+    @JvmField val configProvider: ConfigProvider,
+    @JvmField val siteProvider: SiteProvider,
+    private val settingsRepository: SettingsRepository,
+) : ViewModel() {
+
+    /** The radio channels of the settings, read again at each refresh. */
+    val channels = MutableLiveData<List<SettingsChannel>>(read())
+
+    fun getRadioChannels(): List<SettingsChannel>? = channels.value
+
+    fun refresh() {
+        channels.value = read()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun read(): List<SettingsChannel>? = settingsRepository.storedSettings?.channels as List<SettingsChannel>?
+}
