@@ -23,7 +23,7 @@ import weatherpresenter.LinkType;
 public final class d_2 {
     static final String PAGE_ACTIVITY = "nl.beltevia.news.page.PageActivity";
     static final String ARTICLE_ACTIVITY = "nl.beltevia.news.news.NewsArticleActivity";
-    static final String WEB_ACTIVITY = "nl.beltevia.news.page.web.WebPageActivity";
+    static final String WEB_ACTIVITY = nl.beltevia.news.page.web.WebPageActivity.class.getName();
 
     private d_2() {
     }
