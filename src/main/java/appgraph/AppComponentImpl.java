@@ -41,6 +41,7 @@ import util.DispatcherProvider;
  * view models are built from its bindings by {@link ViewModelComponentImpl}.
  */
 public final class AppComponentImpl implements GeneratedComponent,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     public final ApplicationContextModule applicationContextModule;
@@ -110,6 +111,12 @@ public final class AppComponentImpl implements GeneratedComponent,
     public void initGraph() {
         settingsRepositoryProvider.get().getStoredSettings();
         trackingRepositoryProvider.get();
+    }
+
+    /** Hilt's fragment getContext() fix stays on: no module contributes a "disable" flag. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     /** The binding for {@code type}, or null when the graph has none. */
