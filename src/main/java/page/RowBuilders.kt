@@ -68,15 +68,14 @@ class ChannelListPreviewBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pag
 }
 
 class EditorListGroupBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBuilder) {
-    /** Editors as text rows (name, role) that open their author page. */
+    /** Editors as rows that open their author page: two a line on a tablet (the left one first), one a line on a phone. */
     fun build(component: EditorListGroup, parentInfo: ParentInfo) {
-        for (item in component.items) {
-            val model = LinkTextItemModel_()
-            model.id("${component.id}-${item.id}")
-            model.title(listOfNotNull(item.title, item.role).joinToString(" – "))
-            model.alignStart(true)
-            model.clickAction { pageBuilder.articleHeaderBuilder.openAuthor(item.id) }
-            parentInfo.modelCollector.add(model)
+        component.items.forEachIndexed { index, item ->
+            if (isTablet) {
+                parentInfo.modelCollector.add(EditorListItemTabletModel_().id("${component.id}-${item.id}").item(item).isLeft(index % 2 == 0))
+            } else {
+                parentInfo.modelCollector.add(EditorListItemModel_().id("${component.id}-${item.id}").item(item))
+            }
         }
     }
 }

@@ -15,7 +15,7 @@ import authorsupport.AuthorDetailViewModel;
 
 import core.BaseActivity;
 
-import N9.m_2;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -25,10 +25,10 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import observers.ObserverWrapper;
+import observers.ObserverAdapter;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -41,13 +41,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import y0.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Shows one author. The id comes from the "AUTHOR_ID_KEY" intent extra, and an invalid id closes
  * the screen.
  */
-public final class AuthorDetailActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public final class AuthorDetailActivity extends BaseActivity<ActivityAuthorDetailBinding> implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_FLAGS = 0;
 
     public SavedStateHandleHolder authSession;
@@ -61,7 +61,7 @@ public final class AuthorDetailActivity extends BaseActivity implements Generate
     public boolean injected = false;
 
     public AuthorDetailActivity() {
-        k(new ContextListener(this, 1));
+        addOnContextAvailableListener(new ContextListener(this, 1));
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthorDetailViewModel.class), new ActivityViewModelLambda(this, 1), new ActivityViewModelLambda(this, 0), new ActivityViewModelLambda(this, 2));
     }
 
@@ -100,8 +100,8 @@ public final class AuthorDetailActivity extends BaseActivity implements Generate
     }
 
     @Override
-    public final b0_2 e() {
-        return com.bumptech.glide.c_2.f(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.f(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class AuthorDetailActivity extends BaseActivity implements Generate
         super.finish();
         // The transition is set right after super.finish so it applies to this exit, including the
         // invalid-id exit in onCreate.
-        overridePendingTransition(2130772018, 2130772020);
+        overridePendingTransition(R.anim.stay_in_place, R.anim.slide_out_to_right);
     }
 
     @Override
@@ -120,9 +120,9 @@ public final class AuthorDetailActivity extends BaseActivity implements Generate
         // the toolbar is hidden.
         if (getResources().getBoolean(2131034121)) {
             setSupportActionBar(((ActivityAuthorDetailBinding) getBinding()).toolbar);
-            S2.g_2 supportActionBar = r();
+            androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.T();
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
             ((ActivityAuthorDetailBinding) getBinding()).toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 1));
         } else {
@@ -143,25 +143,25 @@ public final class AuthorDetailActivity extends BaseActivity implements Generate
         // A null id, or one for which m_2.k0 returns true, is logged and the activity finishes
         // without loading anything.
         final String stringExtra = getIntent().getStringExtra("AUTHOR_ID_KEY");
-        if (stringExtra != null && !m_2.k0(stringExtra)) {
+        if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
             PageErrorView pageErrorView = ((ActivityAuthorDetailBinding) getBinding()).errorView;
             String string = getString(2132017313);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The error view's action button gets a retry listener before loading starts.
             pageErrorView.setActionButton(string, new RetryClickListener(this, 7));
-            ((AuthorDetailViewModel) viewModel.getValue()).authorLiveData.e(this, new ObserverWrapper(3, new ActivityObserverLambda(this, 0)));
+            ((AuthorDetailViewModel) viewModel.getValue()).authorLiveData.observe(this, new ObserverAdapter(3, new ActivityObserverLambda(this, 0)));
             ((AuthorDetailViewModel) viewModel.getValue()).loadAuthor(stringExtra);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-            a_2 fragmentTransaction = new a_2(supportFragmentManager);
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
             // The fragment is tagged with its simple class name.
-            fragmentTransaction.j(R.id.content_activity_tablet, new AuthorDetailFragment(), Reflection.getOrCreateKotlinClass(AuthorDetailFragment.class).getSimpleName());
-            fragmentTransaction.d(false);
+            fragmentTransaction.replace(R.id.content_activity_tablet, new AuthorDetailFragment(), Reflection.getOrCreateKotlinClass(AuthorDetailFragment.class).getSimpleName());
+            fragmentTransaction.commit();
             // Returning here keeps the valid path from reaching finish below.
             return;
         }
         // Reached only for a missing or rejected author id.
-        Dc.c_2.a.c("Invalid author id");
+        timber.log.Timber.Forest.e("Invalid author id", new Object[0]);
         finish();
     }
 

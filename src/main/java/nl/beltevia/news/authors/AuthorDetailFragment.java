@@ -5,7 +5,7 @@ import insets.WindowInsetsListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import observers.ObserverWrapper;
+import observers.ObserverAdapter;
 
 import authorsupport.AuthorDetailViewModel;
 import authorsupport.ControllerCallback;
@@ -22,10 +22,8 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import d0.G_2;
-import d0.T_2;
+import androidx.core.view.ViewCompat;
 
-import java.util.WeakHashMap;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentBaseBinding;
@@ -56,7 +54,7 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        BaseController baseController = new BaseController(W(), pageBuilder, getViewModel(), false, true, 8, null);
+        BaseController baseController = new BaseController(requireContext(), getLifecycle(), getViewModel(), true, true);
         // The callback holds this fragment and the new controller, and it is replaced each time
         // the view is recreated.
         getViewModel().callback = new ControllerCallback(0, this, baseController);
@@ -71,23 +69,22 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
             epoxyRecyclerView.setPadding(epoxyRecyclerView.getPaddingLeft(), 0, epoxyRecyclerView2.getPaddingRight(), epoxyRecyclerView2.getPaddingBottom());
             EpoxyRecyclerView root = ((FragmentBaseBinding) getBinding()).getRoot();
             WindowInsetsListener insetsListener = new WindowInsetsListener(this, 17);
-            WeakHashMap weakHashMap = T_2.a;
-            G_2.u(root, insetsListener);
-            ((FragmentBaseBinding) getBinding()).recyclerView.k(new SpacingDecoration());
+            ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
+            ((FragmentBaseBinding) getBinding()).recyclerView.addItemDecoration(new SpacingDecoration());
         }
         // The observer is tied to u(), so it lives no longer than that owner.
-        getViewModel().authorLiveData.e(u(), new ObserverWrapper(4, new ControllerObserver(baseController, 0)));
+        getViewModel().authorLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(4, new ControllerObserver(baseController, 0)));
         ((FragmentBaseBinding) getBinding()).recyclerView.setItemSpacingRes(2131166179);
         ((FragmentBaseBinding) getBinding()).recyclerView.setControllerAndBuildModels(baseController);
         // Sends the initial visibility once setup is done; later changes arrive through a0.
-        getViewModel().onVisibilityChanged(A());
+        getViewModel().onVisibilityChanged(getUserVisibleHint());
     }
 
     @Override
-    public final void a0(boolean visible) {
-        super.a0(visible);
-        // Visibility changes are forwarded only while x() is true.
-        if (x()) {
+    public final void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
+        // Visibility changes are forwarded only while resumed.
+        if (isResumed()) {
             getViewModel().onVisibilityChanged(visible);
         }
     }

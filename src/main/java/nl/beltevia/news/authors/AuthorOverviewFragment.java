@@ -2,7 +2,7 @@ package nl.beltevia.news.authors;
 
 import owners.OwnerLambda;
 
-import factories.ViewModelFactoryLambda;
+import factories.FactoryLambda;
 
 import delegates.ViewModelDelegateLambda;
 
@@ -11,12 +11,12 @@ import navigation.NavigationClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import K2.m_2;
+import kotlin.LazyKt;
 
 import authorsupport.AuthorOverviewViewModel;
 import authorsupport.OverviewLambda;
 
-import observers.ObserverWrapper;
+import observers.ObserverAdapter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -46,9 +46,10 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
         OwnerLambda ownerLambda = new OwnerLambda(this, 8);
         // LazyThreadSafetyMode.NONE means no locking, so this lazy must only be read from one
         // thread.
-        Lazy lazy = m_2.q(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerLambda, 9));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerLambda, 9));
         // The view model is created on the first getValue call, which happens in onViewCreated.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthorOverviewViewModel.class), new ViewModelDelegateLambda(lazy, 4), new ViewModelFactoryLambda(4, this, lazy), new ViewModelDelegateLambda(lazy, 5));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthorOverviewViewModel.class), new ViewModelDelegateLambda(lazy, 4), new FactoryLambda(4, this, lazy)
+, new ViewModelDelegateLambda(lazy, 5));
     }
 
     @Override
@@ -63,28 +64,28 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // First access to viewModel here creates the AuthorOverviewViewModel.
-        BaseController baseController = new BaseController(W(), pageBuilder, (AuthorOverviewViewModel) this.viewModel.getValue(), false, false, 24, null);
+        BaseController baseController = new BaseController(requireContext(), getLifecycle(), (AuthorOverviewViewModel) this.viewModel.getValue(), true, false);
         EpoxyRecyclerView epoxyRecyclerView = ((FragmentAuthorOverviewBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "recyclerView");
         // The controller is bound to the list before loading and observing start.
         EpoxyBinder.bind(epoxyRecyclerView, baseController);
         ((FragmentAuthorOverviewBinding) getBinding()).toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 2));
         ((AuthorOverviewViewModel) this.viewModel.getValue()).loadOverview(null);
-        ((AuthorOverviewViewModel) this.viewModel.getValue()).overviewLiveData.e(u(), new ObserverWrapper(5, new OverviewLambda(baseController, this, 0)));
-        ((AuthorOverviewViewModel) this.viewModel.getValue()).onVisibilityChanged(A());
+        ((AuthorOverviewViewModel) this.viewModel.getValue()).overviewLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(5, new OverviewLambda(baseController, this, 0)));
+        ((AuthorOverviewViewModel) this.viewModel.getValue()).onVisibilityChanged(getUserVisibleHint());
     }
 
     @Override
-    public final void a0(boolean visible) {
-        super.a0(visible);
-        // Changes are forwarded only while x() is true; onViewCreated sends the initial state.
-        if (x()) {
+    public final void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
+        // Changes are forwarded only while resumed; onViewCreated sends the initial state.
+        if (isResumed()) {
             ((AuthorOverviewViewModel) this.viewModel.getValue()).onVisibilityChanged(visible);
         }
     }
 
     @Override
     public final void onInitialize() {
-        ((FragmentAuthorOverviewBinding) getBinding()).recyclerView.s0(0);
+        ((FragmentAuthorOverviewBinding) getBinding()).recyclerView.smoothScrollToPosition(0);
     }
 }

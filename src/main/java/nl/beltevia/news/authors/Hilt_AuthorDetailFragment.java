@@ -1,8 +1,8 @@
 package nl.beltevia.news.authors;
 
-import D6.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import K2.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import authorsupport.AuthorDetailFragmentInjector;
 
@@ -11,13 +11,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * place of the host's context.
  */
 public abstract class Hilt_AuthorDetailFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -37,15 +37,15 @@ public abstract class Hilt_AuthorDetailFragment<B extends ViewBinding> extends B
     public final void onAttach(Activity activity) {
         // mCalled is set directly instead of calling super; the fragment framework checks this
         // flag after the callback.
-        mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = contextWrapper;
         boolean sameActivity = false;
         // The check passes on the first attach (no wrapper yet) or on reattach to the same
         // activity; reattaching to another activity fails it.
         if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             sameActivity = true;
         }
-        q_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // The injected flag makes injection run once, even if both onAttach overloads are called.
         if (!injected) {
@@ -72,7 +72,7 @@ public abstract class Hilt_AuthorDetailFragment<B extends ViewBinding> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflating with the wrapped context gives this fragment's views the fragment's context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -81,8 +81,8 @@ public abstract class Hilt_AuthorDetailFragment<B extends ViewBinding> extends B
     }
 
     @Override
-    public final b0_2 e() {
-        return com.bumptech.glide.c_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.i(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,8 +103,8 @@ public abstract class Hilt_AuthorDetailFragment<B extends ViewBinding> extends B
         // The wrapper is built only once, from the context present at the first call.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
-            contextInjected = b_2.q(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
