@@ -28,8 +28,10 @@ import java.io.IOException
 class HomeViewModel(
     private val settingsRepository: SettingsRepository,
     private val dispatchers: DispatcherProvider,
-    private val epgRepository: EpgRepository,
 ) : ViewModel(), OptInClickListener {
+
+    /** The on-air lookup of the mini player (the graph has no live-program source: it finds none). */
+    private val epgRepository = EpgRepository(null)
 
     /** The home section asked for by a link or the More menu; the home tab shows it. */
     val section = MutableLiveData<Section>()
