@@ -41,7 +41,8 @@ import util.DispatcherProvider;
  * view models are built from its bindings by {@link ViewModelComponentImpl}.
  */
 public final class AppComponentImpl implements GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     public final ApplicationContextModule applicationContextModule;
     public final Context context;
@@ -110,6 +111,12 @@ public final class AppComponentImpl implements GeneratedComponent,
     public void initGraph() {
         settingsRepositoryProvider.get().getStoredSettings();
         trackingRepositoryProvider.get();
+    }
+
+    /** No module sets Hilt's flag that turns the fragment getContext() fix off: the fix is on. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     /** The binding for {@code type}, or null when the graph has none. */
