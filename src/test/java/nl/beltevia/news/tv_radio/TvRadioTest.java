@@ -1,0 +1,118 @@
+package nl.beltevia.news.tv_radio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import apistandin.ApiStandIn;
+import core.BaseActivity;
+import environment.EnvironmentSwitcher;
+import nl.beltevia.news.databinding.FragmentTvRadioOverviewBinding;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The TV/radio screens against the API stand-in, hosted as the app hosts them (a Hilt activity of the app's base). */
+@RunWith(RobolectricTestRunner.class)
+public class TvRadioTest {
+    private ApiStandIn standIn;
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        standIn = ApiStandIn.start();
+        host = Robolectric.buildActivity(Host.class).setup().get();
+        EnvironmentSwitcher.setBaseUrl(host, standIn.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        standIn.close();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** Shows the fragment in the host and lays it out at phone size. */
+    View show(androidx.fragment.app.Fragment fragment, Bundle arguments) {
+        fragment.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(host.frame.getId(), fragment).commitNow();
+        return fragment.requireView();
+    }
+
+    static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void theTabShowsTheTvPageAndAfterTheToggleTheRadioPage() throws Exception {
+        TvRadioOverviewFragment fragment = new TvRadioOverviewFragment();
+        View root = show(fragment, new Bundle());
+        waitFor(() -> { layout(root); return texts(root, new ArrayList<>()).contains("Nu op TV"); });
+        assertTrue(texts(root, new ArrayList<>()).contains("Nu op TV"));
+
+        ((FragmentTvRadioOverviewBinding) fragment.getBinding()).buttonRadio.performClick();
+        waitFor(() -> { layout(root); return texts(root, new ArrayList<>()).contains("Nu op de radio"); });
+        List<String> shown = texts(root, new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Nu op de radio"));
+        assertTrue(!shown.contains("Nu op TV"));
+        assertEquals("radio", fragment.selectedTab);
+    }
+
+    /** The smallest screen on the app's base activity: one frame the fragments go in. */
+    public static final class Host extends BaseActivity<ViewBinding> {
+        FrameLayout frame;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_DayNight_NoActionBar);
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        public ViewBinding createBinding() {
+            frame = new FrameLayout(this);
+            frame.setId(View.generateViewId());
+            return () -> frame;
+        }
+
+        @Override
+        public FrameLayout getContentContainer() {
+            return frame;
+        }
+    }
+}
