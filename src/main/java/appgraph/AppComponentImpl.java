@@ -42,8 +42,8 @@ import util.DispatcherProvider;
  * view models are built from its bindings by {@link ViewModelComponentImpl}.
  */
 public final class AppComponentImpl implements GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     public final ApplicationContextModule applicationContextModule;
     public final Context context;
@@ -116,15 +116,15 @@ public final class AppComponentImpl implements GeneratedComponent,
         trackingRepositoryProvider.get();
     }
 
-    /** The binding for {@code type}, or null when the graph has none. */
-    public Provider<?> bindingFor(Class<?> type) {
-        return bindings.get(type);
-    }
-
-    /** No module sets Hilt's flag that turns the fragment getContext() fix off, so the fix stays on. */
+    /** Hilt's fragment getContext() fix stays on: no module contributes a "disable" flag. */
     @Override
     public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
         return java.util.Collections.emptySet();
+    }
+
+    /** The binding for {@code type}, or null when the graph has none. */
+    public Provider<?> bindingFor(Class<?> type) {
+        return bindings.get(type);
     }
 
     public TokenRepository tokenRepository() {

@@ -6,12 +6,18 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-/** The inject step of the login screen (Hilt): its component is built when it gets its context. */
+/**
+ * R8-merged "inject once the context is available" listener of the Hilt activities (Hilt's
+ * {@code _initHiltInternal}): the activity's component is built the first time its context is
+ * available ({@code which} tells the activities apart; none injects members).
+ */
 public final class ContextListener implements OnContextAvailableListener {
     private final GeneratedComponentManagerHolder activity;
+    private final int which;
 
     public ContextListener(GeneratedComponentManagerHolder activity, int which) {
         this.activity = activity;
+        this.which = which;
     }
 
     @Override
