@@ -24,6 +24,7 @@ import apistandin.ApiStandIn;
 import core.BaseActivity;
 import environment.EnvironmentSwitcher;
 import nl.beltevia.news.databinding.ActivityFragmentContainerBinding;
+import nl.beltevia.news.page.external.ExternalPageFragment;
 import nl.beltevia.news.page.web.WebPageActivity;
 import nl.beltevia.news.search.SearchFragment;
 import org.junit.After;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The content screens against the API stand-in: the search screen shows only the articles that
@@ -123,6 +125,24 @@ public class PageScreensTest {
         assertEquals(View.VISIBLE, fragment.getBinding().errorView.getVisibility());
         assertEquals(View.GONE, fragment.getBinding().recyclerView.getVisibility());
         assertTrue(texts(fragment.getBinding().errorView).toString(), texts(fragment.getBinding().errorView).get(0).contains("zeppelin"));
+    }
+
+    @Test
+    public void blockedPageOpensItsExternalLinkOnlyOnce() {
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
+        Bundle arguments = new Bundle();
+        arguments.putString("external_href", "https://example.org/live");
+        arguments.putString("page_name", "Live");
+        ExternalPageFragment fragment = new ExternalPageFragment();
+        fragment.setArguments(arguments);
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .replace(controller.get().getBinding().fragmentContainer.getId(), fragment).commitNow();
+        Intent opened = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals("https://example.org/live", opened.getDataString());
+        assertTrue(fragment.getBinding().actionButton.getText().toString().contains("Live"));
+
+        controller.recreate();
+        assertEquals("not opened again after recreation", null, shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test
