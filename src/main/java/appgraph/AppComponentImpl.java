@@ -45,8 +45,8 @@ import util.DispatcherProvider;
  * view models are built from its bindings by {@link ViewModelComponentImpl}.
  */
 public final class AppComponentImpl implements GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     public final ApplicationContextModule applicationContextModule;
     public final Context context;
@@ -104,7 +104,7 @@ public final class AppComponentImpl implements GeneratedComponent,
         authSessionProvider = singleton(AuthSession.class, () -> new AuthSession(context));
         userSettingsProvider = singleton(UserSettings.class, () -> new UserSettings(appPreferencesProvider.get()));
         toggleStoreProvider = singleton(ToggleStore.class, () -> new ToggleStore(context));
-        trackerProvider = singleton(Tracker.class, () -> new Tracker(trackingRepositoryProvider.get()));
+        trackerProvider = singleton(Tracker.class, () -> new Tracker(new analyticshelpers.Analytics(eventTrackerProvider.get(), java.util.Collections.emptyMap())));
         bindings.put(Context.class, () -> context);
         bindings.put(Application.class, () -> application);
     }
@@ -126,15 +126,15 @@ public final class AppComponentImpl implements GeneratedComponent,
         userSettingsProvider.get().applyColorMode();
     }
 
-    /** The binding for {@code type}, or null when the graph has none. */
-    public Provider<?> bindingFor(Class<?> type) {
-        return bindings.get(type);
-    }
-
-    /** Hilt's flag set for the fragments' getContext() fix: empty, the fix stays on (Hilt's default). */
+    /** Hilt's fragment getContext() fix stays on: no module contributes a "disable" flag. */
     @Override
     public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
         return java.util.Collections.emptySet();
+    }
+
+    /** The binding for {@code type}, or null when the graph has none. */
+    public Provider<?> bindingFor(Class<?> type) {
+        return bindings.get(type);
     }
 
     public TokenRepository tokenRepository() {

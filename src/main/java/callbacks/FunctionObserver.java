@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8-merged LiveData observer (Kotlin {@code Observer { function(it) }} lambdas, 5/6/14/15 of
- * contact form, search, settings overview): every change is handed to {@code function}.
+ * R8-merged LiveData observer of a screen ({@code Observer { function(it) }}; {@code which} tells
+ * the merged copies apart): every change goes to {@code function}.
  */
 public final class FunctionObserver implements Observer<Object> {
     private final int which;

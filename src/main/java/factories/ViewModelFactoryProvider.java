@@ -8,8 +8,8 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged factory producers of {@code by viewModels(ownerProducer)} (search 12, settings overview 14): the owner's default
- * factory when it has one, else the fragment's.
+ * R8-merged factory producers of a fragment's {@code by viewModels(ownerProducer)} (12 = search,
+ * 14 = settings): the owner's default factory when it has one, else the fragment's.
  */
 public final class ViewModelFactoryProvider implements Function0<ViewModelProvider.Factory> {
     private final int which;

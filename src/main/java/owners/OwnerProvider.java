@@ -3,21 +3,21 @@ package owners;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged owner lambdas of {@code by viewModels()} (search 9/10, settings overview 12/13): given the fragment, the fragment itself
- * ({@code ownerProducer = { this }}); given that producer, the owner it gives (the body of the lazy
- * owner).
+ * R8-merged owner producers of a fragment's {@code by viewModels()}: over the fragment it gives the
+ * fragment (the default owner), over another producer what that one gives (the owner's lazy body).
  */
-public final class OwnerProvider implements Function0<Object> {
-    private final Object target;
+@SuppressWarnings("rawtypes")
+public final class OwnerProvider implements Function0 {
+    private final Object owner;
     private final int which;
 
-    public OwnerProvider(Object target, int which) {
-        this.target = target;
+    public OwnerProvider(Object owner, int which) {
+        this.owner = owner;
         this.which = which;
     }
 
     @Override
     public Object invoke() {
-        return target instanceof Function0 ? ((Function0<?>) target).invoke() : target;
+        return owner instanceof Function0 ? ((Function0) owner).invoke() : owner;
     }
 }

@@ -8,14 +8,15 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged producers of {@code by viewModels(ownerProducer)} over the lazy owner (search, settings overview): 25 27 = the
- * owner's ViewModelStore; 26 28 = the owner's default CreationExtras (Empty when it has none).
+ * R8-merged producers over the lazy owner of a fragment's view model: 25 and 27 = the owner's
+ * view-model store, 26 and 28 = its creation extras (its defaults when it has them, else none).
  */
-public final class LazyGetter implements Function0<Object> {
-    private final Lazy<?> owner;
+@SuppressWarnings("rawtypes")
+public final class LazyGetter implements Function0 {
+    private final Lazy owner;
     private final int which;
 
-    public LazyGetter(Lazy<?> owner, int which) {
+    public LazyGetter(Lazy owner, int which) {
         this.owner = owner;
         this.which = which;
     }
@@ -23,17 +24,11 @@ public final class LazyGetter implements Function0<Object> {
     @Override
     public Object invoke() {
         Object value = owner.getValue();
-        switch (which) {
-            case 25:
-            case 27:
-                return ((ViewModelStoreOwner) value).getViewModelStore();
-            case 26:
-            case 28:
-                return value instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.INSTANCE;
-            default:
-                throw new IllegalStateException("LazyGetter case " + which + " not written");
+        if (which == 25 || which == 27) {
+            return ((ViewModelStoreOwner) value).getViewModelStore();
         }
+        return value instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
     }
 }

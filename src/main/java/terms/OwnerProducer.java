@@ -1,23 +1,30 @@
 package terms;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged owner lambdas of {@code by viewModels()} (terms 0/1): given the fragment, the fragment itself
- * ({@code ownerProducer = { this }}); given that producer, the owner it gives (the body of the lazy
- * owner).
+ * R8-merged lambdas of {@code by viewModels()} in the screens: the owner producer {@code { this }}
+ * (tags 0, 3) and the lazy owner {@code { ownerProducer() as ViewModelStoreOwner }} (tags 1, 4).
  */
 public final class OwnerProducer implements Function0<Object> {
-    private final Object target;
-    private final int which;
+    private final Object captured;
+    private final int tag;
 
-    public OwnerProducer(Object target, int which) {
-        this.target = target;
-        this.which = which;
+    public OwnerProducer(Object captured, int tag) {
+        this.captured = captured;
+        this.tag = tag;
     }
 
     @Override
     public Object invoke() {
-        return target instanceof Function0 ? ((Function0<?>) target).invoke() : target;
+        switch (tag) {
+            case 1:
+            case 4:
+                return (ViewModelStoreOwner) ((Function0<?>) captured).invoke();
+            default:
+                return captured;
+        }
     }
 }

@@ -8,25 +8,26 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged factory producers of {@code by viewModels(ownerProducer)} (terms 22): the owner's default
- * factory when it has one, else the fragment's.
+ * R8-merged factory producer of {@code by viewModels()} over a lazy owner (tags 22, 23):
+ * {@code (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?:
+ * fragment.defaultViewModelProviderFactory}.
  */
 public final class ExtrasProducer implements Function0<ViewModelProvider.Factory> {
-    private final int which;
+    private final int tag;
     private final Fragment fragment;
     private final Lazy<?> owner;
 
-    public ExtrasProducer(int which, Fragment fragment, Lazy<?> owner) {
-        this.which = which;
+    public ExtrasProducer(int tag, Fragment fragment, Lazy<?> owner) {
+        this.tag = tag;
         this.fragment = fragment;
         this.owner = owner;
     }
 
     @Override
     public ViewModelProvider.Factory invoke() {
-        Object value = owner.getValue();
-        if (value instanceof HasDefaultViewModelProviderFactory) {
-            return ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelProviderFactory();
+        Object storeOwner = owner.getValue();
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
         }
         return fragment.getDefaultViewModelProviderFactory();
     }

@@ -8,30 +8,31 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged producers of {@code by viewModels(ownerProducer)} over the lazy owner (terms): 11 = the
- * owner's ViewModelStore; 12 = the owner's default CreationExtras (Empty when it has none).
+ * R8-merged lambdas of {@code by viewModels()} over a lazy owner: the store producer
+ * {@code { owner.viewModelStore }} (tags 11, 13) and the extras producer
+ * {@code { (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: Empty }}
+ * (tags 12, 14).
  */
 public final class StoreProducer implements Function0<Object> {
     private final Lazy<?> owner;
-    private final int which;
+    private final int tag;
 
-    public StoreProducer(Lazy<?> owner, int which) {
+    public StoreProducer(Lazy<?> owner, int tag) {
         this.owner = owner;
-        this.which = which;
+        this.tag = tag;
     }
 
     @Override
     public Object invoke() {
-        Object value = owner.getValue();
-        switch (which) {
-            case 11:
-                return ((ViewModelStoreOwner) value).getViewModelStore();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+        switch (tag) {
             case 12:
-                return value instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelCreationExtras()
+            case 14:
+                return storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
             default:
-                throw new IllegalStateException("StoreProducer case " + which + " not written");
+                return storeOwner.getViewModelStore();
         }
     }
 }

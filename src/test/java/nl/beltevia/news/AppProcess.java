@@ -12,7 +12,7 @@ import timber.log.Timber;
 /**
  * The host's part between two application starts in one test JVM. Robolectric creates a new
  * Application for every test in the same process, so the process-wide state that the end of a real
- * process clears (the ad SDK's one-time setup, the planted log trees) is cleared here. Robolectric
+ * process clears (the ad SDK's one-time setup, the planted log trees, AppCompat's night mode) is cleared here. Robolectric
  * calls reset() after every test of every class, as it does for its own static state (registered in
  * META-INF/services/org.robolectric.internal.ShadowProvider; it shadows nothing).
  */
@@ -22,6 +22,24 @@ public final class AppProcess implements ShadowProvider {
         OptOutAdvertising.publisherId = null;
         OptOutAdvertising.lazyloadOffset = 0;
         Timber.Forest.uprootAll();
+        endAppCompat();
+    }
+
+    /**
+     * AppCompat's process-wide night mode and its list of live activities (a night mode change
+     * recreates them): a new process starts with neither.
+     */
+    private static void endAppCompat() {
+        try {
+            java.lang.reflect.Field delegates = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            delegates.setAccessible(true);
+            ((java.util.Collection<?>) delegates.get(null)).clear();
+            java.lang.reflect.Field nightMode = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sDefaultNightMode");
+            nightMode.setAccessible(true);
+            nightMode.setInt(null, androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("AppCompat's static state changed", e);
+        }
     }
 
     @Override

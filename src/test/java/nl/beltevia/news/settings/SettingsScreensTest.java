@@ -63,7 +63,6 @@ public class SettingsScreensTest {
     @After
     public void tearDown() {
         standIn.close();
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
