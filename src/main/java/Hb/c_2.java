@@ -213,6 +213,7 @@ public final class c_2 extends JsonContentPolymorphicSerializer<Object> {
         formField("label", LabelFormField.class, () -> LabelFormField.Companion.serializer());
         formField("link-checkbox", LinkCheckboxFormField.class, () -> LinkCheckboxFormField.Companion.serializer());
         formField("file-upload", FileUploadFormField.class, () -> FileUploadFormField.Companion.serializer());
+        formField("dropdown", nl.beltevia.news.models.DropdownFormField.class, () -> nl.beltevia.news.models.DropdownFormField.Companion.serializer());
     }
 
     public final int kind;

@@ -29,11 +29,13 @@ public final class ApiStandIn implements AutoCloseable {
     private final HttpServer server;
     private final Path dataDir;
     private final List<String> deviceTokens = Collections.synchronizedList(new ArrayList<>());
+    private final FormRoutes forms;
 
     private ApiStandIn(Path dataDir) throws IOException {
         this.dataDir = dataDir.toAbsolutePath().normalize();
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         this.server.createContext("/", this::handle);
+        this.forms = new FormRoutes(this.dataDir);
     }
 
     /** Starts a stand-in over the data in stubs/data (found from the working directory up). */
@@ -74,6 +76,11 @@ public final class ApiStandIn implements AutoCloseable {
         }
     }
 
+    /** The forms' routes: what was submitted. */
+    public FormRoutes forms() {
+        return forms;
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -85,6 +92,8 @@ public final class ApiStandIn implements AutoCloseable {
             String path = exchange.getRequestURI().getPath();
             if ("POST".equals(method) && "/device-tokens".equals(path)) {
                 registerToken(exchange);
+            } else if (FormRoutes.handles(method, path)) {
+                forms.handle(exchange, path);
             } else if ("GET".equals(method)) {
                 serveFile(exchange, path);
             } else {

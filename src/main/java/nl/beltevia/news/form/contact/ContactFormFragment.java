@@ -1,6 +1,6 @@
 package nl.beltevia.news.form.contact;
 
-import F9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.FragmentClickListener;
 
@@ -21,32 +21,32 @@ import nl.beltevia.news.databinding.FragmentContactFormBinding;
  */
 public final class ContactFormFragment extends Hilt_ContactFormFragment<FragmentContactFormBinding> {
     @Override
-    public final void E(Context context) {
-        j.e(context, "context");
-        super.E(context);
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
         // Created after super.E, so the base attach and injection work has already run when the
         // callback is registered for this fragment.
         ContactFormBackCallback backCallback = new ContactFormBackCallback(this);
-        U().l().a(this, backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        j.e(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without attaching to viewGroup; only the returned root is handed back.
         setBinding(FragmentContactFormBinding.inflate(inflater, viewGroup, false));
         LinearLayout root = ((FragmentContactFormBinding) getBinding()).getRoot();
-        j.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
-        j.e(view, "view");
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // Swiping is switched off after the adapter is set, so steps change only through code,
         // never by a user swipe.
-        super.R(view, bundle);
-        ((FragmentContactFormBinding) getBinding()).viewPager.setAdapter(new ContactFormPagerAdapter(l(), this.l0));
+        super.onViewCreated(view, bundle);
+        ((FragmentContactFormBinding) getBinding()).viewPager.setAdapter(new ContactFormPagerAdapter(getChildFragmentManager(), getLifecycle()));
         ((FragmentContactFormBinding) getBinding()).toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 6));
         ((FragmentContactFormBinding) getBinding()).viewPager.setUserInputEnabled(false);
     }

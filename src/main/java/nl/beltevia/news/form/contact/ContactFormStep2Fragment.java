@@ -1,14 +1,14 @@
 package nl.beltevia.news.form.contact;
 
-import observe.FunctionObserver;
+import observers.ObserverAdapter;
 
 import clicks.FragmentClickListener;
 
-import F9.e_2;
-import F9.j;
-import F9.u_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import widget.ConsumingClickListener;
+import widgets.NoOpClickListener;
 
 import checkable.CheckedChangeListener;
 
@@ -26,9 +26,9 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import d0.T_2;
+import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 
@@ -43,15 +43,15 @@ import nl.beltevia.news.page.PageErrorView;
  * Final form step: the user must tick the agree checkbox before submitting.
  */
 public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragment<FragmentContactFormStep2Binding> {
-    public final Z_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public ContactFormStep2Fragment() {
-        e_2 viewModelClass = u_2.a(ContactFormViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ContactFormViewModel.class);
         Step2ViewModelProducers storeProducer = new Step2ViewModelProducers(this, 0);
         Step2ViewModelProducers extrasProducer = new Step2ViewModelProducers(this, 1);
         Step2ViewModelProducers factoryProducer = new Step2ViewModelProducers(this, 2);
         // Same producer layout as step 1: indexes 0, 1, 2 passed as store, factory, extras.
-        this.viewModel$delegate = new Z_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public final ContactFormViewModel getViewModel() {
@@ -64,15 +64,15 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
      * changes.
      */
     public final void updateSubmitButton() {
-        ((FragmentContactFormStep2Binding) getBinding()).submitButton.setEnabled(j.a(getViewModel().loading.d(), Boolean.FALSE) && ((FragmentContactFormStep2Binding) getBinding()).agreeCheckbox.isChecked());
+        ((FragmentContactFormStep2Binding) getBinding()).submitButton.setEnabled(Intrinsics.areEqual(getViewModel().loading.getValue(), Boolean.FALSE) && ((FragmentContactFormStep2Binding) getBinding()).agreeCheckbox.isChecked());
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        j.e(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         setBinding(FragmentContactFormStep2Binding.inflate(inflater, viewGroup, false));
         LinearLayout root = ((FragmentContactFormStep2Binding) getBinding()).getRoot();
-        j.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -85,38 +85,37 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
     }
 
     @Override
-    public final void N() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
         // Uses the same screen name as step 1, so both steps report as one screen.
         ScreenTracking.track(getViewModel().tracker, null, "Tip de redactie", "general", null, 57);
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
-        j.e(view, "view");
-        super.R(view, bundle);
-        ((FragmentContactFormStep2Binding) getBinding()).parent.setOnClickListener(new ConsumingClickListener(2));
-        getViewModel().pageState.e(u(), new FunctionObserver(6, new Step2ObserverActions(this, 1)));
-        getViewModel().submitState.e(u(), new FunctionObserver(6, new Step2ObserverActions(this, 2)));
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ((FragmentContactFormStep2Binding) getBinding()).parent.setOnClickListener(new NoOpClickListener(2));
+        getViewModel().pageState.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new Step2ObserverActions(this, 1)));
+        getViewModel().submitState.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new Step2ObserverActions(this, 2)));
         ((FragmentContactFormStep2Binding) getBinding()).submitButton.setOnClickListener(new FragmentClickListener(this, 7));
         PageErrorView pageErrorView = ((FragmentContactFormStep2Binding) getBinding()).errorView;
         // Same action text resource as the step 1 error view.
-        String actionText = s(2132017299);
-        j.d(actionText, "getString(...)");
+        String actionText = getString(2132017299);
+        Intrinsics.checkNotNullExpressionValue(actionText, "getString(...)");
         pageErrorView.setActionButton(actionText, new Step2Actions(this, 1));
-        getViewModel().loading.e(u(), new FunctionObserver(6, new Step2ObserverActions(this, 3)));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new Step2ObserverActions(this, 3)));
         ((FragmentContactFormStep2Binding) getBinding()).agreeCheckbox.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
         CheckBox checkBox = ((FragmentContactFormStep2Binding) getBinding()).agreeCheckbox;
-        j.d(checkBox, "agreeCheckbox");
-        String linkText = s(2132017203);
-        j.d(linkText, "getString(...)");
-        String agreeText = s(2132017202);
-        j.d(agreeText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "agreeCheckbox");
+        String linkText = getString(2132017203);
+        Intrinsics.checkNotNullExpressionValue(linkText, "getString(...)");
+        String agreeText = getString(2132017202);
+        Intrinsics.checkNotNullExpressionValue(agreeText, "getString(...)");
         // The link is drawn in the checkbox's current text color, so it matches the surrounding
         // agree text.
         LinkTexts.applyLink(checkBox, linkText, agreeText, ((FragmentContactFormStep2Binding) getBinding()).agreeCheckbox.getCurrentTextColor(), new Step2Actions(this, 2));
         InsetsListener insetsListener = new InsetsListener(view, 1);
-        WeakHashMap weakHashMap = T_2.a;
-        d0.G_2.u(view, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
     }
 }

@@ -1,12 +1,12 @@
 package nl.beltevia.news.form.fillable;
 
-import F9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import forms.FormViewModel;
 
 import android.content.Context;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import nl.beltevia.news.base.BaseController;
 
@@ -16,15 +16,15 @@ import nl.beltevia.news.base.BaseController;
 public final class FillableFormFragment$onViewCreated$1 extends BaseController {
     private final int spacingDimension;
 
-    public FillableFormFragment$onViewCreated$1(Context context, p_2 lifecycle, FormViewModel formViewModel) {
-        super(checkedContext(context), lifecycle, formViewModel, false, false, 24, null);
+    public FillableFormFragment$onViewCreated$1(Context context, Lifecycle lifecycle, FormViewModel formViewModel) {
+        super(checkedContext(context), lifecycle, formViewModel, true, false);
         // A fixed dimension resource id, returned unchanged by getSpacingDimension().
         spacingDimension = 2131166175;
     }
 
     // Fails on a missing context before the base controller is built.
     private static Context checkedContext(Context context) {
-        j.b(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 

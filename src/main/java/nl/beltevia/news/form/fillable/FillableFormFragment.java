@@ -4,16 +4,16 @@ import results.ActivityResultHandler;
 
 import observers.ObserverAdapter;
 
-import F9.e_2;
-import F9.j;
-import F9.u_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import pages.LoadState;
 
 import widgets.NoOpClickListener;
 import widgets.FormState;
 
-import Q9.D_2;
+import kotlinx.coroutines.BuildersKt;
 
 import submission.ResultViewModel;
 
@@ -31,27 +31,26 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.y;
+import androidx.lifecycle.Lifecycle;
 
-import g.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineStart;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.FormFieldDropdownBinding;
 import nl.beltevia.news.databinding.FragmentFillableFormBinding;
 import nl.beltevia.news.models.DropdownFormField;
 
-import r9.i_2;
+import kotlin.collections.CollectionsKt;
 
-import y0.Y;
-import y0.q_2;
-import y0.t_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Screen for one fillable form. The form to load comes from the "form_id" argument, and the form
@@ -63,11 +62,11 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
     public FormState formState;
     public final ViewModelLazy viewModel$delegate;
     public final ArrayList resultList = new ArrayList();
-    public final q_2 activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public String lastValue;
 
     public FillableFormFragment() {
-        e_2 kClassA = u_2.a(FormViewModel.class);
+        KClass kClassA = Reflection.getOrCreateKotlinClass(FormViewModel.class);
         FactoryLambda factoryLambda = new FactoryLambda(this, 0);
         FactoryLambda factoryLambda2 = new FactoryLambda(this, 1);
         FactoryLambda factoryLambda3 = new FactoryLambda(this, 2);
@@ -77,34 +76,18 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         this.viewModel$delegate = new ViewModelLazy(kClassA, factoryLambda, factoryLambda3, factoryLambda2);
         // Starts as an empty string so this field is never null before a value is chosen.
         this.lastValue = "";
-        b_2 contract = new b_2(1);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ActivityResultHandler callback = new ActivityResultHandler(this, 24);
-        k2.u_2 registryProvider = new k2.u_2(this, 18);
         // The result launcher has to be registered before the fragment is created.
-        if (a_3 > 1) {
-            throw new IllegalStateException("Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        // The listener below fills this reference. The launcher is built from the same reference,
-        // so it reflects whatever the listener stores.
-        AtomicReference reference = new AtomicReference<>();
-        t_2 preAttachListener = new t_2(this, registryProvider, reference, contract, callback);
-        // Depending on the state value checked above, registration either runs now or is queued to
-        // run later.
-        if (a_3 >= 0) {
-            preAttachListener.a();
-        } else {
-            s0.add(preAttachListener);
-        }
-        this.activityLauncher = new q_2(reference);
+        this.activityLauncher = registerForActivityResult(contract, callback);
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        j.e(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         setBinding(FragmentFillableFormBinding.inflate(inflater, group, false));
         LinearLayout root = ((FragmentFillableFormBinding) getBinding()).getRoot();
-        j.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -114,31 +97,31 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
-        j.e(view, "view");
-        super.R(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         // The form id is read from the fragment arguments under "form_id".
-        String string = V().getString("form_id");
-        j.b(string);
+        String string = requireArguments().getString("form_id");
+        Intrinsics.checkNotNull(string);
         final FormViewModel formViewModel = getFormViewModel();
         formViewModel.formId = string;
         // LOADING is posted before the background load is launched, so observers see the loading
         // state first.
-        formViewModel.state.i(LoadState.LOADING);
-        D_2.w(T_2.h(formViewModel), formViewModel.dispatchers.background, new LoadFormBlock(formViewModel, string, null), 2);
-        Context contextRequireContext = W();
-        y lifecycleL = this.l0;
+        formViewModel.state.setValue(LoadState.LOADING);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(formViewModel), formViewModel.dispatchers.background, CoroutineStart.DEFAULT, new LoadFormBlock(formViewModel, string, null));
+        Context contextRequireContext = requireContext();
+        Lifecycle lifecycleL = getLifecycle();
         // The controller is not kept in a field. It is built with the fragment lifecycle and the
         // same form view model.
         new FillableFormFragment$onViewCreated$1(contextRequireContext, lifecycleL, getFormViewModel());
-        G_2 state = getFormViewModel().state;
-        Y viewLifecycleOwner = u();
-        state.e(viewLifecycleOwner, new ObserverAdapter(7, new ResultObserver(this, 0)));
+        MutableLiveData state = getFormViewModel().state;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        state.observe(viewLifecycleOwner, new ObserverAdapter(7, new ResultObserver(this, 0)));
         // The form view model is also a ResultViewModel, and its status is observed separately
         // from its load state.
         ResultViewModel resultViewModel = getFormViewModel();
-        Y viewLifecycleOwner2 = u();
-        resultViewModel.status.e(viewLifecycleOwner2, new ObserverAdapter(7, new ResultObserver(this, 1)));
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        resultViewModel.status.observe(viewLifecycleOwner2, new ObserverAdapter(7, new ResultObserver(this, 1)));
         ((FragmentFillableFormBinding) getBinding()).formHolder.setOnClickListener(new NoOpClickListener(3));
     }
 
@@ -152,17 +135,17 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
      * example, options [A, B] with stored value B give [none, A, B], and index 2 is selected.
      */
     public final void bindDropdown(DropdownFormField field, FormFieldDropdownBinding binding) {
-        ArrayList arrayListV0 = i_2.V0((Collection) field.options);
+        ArrayList arrayListV0 = (ArrayList) CollectionsKt.toCollection((Collection) field.options, new ArrayList());
         if (getFormViewModel().fieldValues.get(field.id) == null) {
-            String string2 = s(R.string.select_an_option);
-            j.d(string2, "getString(...)");
+            String string2 = getString(R.string.select_an_option);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             arrayListV0.add(0, string2);
         } else {
-            String string3 = s(R.string.none);
-            j.d(string3, "getString(...)");
+            String string3 = getString(R.string.none);
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             arrayListV0.add(0, string3);
         }
-        ArrayAdapter arrayAdapter = new ArrayAdapter<>(W(), R.layout.item_dropdown_item, arrayListV0);
+        ArrayAdapter arrayAdapter = new ArrayAdapter<>(requireContext(), R.layout.item_dropdown_item, arrayListV0);
         arrayAdapter.setDropDownViewResource(R.layout.item_dropdown_item);
         binding.dropdown.setAdapter(arrayAdapter);
         // A null stored value, or one no longer among the options, gives -1, and the spinner's

@@ -1,0 +1,98 @@
+package nl.beltevia.news.form;
+
+import static nl.beltevia.news.authors.AuthorScreensTest.findText;
+import static nl.beltevia.news.authors.AuthorScreensTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import apistandin.ApiStandIn;
+import environment.EnvironmentSwitcher;
+import nl.beltevia.news.CalbeliaApplicationTest.ShellActivity;
+import nl.beltevia.news.databinding.FragmentFillableFormBinding;
+import nl.beltevia.news.form.fillable.FillableFormFragment;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A fillable form of the API stand-in: its fields are shown, the chosen dropdown option and the
+ * text go to the API on send; a required field left empty is refused and the screen says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FillableFormTest {
+    private ApiStandIn standIn;
+    private View root;
+    private LinearLayout holder;
+
+    @Before
+    public void setUp() throws Exception {
+        standIn = ApiStandIn.start();
+        EnvironmentSwitcher.setBaseUrl(RuntimeEnvironment.getApplication(), standIn.baseUrl());
+        ShellActivity host = Robolectric.buildActivity(ShellActivity.class).setup().get();
+        host.getContentContainer().setId(View.generateViewId());
+        FillableFormFragment fragment = new FillableFormFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("form_id", "tip-2");
+        fragment.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(host.getContentContainer().getId(), fragment).commitNow();
+        root = host.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Versturen") != null);
+        holder = ((FragmentFillableFormBinding) fragment.getBinding()).formHolder;
+    }
+
+    @After
+    public void tearDown() {
+        standIn.close();
+    }
+
+    private <T extends View> T first(Class<T> type) {
+        for (int i = 0; i < holder.getChildCount(); i++) {
+            View child = holder.getChildAt(i);
+            if (type.isInstance(child)) {
+                return type.cast(child);
+            }
+            if (child instanceof android.view.ViewGroup && ((android.view.ViewGroup) child).getChildCount() > 0
+                    && type.isInstance(((android.view.ViewGroup) child).getChildAt(0))) {
+                return type.cast(((android.view.ViewGroup) child).getChildAt(0));
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theChosenDropdownOptionIsSent() throws Exception {
+        assertNotNull("the form's title is shown", findText(root, "Meld een evenement"));
+        first(EditText.class).setText("Els");
+        Spinner dropdown = first(Spinner.class);
+        assertEquals("Kies een optie", dropdown.getItemAtPosition(0));
+        dropdown.getOnItemSelectedListener().onItemSelected(dropdown, null, 2, 2);
+        findText(root, "Versturen").performClick();
+        waitFor(() -> findText(root, "Bedankt voor je melding!") != null);
+
+        assertEquals(1, standIn.forms().submissions().size());
+        JSONObject values = standIn.forms().submissions().get(0).getJSONObject("values");
+        assertEquals("Midden", values.getString("region"));
+        assertEquals("Els", values.getString("name"));
+    }
+
+    @Test
+    public void aRequiredFieldLeftEmptyIsRefusedAndShown() throws Exception {
+        first(EditText.class).setText("Els");
+        findText(root, "Versturen").performClick();
+        waitFor(() -> findText(root, "Vul alle verplichte velden in.") != null);
+        assertNotNull(findText(root, "Vul alle verplichte velden in."));
+        assertTrue(standIn.forms().submissions().isEmpty());
+    }
+}
