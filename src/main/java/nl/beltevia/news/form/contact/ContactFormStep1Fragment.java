@@ -44,7 +44,7 @@ import files.UriFiles;
 
 import imageutil.CoverImageUtils;
 
-import recycler.RecyclerSetup;
+import binders.EpoxyBinder;
 
 import java.io.File;
 import kotlinx.coroutines.CoroutineStart;
@@ -150,7 +150,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         };
         EpoxyRecyclerView epoxyRecyclerView = ((FragmentContactFormStep1Binding) getBinding()).componentsHolder;
         Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "componentsHolder");
-        RecyclerSetup.bindController(epoxyRecyclerView, baseController);
+        EpoxyBinder.bind(epoxyRecyclerView, baseController);
         EpoxyRecyclerView recyclerView = ((FragmentContactFormStep1Binding) getBinding()).componentsHolder;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "componentsHolder");
         // Top padding is forced to 0; the other sides keep their current values.
