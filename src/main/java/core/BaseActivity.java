@@ -44,6 +44,11 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
     /** The frame that fullscreen content (video, puzzles) is shown in, or null when there is none. */
     public abstract FrameLayout getContentContainer();
 
+    /** Whether the status bar is drawn transparent over the content (screens that say so). */
+    public boolean isTransparentStatusBar() {
+        return false;
+    }
+
     /** Whether the content is drawn behind the system bars. */
     public boolean shouldSupportEdgeToEdge() {
         return false;
@@ -67,6 +72,9 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
             savedStateHandleHolder = holder;
         }
         applyFontSize(FontSize.fromName(PreferenceManager.getDefaultSharedPreferences(this).getString(FONT_SIZE_PREFERENCE, null)));
+        if (isTransparentStatusBar()) {
+            getWindow().setStatusBarColor(android.graphics.Color.TRANSPARENT);
+        }
         if (shouldSupportEdgeToEdge()) {
             WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }

@@ -30,12 +30,14 @@ public final class ApiStandIn implements AutoCloseable {
     private final Path dataDir;
     private final List<String> deviceTokens = Collections.synchronizedList(new ArrayList<>());
     private final FormRoutes forms;
+    private final VoteRoutes votes;
 
     private ApiStandIn(Path dataDir) throws IOException {
         this.dataDir = dataDir.toAbsolutePath().normalize();
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         this.server.createContext("/", this::handle);
         this.forms = new FormRoutes(this.dataDir);
+        this.votes = new VoteRoutes(this.dataDir);
     }
 
     /** Starts a stand-in over the data in stubs/data (found from the working directory up). */
@@ -81,6 +83,11 @@ public final class ApiStandIn implements AutoCloseable {
         return forms;
     }
 
+    /** The photo votes: the counts. */
+    public VoteRoutes votes() {
+        return votes;
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -92,6 +99,8 @@ public final class ApiStandIn implements AutoCloseable {
             String path = exchange.getRequestURI().getPath();
             if ("POST".equals(method) && "/device-tokens".equals(path)) {
                 registerToken(exchange);
+            } else if (VoteRoutes.handles(method, path)) {
+                votes.handle(exchange, path);
             } else if (FormRoutes.handles(method, path)) {
                 forms.handle(exchange, path);
             } else if ("GET".equals(method)) {

@@ -68,4 +68,9 @@ public final class c_2 {
     public static ViewModelProvider.Factory i(Fragment fragment, ViewModelProvider.Factory delegate) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }
+
+    /** The photo viewer's current photo, kept for its return transition (null when there is none). */
+    public static android.graphics.drawable.Drawable m() {
+        return nl.beltevia.news.photo_viewer.PhotoViewerActivity.transitionDrawable;
+    }
 }

@@ -1,10 +1,10 @@
 package nl.beltevia.news.photo_viewer;
 
-import F9.j;
-import F9.t_2;
-import F9.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
-import T.n_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -25,7 +25,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import articleimages.ComponentType;
 
@@ -44,7 +44,7 @@ import gallery.VoteShareClickListener;
 
 import imageloading.ImageLoader;
 
-import injection.ContextAvailableListener;
+import authflow.ContextListener;
 
 import java.io.Serializable;
 import java.lang.ref.Reference;
@@ -56,7 +56,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
 
-import r9.i_2;
+import kotlin.collections.CollectionsKt;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -70,7 +70,7 @@ import voting.VoteState;
  * Pages through the "image_data_list" assets, starting at "position_in_list". A separate image
  * view carries the shared-element enter and return transitions.
  */
-public final class PhotoViewerActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public final class PhotoViewerActivity extends BaseActivity<ActivityPhotoViewerBinding> implements GeneratedComponentManagerHolder {
     // Drawable of the current page, kept for the return transition
     public static Drawable transitionDrawable;
     public SavedStateHandleHolder componentHolder;
@@ -85,10 +85,10 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
     public final Handler handler;
 
     public PhotoViewerActivity() {
-        k(new ContextAvailableListener(this, 10));
+        addOnContextAvailableListener(new ContextListener(this, 10));
         ViewModelLambda viewModelLambda = new ViewModelLambda(this, 0);
         Class<PhotoViewerViewModel> cls = PhotoViewerViewModel.class;
-        this.viewModel = new ViewModelLazy(u_2.a(cls), new ViewModelLambda(this, 1), viewModelLambda, new ViewModelLambda(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(cls), new ViewModelLambda(this, 1), viewModelLambda, new ViewModelLambda(this, 2));
         this.handler = new Handler(Looper.getMainLooper());
     }
 
@@ -107,11 +107,11 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
         imageView.setRotation(flipped ? 180.0f : 0.0f);
         Property property = View.ALPHA;
         ObjectAnimator fadeIn = ObjectAnimator.ofFloat(imageView, property, new float[]{0.6f}).setDuration(80);
-        j.d(fadeIn, "setDuration(...)");
+        Intrinsics.checkNotNullExpressionValue(fadeIn, "setDuration(...)");
         ObjectAnimator fadeOut = ObjectAnimator.ofFloat(imageView, property, new float[]{0.0f}).setDuration(200);
-        j.d(fadeOut, "setDuration(...)");
+        Intrinsics.checkNotNullExpressionValue(fadeOut, "setDuration(...)");
         ObjectAnimator slide = ObjectAnimator.ofFloat(imageView, View.TRANSLATION_X, new float[]{0.0f, (flipped ? (-imageView.getWidth()) / 2 : imageView.getWidth() / 2)}).setDuration(170);
-        j.d(slide, "setDuration(...)");
+        Intrinsics.checkNotNullExpressionValue(slide, "setDuration(...)");
         AnimatorSet animatorSet = new AnimatorSet();
         // The second call makes the slide start together with fadeOut, at 80 ms; the set ends
         // after 280 ms.
@@ -140,9 +140,9 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
         int width = imageView.getWidth();
         Property property = View.ALPHA;
         ObjectAnimator fadeIn = ObjectAnimator.ofFloat(imageView, property, new float[]{0.6f}).setDuration(80);
-        j.d(fadeIn, "setDuration(...)");
+        Intrinsics.checkNotNullExpressionValue(fadeIn, "setDuration(...)");
         ObjectAnimator fadeOut = ObjectAnimator.ofFloat(imageView, property, new float[]{0.0f}).setDuration(300);
-        j.d(fadeOut, "setDuration(...)");
+        Intrinsics.checkNotNullExpressionValue(fadeOut, "setDuration(...)");
         // Shakes ±10% of the width; width 300 gives -30 to 30 px.
         ObjectAnimator shake = ObjectAnimator.ofFloat(imageView, View.TRANSLATION_X, new float[]{((float) (-width)) * 0.1f, ((float) width) * 0.1f});
         shake.setRepeatCount(3);
@@ -192,16 +192,16 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
      */
     public final void bindDescription(Asset asset) {
         View titleView = ((ActivityPhotoViewerBinding) getBinding()).descriptionTitle;
-        j.d(titleView, "descriptionTitle");
+        Intrinsics.checkNotNullExpressionValue(titleView, "descriptionTitle");
         String title = asset.title;
         boolean hasSummary = true;
         titleView.setVisibility((title == null || title.length() == 0) ^ true ? 0 : 8);
         View subTitleView = ((ActivityPhotoViewerBinding) getBinding()).descriptionSubTitle;
-        j.d(subTitleView, "descriptionSubTitle");
+        Intrinsics.checkNotNullExpressionValue(subTitleView, "descriptionSubTitle");
         String subtitle = asset.subtitle;
         subTitleView.setVisibility(((subtitle == null || subtitle.length() == 0) ^ true) ? 0 : 8);
         View summaryView = ((ActivityPhotoViewerBinding) getBinding()).descriptionSummary;
-        j.d(summaryView, "descriptionSummary");
+        Intrinsics.checkNotNullExpressionValue(summaryView, "descriptionSummary");
         String summary = asset.summary;
         if (summary == null || summary.length() == 0) {
             hasSummary = false;
@@ -219,7 +219,7 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
         ((ActivityPhotoViewerBinding) getBinding()).descriptionSubTitle.setText(subtitle);
         ((ActivityPhotoViewerBinding) getBinding()).descriptionSummary.setText(summary);
         View shareView = ((ActivityPhotoViewerBinding) getBinding()).share;
-        j.d(shareView, "share");
+        Intrinsics.checkNotNullExpressionValue(shareView, "share");
         shareView.setVisibility(asset.shareUrl != null ? 0 : 8);
         String id = asset.id;
         boolean voted = false;
@@ -235,7 +235,7 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
         // read-only, and with no count the container is hidden.
         if (voteable && id != null && asset.voteUrl != null) {
             View voteContainer = ((ActivityPhotoViewerBinding) getBinding()).voteContainer;
-            j.d(voteContainer, "voteContainer");
+            Intrinsics.checkNotNullExpressionValue(voteContainer, "voteContainer");
             voteContainer.setVisibility(0);
             ImageView voteIcon = ((ActivityPhotoViewerBinding) getBinding()).voteIcon;
             if (voted) {
@@ -248,7 +248,7 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
             ((ActivityPhotoViewerBinding) getBinding()).voteIcon.setOnClickListener(new VoteShareClickListener(this, asset, 0));
         } else if (voteCount != null) {
             View voteContainer = ((ActivityPhotoViewerBinding) getBinding()).voteContainer;
-            j.d(voteContainer, "voteContainer");
+            Intrinsics.checkNotNullExpressionValue(voteContainer, "voteContainer");
             voteContainer.setVisibility(0);
             ImageView voteIcon = ((ActivityPhotoViewerBinding) getBinding()).voteIcon;
             if (voted) {
@@ -258,7 +258,7 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
             ((ActivityPhotoViewerBinding) getBinding()).voteCount.setText(voteCount.toString());
         } else {
             View voteContainer = ((ActivityPhotoViewerBinding) getBinding()).voteContainer;
-            j.d(voteContainer, "voteContainer");
+            Intrinsics.checkNotNullExpressionValue(voteContainer, "voteContainer");
             voteContainer.setVisibility(8);
         }
         ((ActivityPhotoViewerBinding) getBinding()).share.setOnClickListener(new VoteShareClickListener(this, asset, 1));
@@ -270,17 +270,17 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
     }
 
     @Override
-    public final b0_2 e() {
-        return com.bumptech.glide.c_2.f(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.f(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void finishAfterTransition() {
         boolean singlePage;
-        k1.a_2 adapter = ((ActivityPhotoViewerBinding) getBinding()).viewpager.getAdapter();
+        androidx.viewpager.widget.PagerAdapter adapter = ((ActivityPhotoViewerBinding) getBinding()).viewpager.getAdapter();
         if (adapter != null) {
             // A missing adapter counts as a single page.
-            singlePage = adapter.c() == 1;
+            singlePage = adapter.getCount() == 1;
         } else {
             singlePage = true;
         }
@@ -295,7 +295,7 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
                 if (photoPage != null) {
                     // Copy the position of the current page onto the transition image
                     ImageView imageView = ((ActivityPhotoViewerBinding) getBinding()).image;
-                    j.d(imageView, "image");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "image");
                     imageView.setImageMatrix(photoPage.imageMatrix);
                     Reference imageRef = photoPage.imageRef;
                     // imageRef can be cleared at any time, so each read falls back to a 0 offset
@@ -309,11 +309,11 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
         }
         ((ActivityPhotoViewerBinding) getBinding()).image.setImageDrawable(com.bumptech.glide.c_2.m());
         View imageView = ((ActivityPhotoViewerBinding) getBinding()).image;
-        j.d(imageView, "image");
+        Intrinsics.checkNotNullExpressionValue(imageView, "image");
         // The transition image replaces the pager, so the return transition animates one view.
         imageView.setVisibility(0);
         View viewpagerView = ((ActivityPhotoViewerBinding) getBinding()).viewpager;
-        j.d(viewpagerView, "viewpager");
+        Intrinsics.checkNotNullExpressionValue(viewpagerView, "viewpager");
         viewpagerView.setVisibility(8);
         if (!singlePage) {
             ArrayList<Integer> integerArrayListExtra = getIntent().getIntegerArrayListExtra("image_indices");
@@ -321,7 +321,7 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
             // with RESULT_OK.
             if (integerArrayListExtra != null && !integerArrayListExtra.isEmpty()) {
                 Intent intent = new Intent();
-                intent.putExtra("result_carousel_index", (Serializable) i_2.C0(currentItem, integerArrayListExtra));
+                intent.putExtra("result_carousel_index", (Serializable) CollectionsKt.getOrNull(integerArrayListExtra, currentItem));
                 setResult(-1, intent);
             } else {
                 // Cleared so no stale drawable is reused by a later return transition.
@@ -336,11 +336,11 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
     @Override
     public final void onBackPressed() {
         Drawable drawable;
-        k1.a_2 adapter = ((ActivityPhotoViewerBinding) getBinding()).viewpager.getAdapter();
+        androidx.viewpager.widget.PagerAdapter adapter = ((ActivityPhotoViewerBinding) getBinding()).viewpager.getAdapter();
         boolean singlePage = true;
         // Only with several pages is the current page's drawable captured; a single page leaves
         // transitionDrawable unchanged.
-        if (adapter != null && adapter.c() != 1) {
+        if (adapter != null && adapter.getCount() != 1) {
             singlePage = false;
         }
         if (!singlePage) {
@@ -378,14 +378,14 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
         // Defaults to 0 and must be a valid index; an empty list makes the get calls below throw.
         int intExtra = getIntent().getIntExtra("position_in_list", 0);
         ArrayList parcelableArrayListExtra = getIntent().getParcelableArrayListExtra("image_data_list");
-        j.b(parcelableArrayListExtra);
-        List arrayList = i_2.U0(parcelableArrayListExtra);
+        Intrinsics.checkNotNull(parcelableArrayListExtra);
+        List arrayList = CollectionsKt.toMutableList((java.util.Collection) parcelableArrayListExtra);
         this.pagerAdapter = new PhotoPagerAdapter(this, this, arrayList);
         ((ActivityPhotoViewerBinding) getBinding()).viewpager.setAdapter(this.pagerAdapter);
         // One image hides the indicator; the click areas are disabled below for the same case.
         if (arrayList.size() == 1) {
             View view = ((ActivityPhotoViewerBinding) getBinding()).indicator;
-            j.d(view, "indicator");
+            Intrinsics.checkNotNullExpressionValue(view, "indicator");
             view.setVisibility(8);
         } else {
             ((ActivityPhotoViewerBinding) getBinding()).indicator.setViewPager(((ActivityPhotoViewerBinding) getBinding()).viewpager);
@@ -397,13 +397,13 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
         bindDescription((Asset) arrayList.get(intExtra));
         String imageUrl = ((Asset) arrayList.get(intExtra)).imageUrl;
         ImageView imageView = ((ActivityPhotoViewerBinding) getBinding()).image;
-        j.d(imageView, "image");
+        Intrinsics.checkNotNullExpressionValue(imageView, "image");
         ImageLoader.loadImage(imageView, imageUrl, componentType, null, null, new OptInClickListener(this), null, null, 204);
         Intent clipRectIntent = getIntent();
         // On API 34 and above a class-checked lookup is used; below, the extra is kept only if it
         // is a Rect.
         if (Build.VERSION.SDK_INT >= 34) {
-            clipRectExtra = R.h_2.c(clipRectIntent, "clip_rect", Rect.class);
+            clipRectExtra = androidx.core.content.IntentCompat.getParcelableExtra(clipRectIntent, "clip_rect", Rect.class);
         } else {
             Parcelable parcelableExtra = clipRectIntent.getParcelableExtra("clip_rect");
             if (Rect.class.isInstance(parcelableExtra)) {
@@ -413,16 +413,16 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
         Rect rect = (Rect) clipRectExtra;
         // Without "clip_rect" no clip callback is registered.
         if (rect != null) {
-            Q.a_2.c(this, new Q.d_2(new ClipRectCallback(this, rect)));
+            androidx.core.app.ActivityCompat.setEnterSharedElementCallback(this, new ClipRectCallback(this, rect));
         }
         // The bold font is chosen once from the starting asset: on the subtitle when it has a
         // voteUrl, otherwise on the title.
         if (((Asset) arrayList.get(intExtra)).voteUrl != null) {
-            ((ActivityPhotoViewerBinding) getBinding()).descriptionSubTitle.setTypeface(n_2.b(this, nl.beltevia.news.R.font.tezett_15_bold));
+            ((ActivityPhotoViewerBinding) getBinding()).descriptionSubTitle.setTypeface(ResourcesCompat.getFont(this, nl.beltevia.news.R.font.tezett_15_bold));
         } else {
-            ((ActivityPhotoViewerBinding) getBinding()).descriptionTitle.setTypeface(n_2.b(this, nl.beltevia.news.R.font.tezett_15_bold));
+            ((ActivityPhotoViewerBinding) getBinding()).descriptionTitle.setTypeface(ResourcesCompat.getFont(this, nl.beltevia.news.R.font.tezett_15_bold));
         }
-        ((ActivityPhotoViewerBinding) getBinding()).viewpager.b(new PageChangeListener(this, arrayList));
+        ((ActivityPhotoViewerBinding) getBinding()).viewpager.addOnPageChangeListener(new PageChangeListener(this, arrayList));
         ((ActivityPhotoViewerBinding) getBinding()).close.setOnClickListener(new AlternateItem(this, 0));
         ((ActivityPhotoViewerBinding) getBinding()).leftClickArea.setOnClickListener(new AlternateItem(this, 1));
         ((ActivityPhotoViewerBinding) getBinding()).rightClickArea.setOnClickListener(new AlternateItem(this, 2));
@@ -430,9 +430,9 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
         ((ActivityPhotoViewerBinding) getBinding()).leftClickArea.setEnabled(arrayList.size() > 1);
         ((ActivityPhotoViewerBinding) getBinding()).container.setOnApplyWindowInsetsListener(new AssetClickListener(this));
         // The listener gets a reference to itself so it can remove itself later
-        t_2 listenerRef = new t_2();
-        listenerRef.a = new Item(this, listenerRef);
-        getWindow().getSharedElementEnterTransition().addListener((Transition.TransitionListener) listenerRef.a);
+        Ref.ObjectRef listenerRef = new Ref.ObjectRef();
+        listenerRef.element = new Item(this, listenerRef);
+        getWindow().getSharedElementEnterTransition().addListener((Transition.TransitionListener) listenerRef.element);
     }
 
     @Override
@@ -456,9 +456,9 @@ public final class PhotoViewerActivity extends BaseActivity implements Generated
     }
 
     @Override
-    public final j1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         ActivityPhotoViewerBinding inflate = ActivityPhotoViewerBinding.inflate(getLayoutInflater());
-        j.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 }
