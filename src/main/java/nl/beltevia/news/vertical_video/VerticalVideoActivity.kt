@@ -1,6 +1,6 @@
 package nl.beltevia.news.vertical_video
 
-import Z1.h_2
+import com.selnorix.bbnativeplayersdk.PlayerInstance
 import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
@@ -22,6 +22,10 @@ import links.openUrl
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ActivityVerticalVideoBinding
 import nl.beltevia.news.models.NewsAsset
+import nl.beltevia.news.infrastructure.ApiClient
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import timber.log.Timber
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import urls.buildVideoUrl
 import verticalvideo.VerticalVideoAdapter
@@ -50,7 +54,7 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
 
     private lateinit var allAssets: List<NewsAsset>
     private var muted = false
-    private var currentPlayer: h_2? = null
+    private var currentPlayer: PlayerInstance? = null
     private val viewModel: VerticalVideoViewModel by viewModels()
     private var currentPage = -1
     private var startIndex = 0
@@ -85,23 +89,23 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
         return componentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return com.bumptech.glide.c_2.f(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return com.bumptech.glide.c_2.f(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         initDependencies(savedInstanceState)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.T()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // Parse args
         val viewPager = binding.viewPager
         // Any parse failure is logged and the activity finishes. The return skips all further
         // setup, leaving allAssets unset.
         val assets = try {
-            na.c_2.d.b(intent.getStringExtra("all_assets") ?: "", ma.d_2(NewsAsset.serializer(), 0)) as List<NewsAsset>
+            ApiClient.JSON_DEFAULT.decodeFromString(ListSerializer(NewsAsset.Companion.serializer() as KSerializer<NewsAsset>), intent.getStringExtra("all_assets") ?: "")
         } catch (e: Exception) {
-            Dc.c_2.a.b(e, "Unable to parse assets from intent!")
+            Timber.e(e, "Unable to parse assets from intent!")
             finish()
             return
         }
@@ -134,7 +138,7 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_PAUSE) {
                 // Pauses whichever player is current whenever the activity pauses.
-                currentPlayer?.b()
+                currentPlayer?.pause()
             }
         })
 
@@ -209,7 +213,7 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
             })
             muted = !muted
             // Later pages pick up the new state in updatePage.
-            currentPlayer?.d(muted)
+            currentPlayer?.setMuted(muted)
             true
         }
         else -> super.onOptionsItemSelected(item)
@@ -239,7 +243,7 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
         binding.moreVideoContainer.animate().alpha(targetAlpha).setDuration(300).start()
 
         // Pauses the previous page's player before the new one starts.
-        activity.currentPlayer?.b()
+        activity.currentPlayer?.pause()
         val asset = activity.allAssets[position]
 
         // sourceId wins over id. The prefix decides whether "q" or "c" is passed to the URL
@@ -253,28 +257,28 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
         )
 
         // If the view holder has not been bound yet, wait a while
-        val viewHolder = rv.J(position) as? VerticalVideoViewHolder
+        val viewHolder = rv.findViewHolderForAdapterPosition(position) as? VerticalVideoViewHolder
 
         if (viewHolder != null) {
             // Same URL with a loaded player means it is resumed rather than reloaded.
-            if (viewHolder.videoUrl == videoUrl && viewHolder.playerView?.player?.a() != null) {
+            if (viewHolder.videoUrl == videoUrl && viewHolder.playerView?.player?.clip != null) {
                 // Already loaded, resume playback
                 val playerView = viewHolder.playerView
                 if (playerView != null) {
-                    playerView.player?.c()
-                    playerView.player?.d(activity.muted)
+                    playerView.player?.play()
+                    playerView.player?.setMuted(activity.muted)
                     activity.currentPlayer = playerView.player
                 }
             } else {
                 viewHolder.videoUrl = videoUrl
                 val playerView = viewHolder.playerView
                 if (playerView != null) {
-                    playerView.s(
+                    playerView.loadWithJsonUrl(
                         videoUrl,
                         mapOf("autoPlay" to true, "noChromeCast" to true)
                     )
                     // A freshly loaded player takes the current mute state.
-                    playerView.player?.d(activity.muted)
+                    playerView.player?.setMuted(activity.muted)
                     activity.currentPlayer = playerView.player
                 }
             }

@@ -12,7 +12,7 @@ import java.util.List;
  * the delegate hears about.
  */
 public class PlayerListItem extends FrameLayout {
-    private final String jsonUrl;
+    private String jsonUrl;
     private PlayerInstance player;
     private PlayerDelegate delegate;
 
@@ -51,6 +51,25 @@ public class PlayerListItem extends FrameLayout {
         if (player != null) {
             player.lastMessage = what;
             player.lastMessagePayload = payload;
+        }
+    }
+
+    /**
+     * Loads another playout JSON url in this view: a new player for its clip (the url's last
+     * segment, without ".json"), started at once when the options say "autoPlay" true.
+     */
+    public void loadWithJsonUrl(String jsonUrl, java.util.Map<String, ?> options) {
+        if (player != null) {
+            player.stop();
+        }
+        this.jsonUrl = jsonUrl;
+        String clipId = jsonUrl.substring(jsonUrl.lastIndexOf('/') + 1).replaceFirst("\\.json$", "");
+        player = new PlayerInstance(this, clipId);
+        if (delegate != null) {
+            delegate.didSetupWithJsonUrl(this, jsonUrl);
+        }
+        if (options != null && Boolean.TRUE.equals(options.get("autoPlay"))) {
+            player.play();
         }
     }
 
