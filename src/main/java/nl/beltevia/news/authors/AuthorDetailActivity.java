@@ -140,7 +140,7 @@ public final class AuthorDetailActivity extends BaseActivity<ActivityAuthorDetai
             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
             toolbar.setVisibility(8);
         }
-        // A null id, or one for which m_2.k0 returns true, is logged and the activity finishes
+        // A null id, or a blank one (isBlank true), is logged and the activity finishes
         // without loading anything.
         final String stringExtra = getIntent().getStringExtra("AUTHOR_ID_KEY");
         if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {

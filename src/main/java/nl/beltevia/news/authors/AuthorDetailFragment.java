@@ -72,11 +72,11 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
             ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
             ((FragmentBaseBinding) getBinding()).recyclerView.addItemDecoration(new SpacingDecoration());
         }
-        // The observer is tied to u(), so it lives no longer than that owner.
+        // The observer is tied to the view lifecycle, so it lives no longer than the view.
         getViewModel().authorLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(4, new ControllerObserver(baseController, 0)));
         ((FragmentBaseBinding) getBinding()).recyclerView.setItemSpacingRes(2131166179);
         ((FragmentBaseBinding) getBinding()).recyclerView.setControllerAndBuildModels(baseController);
-        // Sends the initial visibility once setup is done; later changes arrive through a0.
+        // Sends the initial visibility once setup is done; later changes arrive through setUserVisibleHint.
         getViewModel().onVisibilityChanged(getUserVisibleHint());
     }
 

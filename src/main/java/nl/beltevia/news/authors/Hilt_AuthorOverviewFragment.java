@@ -35,8 +35,7 @@ public abstract class Hilt_AuthorOverviewFragment<B extends ViewBinding> extends
 
     @Override
     public final void onAttach(Activity activity) {
-        // mCalled is set directly instead of calling super; the fragment framework checks this
-        // flag after the callback.
+        // super sets the flag the fragment framework checks after the callback.
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = contextWrapper;
         boolean sameActivity = false;

@@ -77,16 +77,19 @@ public class ContactFormTest {
         ContactFormStep1Fragment step1 = step(ContactFormStep1Fragment.class);
         FragmentContactFormStep1Binding one = (FragmentContactFormStep1Binding) step1.getBinding();
         one.messageInput.getEditText().setText("Boom omgewaaid op de Dorpsstraat");
-        File[] picked = new File[2];
-        for (int i = 0; i < 2; i++) {
+        File[] picked = new File[3];
+        for (int i = 0; i < 3; i++) {
             picked[i] = new File(RuntimeEnvironment.getApplication().getFilesDir(), "foto" + i + ".jpg");
             Files.write(picked[i].toPath(), ("beeld " + i).getBytes(StandardCharsets.UTF_8));
             step1.onActivityResult(10034, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked[i])));
         }
-        assertEquals(2, one.uploadedFileContainer.getChildCount());
+        assertEquals(3, one.uploadedFileContainer.getChildCount());
+        assertEquals("at three files no more can be added", View.GONE, one.uploadButton.getVisibility());
         findText(one.uploadedFileContainer.getChildAt(0), "Verwijderen").performClick();
-        assertEquals("the removed file's chip is gone", 1, one.uploadedFileContainer.getChildCount());
-        assertNotNull(findText(one.uploadedFileContainer, "foto1.jpg"));
+        findText(one.uploadedFileContainer.getChildAt(0), "Verwijderen").performClick();
+        assertEquals("the removed files' chips are gone", 1, one.uploadedFileContainer.getChildCount());
+        assertNotNull(findText(one.uploadedFileContainer, "foto2.jpg"));
+        assertEquals(View.VISIBLE, one.uploadButton.getVisibility());
 
         one.submitButton.performClick();
         waitFor(() -> ((FragmentContactFormBinding) form.getBinding()).viewPager.getCurrentItem() == 1);

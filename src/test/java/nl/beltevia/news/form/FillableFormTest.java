@@ -35,6 +35,7 @@ public class FillableFormTest {
     private ApiStandIn standIn;
     private View root;
     private LinearLayout holder;
+    private FillableFormFragment fragment;
 
     @Before
     public void setUp() throws Exception {
@@ -42,7 +43,7 @@ public class FillableFormTest {
         EnvironmentSwitcher.setBaseUrl(RuntimeEnvironment.getApplication(), standIn.baseUrl());
         ShellActivity host = Robolectric.buildActivity(ShellActivity.class).setup().get();
         host.getContentContainer().setId(View.generateViewId());
-        FillableFormFragment fragment = new FillableFormFragment();
+        fragment = new FillableFormFragment();
         Bundle arguments = new Bundle();
         arguments.putString("form_id", "tip-2");
         fragment.setArguments(arguments);
@@ -85,6 +86,23 @@ public class FillableFormTest {
         JSONObject values = standIn.forms().submissions().get(0).getJSONObject("values");
         assertEquals("Midden", values.getString("region"));
         assertEquals("Els", values.getString("name"));
+    }
+
+    @Test
+    public void aDropdownWithAValueOffersNoneFirstAndShowsTheValue() {
+        Spinner dropdown = first(Spinner.class);
+        fragment.getFormViewModel().fieldValues.put("region", "Zuid");
+        nl.beltevia.news.models.DropdownFormField region = null;
+        for (Object field : fragment.getFormViewModel().form.fields) {
+            if (field instanceof nl.beltevia.news.models.DropdownFormField) {
+                region = (nl.beltevia.news.models.DropdownFormField) field;
+            }
+        }
+        fragment.bindDropdown(region, nl.beltevia.news.databinding.FormFieldDropdownBinding.bind((View) dropdown.getParent()));
+        assertEquals("Geen", dropdown.getItemAtPosition(0));
+        assertEquals(3, dropdown.getSelectedItemPosition());
+        dropdown.getOnItemSelectedListener().onItemSelected(dropdown, null, 0, 0);
+        assertTrue("none clears the value", !fragment.getFormViewModel().fieldValues.containsKey("region"));
     }
 
     @Test

@@ -74,4 +74,22 @@ public class PhotoViewerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(viewer).getResultCode());
         assertEquals(4, shadowOf(viewer).getResultIntent().getSerializableExtra("result_carousel_index"));
     }
+
+    @Test
+    public void aSinglePhotoHasNoIndicatorNoVotingWithoutUrlAndNoIndexToReturn() {
+        ArrayList<Asset> photos = new ArrayList<>(Arrays.asList(
+                new Asset("photo-8", "Storm", null, null, null, null, null, null, false, 3, "album", null)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoViewerActivity.class)
+                .putParcelableArrayListExtra("image_data_list", photos)
+                .putIntegerArrayListExtra("image_indices", new ArrayList<>(Arrays.asList(4)));
+        PhotoViewerActivity viewer = Robolectric.buildActivity(PhotoViewerActivity.class, intent).setup().get();
+        ActivityPhotoViewerBinding binding = viewer.getBinding();
+        assertEquals(View.GONE, binding.indicator.getVisibility());
+        assertEquals("the count is shown read-only", "3", binding.voteCount.getText().toString());
+        assertEquals(false, binding.voteIcon.hasOnClickListeners());
+        assertEquals(false, binding.rightClickArea.isEnabled());
+
+        binding.close.performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(viewer).getResultCode());
+    }
 }

@@ -24,7 +24,7 @@ public final class ContactFormFragment extends Hilt_ContactFormFragment<Fragment
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        // Created after super.E, so the base attach and injection work has already run when the
+        // Created after super.onAttach, so the base attach and injection work has already run when the
         // callback is registered for this fragment.
         ContactFormBackCallback backCallback = new ContactFormBackCallback(this);
         requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);

@@ -122,7 +122,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
     @Override
     public final void onResume() {
         super.onResume();
-        // Tracked every time N runs, not once per fragment.
+        // Tracked every time onResume runs, not once per fragment.
         ScreenTracking.track(getViewModel().tracker, null, "Tip de redactie", "general", null, 57);
     }
 
