@@ -63,7 +63,7 @@ public final class AuthorDetailViewModel extends PageViewModel {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatchers.main, CoroutineStart.DEFAULT, (s, c) -> {
                 isLoading().setValue(false);
                 if (loaded instanceof Page) {
-                    getPageTitle().setValue(((Page) loaded).pageTitle);
+                    pageTitle.setValue(((Page) loaded).pageTitle);
                     pages.setValue((Page) loaded);
                 }
                 authorLiveData.setValue(loaded);

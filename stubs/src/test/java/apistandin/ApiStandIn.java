@@ -103,6 +103,8 @@ public final class ApiStandIn implements AutoCloseable {
                 votes.handle(exchange, path);
             } else if (FormRoutes.handles(method, path)) {
                 forms.handle(exchange, path);
+            } else if ("GET".equals(method) && SearchRoutes.PATH.equals(path)) {
+                respond(exchange, 200, SearchRoutes.search(dataDir, exchange.getRequestURI()));
             } else if ("GET".equals(method)) {
                 serveFile(exchange, path);
             } else {
