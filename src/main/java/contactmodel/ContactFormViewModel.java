@@ -28,6 +28,8 @@ import repositories.PageRepository;
 import repositories.SettingsRepository;
 import repositories.SubjectsRepository;
 
+import signin.AuthSession;
+
 import submission.ResultViewModel;
 
 import util.DispatcherProvider;
@@ -36,7 +38,7 @@ import util.DispatcherProvider;
  * View model of the contact form ("tip the newsroom"), shared by its two steps: the form
  * ({@link #form}: "/contact-form", with the address it is sent to) and its page of components
  * ("/page/contact-form", shown above the message field) in {@link #pageState}; the message, the
- * contact data the user gave and the files to send ({@link #uploadedFiles}, at most three); sending
+ * contact data (the signed-in user's e-mail) and the files to send ({@link #uploadedFiles}, at most three); sending
  * ({@link #submit()}) in {@link #submitState} while {@link #loading}.
  */
 public final class ContactFormViewModel extends ResultViewModel {
@@ -58,8 +60,12 @@ public final class ContactFormViewModel extends ResultViewModel {
     private final PageRepository pageRepository;
 
     public ContactFormViewModel(Context context, DispatcherProvider dispatchers, EventTracker eventTracker, ApiClient api,
-            SettingsRepository settingsRepository, SubjectsRepository subjectsRepository, PageRepository pageRepository) {
+            SettingsRepository settingsRepository, SubjectsRepository subjectsRepository, PageRepository pageRepository,
+            AuthSession session) {
         super(context, dispatchers, eventTracker, settingsRepository, subjectsRepository, pageRepository);
+        if (session.isLoggedIn() && session.getEmail() != null) {
+            email = session.getEmail();
+        }
         this.tracker = eventTracker;
         this.api = api;
         this.pageRepository = pageRepository;
