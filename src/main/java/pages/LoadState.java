@@ -1,6 +1,6 @@
 package pages;
 
-/** Where a screen's load stands: under way, shown, or failed. */
+/** The state of a screen's content: being loaded, shown, or failed to load (or to send). */
 public enum LoadState {
     LOADING,
     CONTENT,

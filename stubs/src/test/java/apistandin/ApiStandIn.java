@@ -30,12 +30,16 @@ public final class ApiStandIn implements AutoCloseable {
     private final Path dataDir;
     private final List<String> deviceTokens = Collections.synchronizedList(new ArrayList<>());
     private final SettingsRoutes settingsRoutes;
+    private final FormRoutes forms;
+    private final VoteRoutes votes;
 
     private ApiStandIn(Path dataDir) throws IOException {
         this.dataDir = dataDir.toAbsolutePath().normalize();
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         this.server.createContext("/", this::handle);
         this.settingsRoutes = new SettingsRoutes(this.dataDir);
+        this.forms = new FormRoutes(this.dataDir);
+        this.votes = new VoteRoutes(this.dataDir);
     }
 
     /** Starts a stand-in over the data in stubs/data (found from the working directory up). */
@@ -81,6 +85,16 @@ public final class ApiStandIn implements AutoCloseable {
         return settingsRoutes.regions();
     }
 
+    /** The forms' routes: what was submitted. */
+    public FormRoutes forms() {
+        return forms;
+    }
+
+    /** The photo votes: the counts. */
+    public VoteRoutes votes() {
+        return votes;
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -94,6 +108,10 @@ public final class ApiStandIn implements AutoCloseable {
                 return;
             } else if ("POST".equals(method) && "/device-tokens".equals(path)) {
                 registerToken(exchange);
+            } else if (VoteRoutes.handles(method, path)) {
+                votes.handle(exchange, path);
+            } else if (FormRoutes.handles(method, path)) {
+                forms.handle(exchange, path);
             } else if ("GET".equals(method) && SearchRoutes.PATH.equals(path)) {
                 respond(exchange, 200, SearchRoutes.search(dataDir, exchange.getRequestURI()));
             } else if ("GET".equals(method)) {
