@@ -3,6 +3,9 @@ package appgraph;
 import android.app.Application;
 import android.content.Context;
 
+import api.ArticleApi;
+import core.AppComponent;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,6 +24,7 @@ import eventtracking.EventTracker;
 import language.LanguageRepository;
 import nl.beltevia.news.BaseApplication;
 import nl.beltevia.news.infrastructure.ApiClient;
+import nl.beltevia.news.messaging.FirebaseMessagingService;
 import repositories.AppPreferences;
 import repositories.ConfigProvider;
 import repositories.PageRepository;
@@ -31,7 +35,9 @@ import repositories.SubjectsRepository;
 import repository.TokenRepository;
 import services.LanguageStore;
 import tracking.TrackingRepository;
+import ui.Dimens;
 import util.DispatcherProvider;
+import widgets.ApplicationComponent;
 
 /**
  * The application's singleton graph, written by hand in place of the component Hilt generates for
@@ -41,7 +47,8 @@ import util.DispatcherProvider;
  * view models are built from its bindings by {@link ViewModelComponentImpl}.
  */
 public final class AppComponentImpl implements GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        AppComponent, FirebaseMessagingService.FirebaseMessagingEntryPoint, ApplicationComponent {
 
     public final ApplicationContextModule applicationContextModule;
     public final Context context;
@@ -61,6 +68,8 @@ public final class AppComponentImpl implements GeneratedComponent,
     public final Provider<EventTracker> eventTrackerProvider;
     public final Provider<TrackingRepository> trackingRepositoryProvider;
     public final Provider<Scheduler> schedulerProvider;
+    public final Provider<Dimens> dimensProvider;
+    public final Provider<ArticleApi> articleApiProvider;
 
     /** Every binding by the type it is asked for (view-model constructors are resolved through this). */
     private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
@@ -92,6 +101,8 @@ public final class AppComponentImpl implements GeneratedComponent,
         trackingRepositoryProvider = singleton(TrackingRepository.class,
                 () -> new TrackingRepository(eventTrackerProvider.get()));
         schedulerProvider = singleton(Scheduler.class, Scheduler::new);
+        dimensProvider = singleton(Dimens.class, Dimens::new);
+        articleApiProvider = singleton(ArticleApi.class, () -> new ArticleApi(apiClientProvider.get()));
         bindings.put(Context.class, () -> context);
         bindings.put(Application.class, () -> application);
     }
@@ -117,6 +128,12 @@ public final class AppComponentImpl implements GeneratedComponent,
         return bindings.get(type);
     }
 
+    @Override
+    public Provider<Dimens> getDimensProvider() {
+        return dimensProvider;
+    }
+
+    @Override
     public TokenRepository tokenRepository() {
         return tokenRepositoryProvider.get();
     }

@@ -9,6 +9,8 @@ public final class Logger {
     public static final LogTree tree = new LogTree();
     public static final LogTree INSTANCE = tree;
     public static final LogTree instance = tree;
+    /** The same tree under the name the widget's classes use. */
+    public static final LogTree writer = tree;
 
     private Logger() {
     }

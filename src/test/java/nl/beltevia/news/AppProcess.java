@@ -22,6 +22,7 @@ public final class AppProcess implements ShadowProvider {
         OptOutAdvertising.publisherId = null;
         OptOutAdvertising.lazyloadOffset = 0;
         Timber.Forest.uprootAll();
+        imageloading.ArticleRepository.clearCache();
     }
 
     @Override

@@ -16,9 +16,9 @@ import widgettasks.UpdateAction;
 
 import appgraph.AppComponentImpl;
 
-import hiltsupport.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ApplicationUnwrapper;
+import dagger.hilt.android.internal.Contexts;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
@@ -27,11 +27,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.media.session.x_2;
+import androidx.work.OneTimeWorkRequest;
 
-import ba.l_2;
+import kotlinx.datetime.ConvertersKt;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -41,25 +41,24 @@ import java.util.concurrent.TimeUnit;
 
 import language.LanguageRepository;
 
-import kotlinx.datetime.TimeZone$Companion;
+import kotlinx.datetime.Instant;
 
-import q1.c_2;
-import q1.r_2;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
 
-import datetimeutil.DateTimeUtils;
+import kotlinx.datetime.TimeZoneKt;
 
-import r1.p_2;
+import androidx.work.WorkManager;
 
-import collections.CollectionUtilsKt;
-import collections.EmptyCollections;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import workcancel.CancelUniqueWork;
+import androidx.work.ExistingWorkPolicy;
 
-import pagelang.DispatcherProvider;
+import util.DispatcherProvider;
 
 import imageloading.ArticleRepository;
 
-import z1.o_2;
 
 import coroutines.CoroutineLauncher;
 
@@ -116,7 +115,7 @@ public final class LatestNewsWidget extends AppWidgetProvider {
 		}
 		OptionsChangedAction action = new OptionsChangedAction(appWidgetId, 2, this, context, appWidgetManager);
 		OptionsChangedBlock block = new OptionsChangedBlock(this, context, appWidgetManager, appWidgetId, null);
-		CoroutineLauncher.launch(this, dp.dispatcher, action, block);
+		CoroutineLauncher.launch(this, dp.io, action, block);
 		super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
 	}
 
@@ -124,23 +123,22 @@ public final class LatestNewsWidget extends AppWidgetProvider {
 	public final void onDisabled(Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		Logger.writer.debug("Latest news widget has been disabled.");
-		p_2 wm = p_2.u(context);
+		WorkManager wm = WorkManager.getInstance(context);
 		// Cancels only the "always_pending_work" entry queued by onEnabled.
-		CancelUniqueWork runnable = new CancelUniqueWork(wm, "always_pending_work", true);
-		wm.e.e(runnable);
+		wm.cancelUniqueWork("always_pending_work");
 	}
 
 	@Override
 	public final void onEnabled(Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		Logger.writer.debug("Latest news widget has been enabled.");
-		x_2 s = new x_2(WidgetRefreshWorker.class);
+		OneTimeWorkRequest.Builder s = new OneTimeWorkRequest.Builder(WidgetRefreshWorker.class);
 		// The 5000-day delay keeps this work queued but never due, so there is always pending work
 		// while a widget exists.
-		s.L(5000L, TimeUnit.DAYS);
-		r_2 request = s.m();
-		p_2 wm = p_2.u(context);
-		new r1.l_2(wm, "always_pending_work", 2, Collections.singletonList(request)).d0();
+		s.setInitialDelay(5000L, TimeUnit.DAYS);
+		OneTimeWorkRequest request = s.build();
+		WorkManager wm = WorkManager.getInstance(context);
+		wm.enqueueUniqueWork("always_pending_work", ExistingWorkPolicy.KEEP, Collections.singletonList(request));
 	}
 
 	@Override
@@ -158,7 +156,7 @@ public final class LatestNewsWidget extends AppWidgetProvider {
 		}
 		UpdateAction action = new UpdateAction(this, context, appWidgetManager, appWidgetIds, 1);
 		UpdateBlock block = new UpdateBlock(this, context, appWidgetManager, appWidgetIds, null);
-		CoroutineLauncher.launch(this, dp.dispatcher, action, block);
+		CoroutineLauncher.launch(this, dp.io, action, block);
 	}
 
 	/**
@@ -188,9 +186,9 @@ public final class LatestNewsWidget extends AppWidgetProvider {
 		if (!injected) {
 			synchronized (lock) {
                 if (!injected) {
-					android.app.Application application = ApplicationUnwrapper.unwrap(
+					android.app.Application application = Contexts.getApplication(
 						context.getApplicationContext());
-                    boolean isHiltApp = application instanceof GeneratedComponentProvider;
+                    boolean isHiltApp = application instanceof GeneratedComponentManager;
                     Class<? extends android.app.Application> applicationClass = application.getClass();
                     // Fails fast when the application does not provide the generated component,
                     // because the casts below depend on it.
@@ -199,7 +197,7 @@ public final class LatestNewsWidget extends AppWidgetProvider {
 							"Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. "
 								  + "Found: " + applicationClass);
 					}
-                    Object applicationComponent = ((GeneratedComponentProvider) application).generatedComponent();
+                    Object applicationComponent = ((GeneratedComponentManager<?>) application).generatedComponent();
 					ApplicationComponent appComponent = (ApplicationComponent) applicationComponent;
 					articleApi = (ArticleApi) ((AppComponentImpl) appComponent).articleApiProvider.get();
 					languageRepository = (LanguageRepository) ((AppComponentImpl) appComponent).languageRepositoryProvider.get();
@@ -217,30 +215,29 @@ public final class LatestNewsWidget extends AppWidgetProvider {
 	public static void scheduleRefreshWork(Context context) {
 		// The hour is read in the device's default zone. At 21:30 the next run is at 23:30; at
 		// 23:15 it is at 06:15.
-		l_2 instant = new l_2(HashUtils.currentInstant("instant(...)"));
+		Instant instant = ConvertersKt.toKotlinInstant(HashUtils.currentInstant("instant(...)"));
 		ZoneId zoneId = ZoneId.systemDefault();
 		Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
 		// Refresh again in 2 hours, or in 7 hours when it is 22:00 or later.
-		long delay = DateTimeUtils.toLocalDateTime(instant, TimeZone$Companion.b(zoneId)).a.getHour() < 22 ? 2L : 7L;
+		long delay = TimeZoneKt.toLocalDateTime(instant, ConvertersKt.toKotlinTimeZone(zoneId)).getHour() < 22 ? 2L : 7L;
 		
-		x_2 s = new x_2(WidgetRefreshWorker.class);
+		OneTimeWorkRequest.Builder s = new OneTimeWorkRequest.Builder(WidgetRefreshWorker.class);
 		
-		s.L(delay, TimeUnit.HOURS);
+		s.setInitialDelay(delay, TimeUnit.HOURS);
 		
 		LinkedHashSet s2 = new LinkedHashSet();
 		// The trigger set is empty either way; the SDK check only picks which empty set is used.
-		Set contentUriTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionUtilsKt.toSet(s2) : EmptyCollections.EMPTY;
-		c_2 constraints = new c_2(2, false, false, false, false, -1L, -1L, contentUriTriggers);
+		Set contentUriTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(s2) : SetsKt.emptySet();
+		Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers);
 		
-		o_2 workSpec = (o_2) s.c;
-		// The constraints must be on the work spec before s.m() builds the request.
-		workSpec.j_2 = constraints;
-		r_2 request = s.m();
-		p_2 instance = p_2.u(context);
+		// The constraints must be on the work spec before s.build() builds the request.
+		s.setConstraints(constraints);
+		OneTimeWorkRequest request = s.build();
+		WorkManager instance = WorkManager.getInstance(context);
 		List mRequests = Collections.singletonList(request);
 		// Queued as unique work under one name, so calls from onUpdate and
 		// onAppWidgetOptionsChanged share a single queue entry.
-		new r1.l_2(instance, "latest_news_periodic_work", 1, mRequests).d0();
+		instance.enqueueUniqueWork("latest_news_periodic_work", ExistingWorkPolicy.REPLACE, mRequests);
 		Logger.writer.debug("Next widget worker has been enqued with a delay of " + delay + " hours.");
 	}
 

@@ -11,8 +11,7 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import q1.f_2;
-import q1.m_2;
+import androidx.work.ListenableWorker;
 
 /**
  * Does no fetching itself. It only broadcasts the update intent from WidgetUpdates, and the
@@ -27,7 +26,7 @@ public final class WidgetRefreshWorker extends Worker {
 	}
 
 	@Override
-	public final m_2 doWork() {
+	public final ListenableWorker.Result doWork() {
 		Logger.writer.debug("Widget refresh worker started.");
 		int placeholder = LatestNewsWidget.PLACEHOLDER_FLAG;
 		Context appContext = getApplicationContext();
@@ -37,7 +36,7 @@ public final class WidgetRefreshWorker extends Worker {
 		Logger.writer.debug("Widget refresh worker ended with update request.");
 		// Returns right after sending. The result does not depend on whether the broadcast was
 		// handled.
-		return new m_2(f_2.c);
+		return ListenableWorker.Result.success();
 	}
 
 }

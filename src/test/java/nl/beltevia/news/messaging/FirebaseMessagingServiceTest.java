@@ -1,0 +1,78 @@
+package nl.beltevia.news.messaging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.List;
+
+import apistandin.ApiStandIn;
+import environment.EnvironmentSwitcher;
+import model.MessageContext;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The push service: a data message becomes a notification on the current channel whose tap opens the message
+ * handler with the message's link; the same message again within ten minutes is dropped; a new token is
+ * registered with the API.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FirebaseMessagingServiceTest {
+
+    private static RemoteMessage message(String title, String href) {
+        return new RemoteMessage.Builder("app@fcm").addData("title", title).addData("body", "Code oranje aan de kust.")
+                .addData("href", href).addData("pushType", "normal").addData("pageContext", "regio").build();
+    }
+
+    @Test
+    public void aDataMessageIsShownOnceAndItsTapOpensTheMessageHandler() {
+        FirebaseMessagingService service = Robolectric.setupService(FirebaseMessagingService.class);
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        service.onMessageReceived(message("Storm trekt over het land", "/article/1001"));
+
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        Notification notification = shown.get(0);
+        assertEquals("notification_alerts-v7", notification.getChannelId());
+        assertNotNull(manager.getNotificationChannel("notification_alerts-v7"));
+        assertEquals("Storm trekt over het land", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Code oranje aan de kust.", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals("nl.beltevia.news.messaging.MessageHandlerActivity", tap.getComponent().getClassName());
+        assertEquals("/article/1001", tap.getStringExtra("href"));
+        assertEquals("open_0", tap.getAction());
+        assertEquals("regio", ((MessageContext) tap.getParcelableExtra("opened_from")).getPageContext());
+
+        // The same message again within 600 s: nothing new; another message gets the next id.
+        service.onMessageReceived(message("Storm trekt over het land", "/article/1001"));
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        service.onMessageReceived(message("Veerdienst vaart weer", "/article/1002"));
+        assertEquals(2, shadowOf(manager).getAllNotifications().size());
+        assertNotNull(shadowOf(manager).getNotification(1));
+        assertNull(shadowOf(manager).getNotification(2));
+    }
+
+    @Test
+    public void aNewTokenIsSavedAndRegisteredWithTheApi() throws Exception {
+        FirebaseMessagingService service = Robolectric.setupService(FirebaseMessagingService.class);
+        try (ApiStandIn api = ApiStandIn.start()) {
+            EnvironmentSwitcher.setBaseUrl(service, api.baseUrl());
+            service.onNewToken("token-42");
+            assertTrue(api.deviceTokens().contains("token-42"));
+            assertEquals("token-42", service.getTokenRepository().getToken());
+        }
+    }
+}
