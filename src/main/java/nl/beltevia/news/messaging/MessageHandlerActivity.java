@@ -2,9 +2,9 @@ package nl.beltevia.news.messaging;
 
 import logging.Logger;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.OpenedFrom;
+import common.OpenedFrom;
 
 import android.app.Activity;
 import android.content.Intent;
