@@ -34,6 +34,7 @@ import repositories.SiteProvider;
 import repositories.SubjectsRepository;
 import repository.TokenRepository;
 import services.LanguageStore;
+import signin.AuthSession;
 import tracking.TrackingRepository;
 import ui.Dimens;
 import util.DispatcherProvider;
@@ -47,6 +48,7 @@ import widgets.ApplicationComponent;
  * view models are built from its bindings by {@link ViewModelComponentImpl}.
  */
 public final class AppComponentImpl implements GeneratedComponent,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         AppComponent, FirebaseMessagingService.FirebaseMessagingEntryPoint, ApplicationComponent {
 
@@ -70,6 +72,7 @@ public final class AppComponentImpl implements GeneratedComponent,
     public final Provider<Scheduler> schedulerProvider;
     public final Provider<Dimens> dimensProvider;
     public final Provider<ArticleApi> articleApiProvider;
+    public final Provider<AuthSession> authSessionProvider;
 
     /** Every binding by the type it is asked for (view-model constructors are resolved through this). */
     private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
@@ -103,6 +106,7 @@ public final class AppComponentImpl implements GeneratedComponent,
         schedulerProvider = singleton(Scheduler.class, Scheduler::new);
         dimensProvider = singleton(Dimens.class, Dimens::new);
         articleApiProvider = singleton(ArticleApi.class, () -> new ArticleApi(apiClientProvider.get()));
+        authSessionProvider = singleton(AuthSession.class, () -> new AuthSession(context));
         bindings.put(Context.class, () -> context);
         bindings.put(Application.class, () -> application);
     }
@@ -121,6 +125,12 @@ public final class AppComponentImpl implements GeneratedComponent,
     public void initGraph() {
         settingsRepositoryProvider.get().getStoredSettings();
         trackingRepositoryProvider.get();
+    }
+
+    /** Hilt's fragment getContext() fix stays on: no module contributes a "disable" flag. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     /** The binding for {@code type}, or null when the graph has none. */
