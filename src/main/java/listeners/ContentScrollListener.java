@@ -15,7 +15,7 @@ public final class ContentScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-            viewModel.setRestoringScroll(false);
+            viewModel.restoringScroll = false;
         }
     }
 }

@@ -2,16 +2,23 @@ package producers;
 
 import kotlin.jvm.functions.Function0;
 
-/** The body of a lazy view-model owner (R8-merged lambda 14): the owner the wrapped producer gives. */
-public final class OwnerProducer implements Function0<Object> {
-    private final Function0<?> producer;
+/**
+ * The owner producers of {@code by viewModels()} that the shrinker merged (the int only tells the
+ * copies apart): over a screen it gives the screen itself (the default owner, {@code { this }}),
+ * over another producer what that producer gives (the body of the owner's lazy).
+ */
+@SuppressWarnings("rawtypes")
+public final class OwnerProducer implements Function0 {
+    private final Object owner;
+    private final int which;
 
-    public OwnerProducer(Function0<?> producer, int which) {
-        this.producer = producer;
+    public OwnerProducer(Object owner, int which) {
+        this.owner = owner;
+        this.which = which;
     }
 
     @Override
     public Object invoke() {
-        return producer.invoke();
+        return owner instanceof Function0 ? ((Function0) owner).invoke() : owner;
     }
 }

@@ -262,7 +262,7 @@ public final class MoreController extends EpoxyController {
     private static final Unit buildModels$lambda$23$lambda$22$lambda$21(MoreController controller, SettingsLink link) {
         Context context = controller.fragment.getContext();
         if (context != null) {
-            com.bumptech.glide.LinkOpener.openLink$default(link.url, context, null, link.name, null, null, 26);
+            com.bumptech.glide.d_2.u(link.links, context, null, link.name);
         }
         return Unit.INSTANCE;
     }
@@ -395,7 +395,7 @@ public final class MoreController extends EpoxyController {
         Item viewModel = moreController.viewModel;
         viewModel.loggedOut = true;
         viewModel.logoutEvent.postValue(LogoutEvent.INSTANCE);
-        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new LogoutAction(viewModel, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutAction(viewModel, null));
         dialogInterface.cancel();
     }
 
@@ -440,7 +440,7 @@ public final class MoreController extends EpoxyController {
         }
         item.setLanguage(language);
         languageRepository.select(str);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(item), item.coroutines.ioDispatcher, null, new LanguageSwitch(item, str, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(item), item.coroutines.ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new LanguageSwitch(item, str, null));
         Activity activity = this.fragment.getActivity();
         if (activity != null) {
             // Runs after the new selection is stored, so the rebuilt activity starts from it. This
@@ -452,7 +452,7 @@ public final class MoreController extends EpoxyController {
         Intrinsics.checkNotNullParameter(str, "newLanguageCode");
         // Launched in GlobalScope so the report is not cancelled when recreate() tears down the
         // view model's scope.
-        BuildersKt.launch$default(GlobalScope.INSTANCE, (CoroutineDispatcher) reportingViewModel.coroutines.backgroundDispatcher.getValue(), null, new LanguageChangeReport(reportingViewModel, selected, str, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, (CoroutineDispatcher) reportingViewModel.coroutines.backgroundDispatcher.getValue(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LanguageChangeReport(reportingViewModel, selected, str, null));
     }
 
     @Override
