@@ -20,7 +20,8 @@ class OnboardingPageListener(
 ) : ViewPager.OnPageChangeListener {
 
     init {
-        onPageSelected(0)
+        // After the screen's own "next" action is set: the first page may be the last one too.
+        activity.binding.viewPager.post { onPageSelected(activity.binding.viewPager.currentItem) }
     }
 
     override fun onPageScrolled(page: Int, positionOffset: Float, positionOffsetPixels: Int) {

@@ -9,8 +9,8 @@ import nl.beltevia.news.onboarding.fragments.OnboardingNotificationsFragment
 
 /**
  * The onboarding's pages: the consent page, then (when there are topics, or in the upgrade flows)
- * the interests page, then (when there are topics) the notifications page. The pages track
- * themselves when shown (user-visible hint).
+ * the interests page, then (when there are topics) the notifications page. Only the current page
+ * is resumed.
  */
 @Suppress("DEPRECATION")
 class OnboardingPagerAdapter(
@@ -19,7 +19,7 @@ class OnboardingPagerAdapter(
     isProfilesUpgradeFlow: Boolean,
     isLanguageSelectable: Boolean,
     topicsAvailable: Boolean,
-) : FragmentStatePagerAdapter(activity.supportFragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT) {
+) : FragmentStatePagerAdapter(activity.supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private val pages: List<() -> Fragment> = buildList {
         add { OnboardingConsentFragment() }

@@ -28,8 +28,9 @@ import environment.EnvironmentSwitcher;
  * setting at it, and (Robolectric having created the manifest's Application) starts the activity
  * the manifest names for MAIN/LAUNCHER, or, with -Dstart.link=URL, the one whose VIEW filter takes
  * that link. The main looper runs and each activity that is started is followed, until none is
- * started for a while; then the screen reached is printed: the activity, and its visible views with
- * their ids and texts.
+ * started for a while; -Dstart.taps=id,id... are the user's taps on the screen reached (by view id
+ * name, each followed the same way). Then the screen reached is printed: the activity, and its
+ * visible views with their ids and texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
@@ -42,6 +43,11 @@ public class StartProgram {
         try (ApiStandIn standIn = ApiStandIn.start()) {
             EnvironmentSwitcher.setBaseUrl(app, standIn.baseUrl());
             Activity reached = follow(app, launchIntent(app, System.getProperty("start.link", "")));
+            for (String tap : System.getProperty("start.taps", "").split(",")) {
+                if (!tap.isEmpty()) {
+                    reached = tap(app, reached, tap);
+                }
+            }
             System.out.println(screen(reached));
         }
     }
@@ -87,6 +93,16 @@ public class StartProgram {
             Thread.sleep(20);
         }
         return current;
+    }
+
+    /** The user's tap on the view with the id name, then the activities it starts are followed. */
+    static Activity tap(Context app, Activity activity, String idName) throws Exception {
+        int id = activity.getResources().getIdentifier(idName, "id", app.getPackageName());
+        View view = id == 0 ? null : activity.findViewById(id);
+        assertNotNull("no view #" + idName + " on " + activity.getClass().getName(), view);
+        System.out.println("tap #" + idName);
+        view.performClick();
+        return follow(app, activity);
     }
 
     @SuppressWarnings("unchecked")

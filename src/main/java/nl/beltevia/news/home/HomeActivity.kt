@@ -35,7 +35,7 @@ import nl.beltevia.news.models.WebHref
 import nl.beltevia.news.more.MoreFragment
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment
 import nl.beltevia.news.web.WebFragment
-import state.InstanceState
+import core.AndroidEntryPointTag as InstanceState
 import viewmodel.HomeViewModel
 
 /**
@@ -62,8 +62,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     /**
      * Maps a bottom-navigation item id to a new tab fragment. Any other id throws.
      */
-    fun createTabFragment(tab: Int): BaseFragment {
-        val fragment: BaseFragment = when (tab) {
+    fun createTabFragment(tab: Int): BaseFragment<*> {
+        val fragment: BaseFragment<*> = when (tab) {
             R.id.navigation_latest -> b_2.S("latest", null, 6)
             R.id.navigation_home -> HomeFragment()
             R.id.navigation_tv_radio -> TvRadioOverviewFragment()
@@ -119,7 +119,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     }
 
     private fun showPageLink(link: HALLink, openedFrom: OpenedFrom?) {
-        d_2.v(link.self, this, null, null, openedFrom, null, LinkType.page, 20)
+        d_2.v(link.page, this, null, null, openedFrom, null, LinkType.page, 20)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -213,7 +213,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         binding.bottomNavigation.selectedItemId = binding.bottomNavigation.menu.getItem(index).itemId
     }
 
-    fun showFragment(fragment: BaseFragment) {
+    fun showFragment(fragment: BaseFragment<*>) {
         val tag = fragment::class.qualifiedName
         supportFragmentManager.beginTransaction().apply {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
@@ -264,8 +264,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             getDimension(5, 0f).also { recycle() }
         }
         (getChildAt(0) as ViewGroup).iterator().forEach { v ->
-            (v.findViewById<TextView>(R.id.navigation_bar_item_large_label_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX, unselectedSize)
-            (v.findViewById<TextView>(R.id.navigation_bar_item_small_label_view)).setTextSize(TypedValue.COMPLEX_UNIT_PX, unselectedSize)
+            (v.findViewById<TextView>(R.id.navigation_bar_item_large_label_view))?.setTextSize(TypedValue.COMPLEX_UNIT_PX, unselectedSize)
+            (v.findViewById<TextView>(R.id.navigation_bar_item_small_label_view))?.setTextSize(TypedValue.COMPLEX_UNIT_PX, unselectedSize)
         }
     }
 }

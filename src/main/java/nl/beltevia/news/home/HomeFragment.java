@@ -153,7 +153,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         AudioSettings audioSettingsI = audioViewModel.configProvider.get().audioSettings;
         // Audio counts as enabled only when audioSettings exists and enabled is exactly TRUE. A
         // null enabled means off.
-        boolean zA = audioSettingsI != null ? kotlin.jvm.internal.Intrinsics.areEqual(audioSettingsI.enabled, Boolean.TRUE) : false;
+        boolean zA = audioSettingsI != null ? kotlin.jvm.internal.Intrinsics.areEqual(audioSettingsI.showMiniPlayer, Boolean.TRUE) : false;
         ContactLinkType contactLinkType = audioViewModel.siteProvider.get().site.contactLinkType;
         // A missing contact link type falls back to UNKNOWN before the switch.
         if (contactLinkType == null) {

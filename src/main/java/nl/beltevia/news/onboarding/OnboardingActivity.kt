@@ -194,7 +194,7 @@ class OnboardingActivity : Hilt_OnboardingActivity<ActivityOnboardingBinding>() 
         // makes topicsAvailable false below.
         val topics = try {
             Json.decodeFromString(
-                ListSerializer(Topic.serializer()),
+                ListSerializer(Topic.Companion.serializer()),
                 topicsJson
             )
         } catch (exception: Exception) {

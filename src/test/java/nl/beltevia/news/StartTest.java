@@ -1,0 +1,121 @@
+package nl.beltevia.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.Menu;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import apistandin.ApiStandIn;
+import environment.EnvironmentSwitcher;
+
+/**
+ * The program from its launcher as the host starts it, against the API stand-in: the first launch
+ * goes through the onboarding to home, a later one straight home with the front page; the bottom
+ * tabs, a deep link, and the start's rules (the first tab, the tabs the settings disable, the
+ * subjects synced every third launch, the consent keys removed).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private ApiStandIn standIn;
+    private Context app;
+    private SharedPreferences preferences;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        preferences = PreferenceManager.getDefaultSharedPreferences(app);
+        standIn = ApiStandIn.start();
+        EnvironmentSwitcher.setBaseUrl(app, standIn.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        standIn.close();
+    }
+
+    private Activity launch(String link) throws Exception {
+        return StartProgram.follow(app, StartProgram.launchIntent(app, link));
+    }
+
+    private Fragment tab(Activity home) {
+        return ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.my_container);
+    }
+
+    @Test
+    public void firstLaunchGoesThroughTheOnboardingToHome() throws Exception {
+        Activity onboarding = launch("");
+        assertEquals("nl.beltevia.news.onboarding.OnboardingActivity", onboarding.getClass().getName());
+        onboarding.findViewById(R.id.action_next).performClick();
+        Activity home = StartProgram.follow(app, onboarding);
+        assertEquals("nl.beltevia.news.home.HomeActivity", home.getClass().getName());
+        assertFalse(preferences.getBoolean("is_first_launch", true));
+    }
+
+    @Test
+    public void laterLaunchGoesStraightHomeWithTheFrontPageOnTheHomeTab() throws Exception {
+        preferences.edit().putBoolean("is_first_launch", false).commit();
+        Activity home = launch("");
+        assertEquals("nl.beltevia.news.home.HomeActivity", home.getClass().getName());
+        BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation);
+        assertEquals(R.id.navigation_home, tabs.getSelectedItemId());
+        assertEquals("nl.beltevia.news.home.HomeFragment", tab(home).getClass().getName());
+        String screen = StartProgram.screen(home);
+        assertTrue(screen, screen.contains("Storm trekt over het land"));
+        // The settings of the stand-in hide the TV/radio tab.
+        Menu menu = tabs.getMenu();
+        assertEquals(null, menu.findItem(R.id.navigation_tv_radio));
+        tabs.setSelectedItemId(R.id.navigation_latest);
+        StartProgram.follow(app, home);
+        assertEquals("nl.beltevia.news.page.PageFragment", tab(home).getClass().getName());
+        tabs.setSelectedItemId(R.id.navigation_more);
+        StartProgram.follow(app, home);
+        assertEquals("nl.beltevia.news.more.MoreFragment", tab(home).getClass().getName());
+    }
+
+    @Test
+    public void aDeepLinkOpensItsArticle() throws Exception {
+        preferences.edit().putBoolean("is_first_launch", false).commit();
+        Activity article = launch("https://news.test/article/1001");
+        assertEquals("nl.beltevia.news.news.NewsArticleActivity", article.getClass().getName());
+        assertEquals("/article/1001", article.getIntent().getStringExtra("article_href"));
+    }
+
+    @Test
+    public void theStartSyncsSubjectsEveryThirdLaunchAndRemovesTheConsentKeys() throws Exception {
+        preferences.edit().putBoolean("is_first_launch", false).putString("IABTCF_TCString", "x")
+                .putString("IABTCF_VendorConsents", "1").putString("other", "kept").commit();
+        SharedPreferences subjects = app.getSharedPreferences("subjects_preferences", 0);
+        SharedPreferences launches = app.getSharedPreferences("splash_preferences", 0);
+        subjects.edit().putStringSet("selected_subject_ids", java.util.Collections.singleton("s1")).putBoolean("subjects_synced", false).commit();
+        launches.edit().putInt("launch_count", 2).commit();
+        launch("");
+        assertFalse(subjects.getBoolean("subjects_synced", false));
+        assertEquals(3, launches.getInt("launch_count", 0));
+        launch("");
+        assertTrue(subjects.getBoolean("subjects_synced", false));
+        assertEquals(4, launches.getInt("launch_count", 0));
+        assertFalse(preferences.contains("IABTCF_TCString"));
+        assertFalse(preferences.contains("IABTCF_VendorConsents"));
+        assertEquals("kept", preferences.getString("other", null));
+    }
+}
