@@ -3,6 +3,9 @@ package appgraph;
 import android.app.Application;
 import android.content.Context;
 
+import api.ArticleApi;
+import core.AppComponent;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,6 +24,7 @@ import eventtracking.EventTracker;
 import language.LanguageRepository;
 import nl.beltevia.news.BaseApplication;
 import nl.beltevia.news.infrastructure.ApiClient;
+import nl.beltevia.news.messaging.FirebaseMessagingService;
 import repositories.AppPreferences;
 import repositories.ConfigProvider;
 import repositories.PageRepository;
@@ -35,7 +39,9 @@ import models.UserSettings;
 import toggles.ToggleStore;
 import tracking.Tracker;
 import tracking.TrackingRepository;
+import ui.Dimens;
 import util.DispatcherProvider;
+import widgets.ApplicationComponent;
 
 /**
  * The application's singleton graph, written by hand in place of the component Hilt generates for
@@ -46,7 +52,8 @@ import util.DispatcherProvider;
  */
 public final class AppComponentImpl implements GeneratedComponent,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        AppComponent, FirebaseMessagingService.FirebaseMessagingEntryPoint, ApplicationComponent {
 
     public final ApplicationContextModule applicationContextModule;
     public final Context context;
@@ -66,6 +73,8 @@ public final class AppComponentImpl implements GeneratedComponent,
     public final Provider<EventTracker> eventTrackerProvider;
     public final Provider<TrackingRepository> trackingRepositoryProvider;
     public final Provider<Scheduler> schedulerProvider;
+    public final Provider<Dimens> dimensProvider;
+    public final Provider<ArticleApi> articleApiProvider;
     public final Provider<AuthSession> authSessionProvider;
     public final Provider<UserSettings> userSettingsProvider;
     public final Provider<ToggleStore> toggleStoreProvider;
@@ -101,6 +110,8 @@ public final class AppComponentImpl implements GeneratedComponent,
         trackingRepositoryProvider = singleton(TrackingRepository.class,
                 () -> new TrackingRepository(eventTrackerProvider.get()));
         schedulerProvider = singleton(Scheduler.class, Scheduler::new);
+        dimensProvider = singleton(Dimens.class, Dimens::new);
+        articleApiProvider = singleton(ArticleApi.class, () -> new ArticleApi(apiClientProvider.get()));
         authSessionProvider = singleton(AuthSession.class, () -> new AuthSession(context));
         userSettingsProvider = singleton(UserSettings.class, () -> new UserSettings(appPreferencesProvider.get()));
         toggleStoreProvider = singleton(ToggleStore.class, () -> new ToggleStore(context));
@@ -137,6 +148,12 @@ public final class AppComponentImpl implements GeneratedComponent,
         return bindings.get(type);
     }
 
+    @Override
+    public Provider<Dimens> getDimensProvider() {
+        return dimensProvider;
+    }
+
+    @Override
     public TokenRepository tokenRepository() {
         return tokenRepositoryProvider.get();
     }

@@ -45,9 +45,9 @@ public final class SplashObserver implements Function1<Object, Unit> {
             activity.loadingDialog = new AlertDialog.Builder(activity)
                     .setMessage((String) value)
                     .setCancelable(false)
-                    .setPositiveButton(android.R.string.ok, (dialog, button) -> BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(viewModel), viewModel.coroutines.dispatcher, null,
-                            new LoadSettingsJob(viewModel, null), 2, null))
+                    .setPositiveButton(android.R.string.ok, (dialog, button) -> BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(viewModel), viewModel.coroutines.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new LoadSettingsJob(viewModel, null)))
                     .show();
         }
         return Unit.INSTANCE;

@@ -23,6 +23,7 @@ public final class AppProcess implements ShadowProvider {
         OptOutAdvertising.lazyloadOffset = 0;
         Timber.Forest.uprootAll();
         endAppCompat();
+        imageloading.ArticleRepository.clearCache();
     }
 
     /**

@@ -155,7 +155,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
                     if (!lang.equals(currentLanguage)) {
                         SplashViewModel viewModel = this.getViewModel();
                         viewModel.languageStore.setLanguage(lang);
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutines.dispatcher, null, new SetLanguageJob(lang, null, viewModel), 2, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutines.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetLanguageJob(lang, null, viewModel));
                     } else {
                         LocaleListCompat systemLocales = currentLanguage == null ? LocaleListCompat.getEmptyLocaleList() : LocaleListCompat.forLanguageTags(currentLanguage);
                         AppCompatDelegate.setApplicationLocales(systemLocales);
@@ -181,7 +181,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
             // Subjects are synchronized on every third launch
             if (numberOfLaunches % 3 == 0) {
                 Timber.d("Synchronizing subjects...");
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutines.dispatcher, null, new SyncSubjectsJob(viewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutines.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncSubjectsJob(viewModel, null));
             }
             SharedPreferences.Editor editor = preferences.edit();
             // Incremented whether or not the sync ran on this launch.
@@ -215,7 +215,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
             SplashObserver observer1 = new SplashObserver(this, 1);
             dialogViewModel.showDialogEvent.observe(this, new ObserverAdapter(20, observer1));
             SplashViewModel viewModel1 = this.getViewModel();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel1), viewModel1.coroutines.dispatcher, null, new LoadSettingsJob(viewModel1, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), viewModel1.coroutines.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSettingsJob(viewModel1, null));
         }
     }
 
