@@ -95,8 +95,24 @@ class EmbedCodeBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBuilder)
 }
 
 class EmbedBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBuilder) {
-    private fun buildEmbed(id: String?, url: String?, parentInfo: ParentInfo) {
+    /**
+     * The post in a web view; when it needs a vendor's consent that the user did not give, the
+     * no-consent row instead: give consent (the consent screens; the page is built again after a
+     * choice) or open the post on its platform.
+     */
+    private fun buildEmbed(id: String?, url: String?, parentInfo: ParentInfo, requiresConsentFrom: Int? = null, platform: String? = null) {
         if (url.isNullOrBlank()) return
+        if (requiresConsentFrom != null && !viewModel.hasVendorConsent(requiresConsentFrom)) {
+            val name = platform ?: android.net.Uri.parse(url).host ?: url
+            parentInfo.modelCollector.add(NoConsentModel_().id(id)
+                .descriptionCopy(context.getString(nl.beltevia.news.R.string.no_consent_description, name))
+                .goToPlatformCopy(context.getString(nl.beltevia.news.R.string.no_consent_go_to_platform, name))
+                .clickConsentAction { viewModel.askConsent(context) { controller.requestModelBuild() }; Unit }
+                .clickGoToPlatformAction {
+                    context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))); Unit
+                })
+            return
+        }
         val model = WebviewModel_()
         model.id(id)
         model.componentId(id)
@@ -105,13 +121,13 @@ class EmbedBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBuilder) {
         parentInfo.modelCollector.add(model)
     }
 
-    fun buildFacebook(component: Facebook, parentInfo: ParentInfo) = buildEmbed(component.id, component.url, parentInfo)
-    fun buildFacebookVideo(component: FacebookVideo, parentInfo: ParentInfo) = buildEmbed(component.getId, component.getUrl, parentInfo)
-    fun buildInstagram(component: Instagram, parentInfo: ParentInfo) = buildEmbed(component.id, component.url, parentInfo)
-    fun buildSoundcloud(component: Soundcloud, parentInfo: ParentInfo) = buildEmbed(component.id, component.url, parentInfo)
-    fun buildTikTok(component: TikTok, parentInfo: ParentInfo) = buildEmbed(component.id, component.url, parentInfo)
-    fun buildTwitter(component: Twitter, parentInfo: ParentInfo) = buildEmbed(component.id, component.url, parentInfo)
-    fun buildYoutube(component: Youtube, parentInfo: ParentInfo) = buildEmbed(component.id, component.url, parentInfo)
+    fun buildFacebook(component: Facebook, parentInfo: ParentInfo) = buildEmbed(component.id, component.url, parentInfo, component.requiresConsentFrom, "Facebook")
+    fun buildFacebookVideo(component: FacebookVideo, parentInfo: ParentInfo) = buildEmbed(component.getId, component.getUrl, parentInfo, component.getRequiresConsentFrom, "Facebook")
+    fun buildInstagram(component: Instagram, parentInfo: ParentInfo) = buildEmbed(component.id, component.url, parentInfo, component.requiresConsentFrom, "Instagram")
+    fun buildSoundcloud(component: Soundcloud, parentInfo: ParentInfo) = buildEmbed(component.id, component.url, parentInfo, component.requiresConsentFrom, "Soundcloud")
+    fun buildTikTok(component: TikTok, parentInfo: ParentInfo) = buildEmbed(component.id, component.url, parentInfo, component.requiresConsentFrom, "TikTok")
+    fun buildTwitter(component: Twitter, parentInfo: ParentInfo) = buildEmbed(component.id, component.url, parentInfo, component.requiresConsentFrom, "Twitter")
+    fun buildYoutube(component: Youtube, parentInfo: ParentInfo) = buildEmbed(component.id, component.url, parentInfo, component.requiresConsentFrom, "YouTube")
 }
 
 class EpgBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBuilder) {
@@ -790,9 +806,11 @@ class TrafficBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBuilder) {
         return true
     }
 
-    /** Other traffic items carry no data in the API (TrafficOtherListItem is empty): nothing to show. */
+    /** Other traffic (no jams): one row per item, as the traffic list group is drawn. */
     fun buildTrafficOtherListGroup(component: TrafficOtherListGroup, parentInfo: ParentInfo) {
-        Logger.debug("Traffic group ${component.id}: ${component.items?.size ?: 0} other items without content")
+        component.items.forEachIndexed { index, item ->
+            parentInfo.modelCollector.add(TrafficOtherModel_().id("${component.id}-$index").trafficOtherListItem(item))
+        }
     }
 
     fun buildTrafficSource(component: TrafficSource, parentInfo: ParentInfo) {

@@ -112,12 +112,16 @@ open class PageViewModel(
         }
     }
 
+    /** Whether the user accepted the vendor in the consent screens (their store, consentdata.ConsentConfig). */
+    fun hasVendorConsent(vendorId: Int): Boolean = consentdata.ConsentConfig.hasConsent(preferences, vendorId)
+
     /**
-     * Whether the user consented to the vendor (IAB TCF v2: the consent string's vendor bits,
-     * kept by the consent platform in the default preferences, position id - 1 is '1').
+     * Opens the consent screens for the cookie wall's vendors; when the user saves a choice,
+     * [onChanged] runs (the page is built again with the new consent).
      */
-    fun hasVendorConsent(vendorId: Int): Boolean {
-        val consents = preferences.getString("IABTCF_VendorConsents", null) ?: return false
-        return vendorId >= 1 && vendorId <= consents.length && consents[vendorId - 1] == '1'
+    fun askConsent(context: android.content.Context, onChanged: Runnable) {
+        viewModelScope.launch(dispatchers.main) {
+            repositories.CookieWallRepository.openConsentScreens(context, onChanged)
+        }
     }
 }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import g.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import results.ResultCallback;
 
-import i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -28,14 +28,14 @@ import store.ChoiceStore;
 
 import adapters.ChoiceAdapter;
 
-public final class GcwChoiceListActivity extends g_2 {
+public final class GcwChoiceListActivity extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
-    public final h_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public GcwChoiceListActivity() {
         // Created in the constructor, so the launcher exists before onCreate runs.
-        this.resultLauncher = (h_2) this.n(new b_2(1), new ResultCallback(this, 11));
+        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 11));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class GcwChoiceListActivity extends g_2 {
         RecyclerView recyclerView = (RecyclerView) this.findViewById(2131427877);
         recyclerView.getContext();
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         LayoutInflater layoutInflater = this.getLayoutInflater();
 
         ArrayList choices = ChoiceStore.choices;
