@@ -6,8 +6,8 @@ import nl.beltevia.news.widget.VisualCueTabLayout;
 
 /**
  * Layout-change listener shared by several views; {@code which} tells whose it is:
- * 1 = {@link VisualCueTabLayout} (re-places the fade and chevron after the tabs are laid out).
- * (Case 2, the ad view of the ad SDK, joins with that view; the SDK is not in the build.)
+ * 1 = {@link VisualCueTabLayout} (re-places the fade and chevron after the tabs are laid out),
+ * 2 = the ad SDK's ad view (a new layout may bring it on or off the screen).
  */
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     private final Object owner;
@@ -28,6 +28,9 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 tabLayout.updateAlpha();
                 return;
             }
+            case 2:
+                ((nl.selsaren.optoutadvertising.sdk.OptOutAdView) this.owner).updateVisibility();
+                return;
             default:
                 throw new IllegalStateException("No layout-change case " + this.which);
         }

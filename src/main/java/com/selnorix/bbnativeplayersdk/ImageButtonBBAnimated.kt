@@ -7,11 +7,11 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
-import widget.BaseImageButton
+import android.widget.ImageButton
 
 @SuppressLint("AppCompatCustomView")
 class ImageButtonBBAnimated(context: Context, attrs: AttributeSet?)
-    : BaseImageButton(context, attrs)
+    : ImageButton(context, attrs)
 {
 
     var animationDrawable: AnimationDrawable? = null

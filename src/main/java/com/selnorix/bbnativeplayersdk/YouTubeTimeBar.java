@@ -44,14 +44,14 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import controls.ScrubListener;
-import controls.ScrubbableTimeBar;
+import com.google.android.exoplayer2.ui.TimeBar;
+import com.google.android.exoplayer2.util.Util;
 
-import mediautil.PlayerUtil;
+import com.google.android.exoplayer2.util.Assertions;
 
-import mediautil.Checks;
 
-public final class YouTubeTimeBar extends View implements ScrubbableTimeBar {
+
+public final class YouTubeTimeBar extends View implements TimeBar {
     public static final int DEFAULT_MODE;
     public final int barHorizontalPadding;
     public Chapter currentChapter;
@@ -205,7 +205,7 @@ public final class YouTubeTimeBar extends View implements ScrubbableTimeBar {
             animator.start();
             // The label is set only when the text differs, to skip a redundant setText on every
             // move.
-            String time = PlayerUtil.formatTime(preview.formatBuilder, preview.formatter, pos);
+            String time = Util.getStringForTime(preview.formatBuilder, preview.formatter, pos);
             TextView timeView = preview.timeView;
             if (!Objects.equals(timeView.getText(), time)) {
                 timeView.setText(time);
@@ -232,7 +232,7 @@ public final class YouTubeTimeBar extends View implements ScrubbableTimeBar {
         ScrubPreview preview = yt.scrubPreview;
         if (preview != null) {
             preview.updatePosition(yt.getScrubberPositionScreen(), pos);
-            String time = PlayerUtil.formatTime(preview.formatBuilder, preview.formatter, pos);
+            String time = Util.getStringForTime(preview.formatBuilder, preview.formatter, pos);
             TextView timeView = preview.timeView;
             if (!Objects.equals(timeView.getText(), time)) {
                 timeView.setText(time);
@@ -280,7 +280,7 @@ public final class YouTubeTimeBar extends View implements ScrubbableTimeBar {
         StringBuilder builder = this.formatBuilder;
         Formatter timeFormatter = this.formatter;
         long positionMs = this.position;
-        String text = PlayerUtil.formatTime(builder, timeFormatter, positionMs);
+        String text = Util.getStringForTime(builder, timeFormatter, positionMs);
         return text;
     }
 
@@ -367,8 +367,13 @@ public final class YouTubeTimeBar extends View implements ScrubbableTimeBar {
     }
 
     @Override
-    public final void addListener(ScrubListener listener) {
+    public final void addListener(TimeBar.OnScrubListener listener) {
         this.listeners.add(listener);
+    }
+
+    @Override
+    public final void removeListener(TimeBar.OnScrubListener listener) {
+        this.listeners.remove(listener);
     }
 
     @Override
@@ -754,7 +759,7 @@ public final class YouTubeTimeBar extends View implements ScrubbableTimeBar {
             // Scroll actions are offered only when a duration is known, matching
             // performAccessibilityAction.
             if (this.duration > 0L) {
-                if (PlayerUtil.SDK_INT >= 21) {
+                if (Util.SDK_INT >= 21) {
                     info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_FORWARD);
                     info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_BACKWARD);
                 } else {
@@ -940,7 +945,7 @@ public final class YouTubeTimeBar extends View implements ScrubbableTimeBar {
             return false;
         } else {
             long position = this.scrubbing ? this.scrubPosition : this.position;
-            long updatedScrubberPosition = PlayerUtil.constrain(position + offset, 0L, this.duration);
+            long updatedScrubberPosition = Util.constrainValue(position + offset, 0L, this.duration);
             if (updatedScrubberPosition == position) {
                 return false;
             } else {
@@ -973,7 +978,7 @@ public final class YouTubeTimeBar extends View implements ScrubbableTimeBar {
         Iterator iterator = this.listeners.iterator();
 
         while(iterator.hasNext()) {
-            ScrubListener listener = (ScrubListener)iterator.next();
+            TimeBar.OnScrubListener listener = (TimeBar.OnScrubListener)iterator.next();
             listener.onScrubStart(this, pos);
         }
 
@@ -996,7 +1001,7 @@ public final class YouTubeTimeBar extends View implements ScrubbableTimeBar {
         Iterator iterator = this.listeners.iterator();
 
         while(iterator.hasNext()) {
-            ScrubListener listener = (ScrubListener)iterator.next();
+            TimeBar.OnScrubListener listener = (TimeBar.OnScrubListener)iterator.next();
             listener.onScrubStop(this, this.scrubPosition, canceled);
         }
 
@@ -1088,7 +1093,7 @@ public final class YouTubeTimeBar extends View implements ScrubbableTimeBar {
             positive = false;
         }
 
-        Checks.checkArgument(positive);
+        Assertions.checkArgument(positive);
         this.keyCountIncrement = count;
         // Resetting the time step makes the count take effect again.
         this.keyTimeIncrement = -9223372036854775807L;
@@ -1102,7 +1107,7 @@ public final class YouTubeTimeBar extends View implements ScrubbableTimeBar {
             positive = false;
         }
 
-        Checks.checkArgument(positive);
+        Assertions.checkArgument(positive);
         // The count is set to -1 only as a marker. getPositionIncrement ignores it while
         // keyTimeIncrement is set.
         this.keyCountIncrement = -1;
@@ -1177,7 +1182,7 @@ public final class YouTubeTimeBar extends View implements ScrubbableTimeBar {
             Iterator iterator = this.listeners.iterator();
 
             while(iterator.hasNext()) {
-                ScrubListener listener = (ScrubListener)iterator.next();
+                TimeBar.OnScrubListener listener = (TimeBar.OnScrubListener)iterator.next();
                 listener.onScrubMove(this, positionMs);
             }
 

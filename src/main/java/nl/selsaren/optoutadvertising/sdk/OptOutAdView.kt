@@ -202,7 +202,7 @@ constructor(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    fun setOnHeightChangedListener(l: ArticleClickListener?) {
+    fun setOnHeightChangedListener(l: ArticleClickListener<*>?) {
         wrappedAdView.setOnHeightChangedListener(l)
     }
 }

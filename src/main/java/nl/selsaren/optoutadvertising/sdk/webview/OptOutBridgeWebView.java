@@ -15,7 +15,7 @@ import clients.ClientInitializer;
 
 import transport.Transport;
 
-import E9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import usecases.Base64EncodeUseCase;
 
@@ -56,10 +56,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import nl.selsaren.optoutadvertising.sdk.OptOutAdView;
 
-import q9.n_2;
+import kotlin.Lazy;
 
-import r9.r_2;
-import r9.v_2;
+import kotlin.collections.MapsKt;
+import kotlin.LazyKt;
 
 import adloading.AdLoader;
 
@@ -86,15 +86,15 @@ public final class OptOutBridgeWebView extends WebView {
     public final AtomicBoolean isLoaded;
     public volatile boolean settingsApplied;
     public volatile LinkedHashMap pendingParams;
-    public volatile l_2 heightChangedListener;
+    public volatile Function1 heightChangedListener;
     public volatile OptOutAdView parentAdView;
     public volatile Size adSize;
     public volatile SessionHolder sessionHolder;
     public volatile OptInClickListener webViewListener;
     public volatile AssetClickListener adSlot;
-    public final n_2 optOutWebViewClient$delegate;
-    public final n_2 optOutWebChromeClient$delegate;
-    public final n_2 base64EncodeUseCase$delegate;
+    public final Lazy optOutWebViewClient$delegate;
+    public final Lazy optOutWebChromeClient$delegate;
+    public final Lazy base64EncodeUseCase$delegate;
     public final JsInterface jsInterface;
     public final JsInterfaceFactory jsInterfaceFactory;
     public final AdLoader adLoader;
@@ -124,10 +124,10 @@ public final class OptOutBridgeWebView extends WebView {
 
 
         // Holds parameters given to putParam while no ad slot is set.
-        this.pendingParams = v_2.o0(r_2.a);
-        this.base64EncodeUseCase$delegate = K2.m_2.r(Base64UseCaseProvider.instance);
-        this.optOutWebChromeClient$delegate = K2.m_2.r(new WebViewCallback(this, 1));
-        this.optOutWebViewClient$delegate = K2.m_2.r(new ClientInitializer(3, this, context));
+        this.pendingParams = new LinkedHashMap();
+        this.base64EncodeUseCase$delegate = LazyKt.lazy(Base64UseCaseProvider.instance);
+        this.optOutWebChromeClient$delegate = LazyKt.lazy(new WebViewCallback(this, 1));
+        this.optOutWebViewClient$delegate = LazyKt.lazy(new ClientInitializer(3, this, context));
         this.jsInterfaceFactory = new JsInterfaceFactory(7);
 
         ImageLoader jsImageLoader = OptOutSdk.imageLoader(context);
@@ -170,6 +170,53 @@ public final class OptOutBridgeWebView extends WebView {
         }
     }
 
+    /** Whether the ad is on screen (the markup's "viewableChange" callbacks are told when it flips). */
+    public final AtomicBoolean isViewable = new AtomicBoolean(false);
+    /** The ad's markup load, kept until the ad view comes close enough to the screen. */
+    public volatile adrequest.AdRequestData.PendingLoad pendingLoad;
+    private volatile adcallbacks.AdCallbackWrapper callback;
+
+    /** The parameters kept aside while no ad slot is set. */
+    public LinkedHashMap getPendingParameters() {
+        return this.pendingParams;
+    }
+
+    /** The JavaScript bridge the ad's markup talks to. */
+    public JsInterface getBridge() {
+        return this.jsInterface;
+    }
+
+    public final void reset() {
+        this.resetAd();
+        synchronized (this.lock) {
+            this.pendingLoad = null;
+        }
+    }
+
+    /** Sets the callback of the ad and loads the slot's ad once the SDK is ready. */
+    public final void setCallback(adcallbacks.AdCallbackWrapper callback) {
+        this.callback = callback;
+        this.onSdkReady();
+    }
+
+    /** Loads the slot's ad for the waiting callback, when the SDK is initialised and a slot is set. */
+    public final void onSdkReady() {
+        adcallbacks.AdCallbackWrapper waiting = this.callback;
+        if (waiting != null && this.adSlot != null && OptOutSdk.initToken != null) {
+            this.callback = null;
+            this.loadAd2(waiting);
+        }
+    }
+
+    /** Loads an ad's markup: a GET, or a POST of {@code body} when there is one. */
+    public final void load(String url, byte[] body, String contentType, String encoding) {
+        if (body == null) {
+            this.loadUrl(url);
+        } else {
+            this.postUrl(url, body);
+        }
+    }
+
     public OptOutAdView getParentAdView() {
         return this.parentAdView;
     }
@@ -198,7 +245,7 @@ public final class OptOutBridgeWebView extends WebView {
     public final void scrollTo(int x, int y) {
     }
 
-    public void setOnHeightChangedListener(l_2 listener) { this.heightChangedListener = listener; }
+    public void setOnHeightChangedListener(Function1 listener) { this.heightChangedListener = listener; }
 
     public void setParentAdView(OptOutAdView parentAdView) { this.parentAdView = parentAdView; }
 
@@ -214,7 +261,7 @@ public final class OptOutBridgeWebView extends WebView {
                 Object registeredSlot = manager.slots.get(slotId);
 
                 AssetClickListener adSlot = (AssetClickListener) registeredSlot;
-                adSlot.addParams(v_2.O(new q9.j(key, value)));
+                adSlot.addParams(MapsKt.mapOf(new kotlin.Pair(key, value)));
 
             } else {
                 pendingParams.put(key, value);
@@ -318,7 +365,7 @@ public final class OptOutBridgeWebView extends WebView {
         String markup = "<script>window.mraid = mraidoptout;</script>".concat(html);
         // creates the lazily held encoder
         this.getBase64EncodeUseCase();
-        byte[] bytes = markup.getBytes(N9.a_2.a);
+        byte[] bytes = markup.getBytes(kotlin.text.Charsets.UTF_8);
         // Base64 keeps characters such as '#' and '%' in the markup from being read as URL syntax
         // by loadData.
         String encoded = Base64.encodeToString(bytes, Base64.DEFAULT);
@@ -363,9 +410,9 @@ public final class OptOutBridgeWebView extends WebView {
     public final String readAsset(String fileName) {
         try {
             InputStream open = this.getResources().getAssets().open(fileName);
-            Charset charset = N9.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
-            return N2.d_2.p(new BufferedReader(inputStreamReader, 8192));
+            return kotlin.io.TextStreamsKt.readText(new BufferedReader(inputStreamReader, 8192));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

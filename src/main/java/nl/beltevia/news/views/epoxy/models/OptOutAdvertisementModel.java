@@ -109,6 +109,9 @@ public abstract class OptOutAdvertisementModel extends BaseModel<ListComponentOp
             }
         }
         final AdvertisementComponent slot = this.component;
+        // The slot (with the parameters set above) is configured first; setting the callback then
+        // starts the request.
+        adView.loadAd(new adslots.AssetClickListener(slot.adUnitId), size);
         adView.setAdCallback(new Asset() {
             @Override
             public void onAdLoaded(int width, int height) {
@@ -131,7 +134,6 @@ public abstract class OptOutAdvertisementModel extends BaseModel<ListComponentOp
                 }
             }
         });
-        adView.loadAd(slot.adUnitId, size);
     }
 
     @Override
