@@ -50,7 +50,8 @@ import repositories.SubjectsRepository;
 import util.DispatcherProvider;
 
 /**
- * Pages from the API stand-in rendered by BaseController: a traffic page shows its "other" items;
+ * Pages from the API stand-in rendered by BaseController: a traffic page shows its "other" items
+ * (and drops its ad slot, for which the ad SDK has no ad);
  * an embedded video that needs a vendor's consent shows the no-consent row until the user gives
  * that consent in the consent screens, after which the page shows the video.
  */
@@ -174,6 +175,27 @@ public class TrafficAndConsentRowsTest {
         assertEquals("N11", texts.get(other - 1));
         assertTrue(texts.contains("Weg afgesloten wegens werkzaamheden"));
         assertTrue("an item without road number shows its texts: " + texts, texts.contains("Brug bij Zwammerdam"));
+    }
+
+    @Test
+    public void anAdSlotTheAdSdkHasNoAdForIsDropped() throws Exception {
+        org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(new android.content.pm.PackageInfo());
+        render("/page/traffic");
+        shown();
+        assertTrue("the ad row is built", hasModel(nl.beltevia.news.views.epoxy.models.OptOutAdvertisementModel_.class));
+        // The ad SDK's view asks for an ad once the SDK is initialised; there is none.
+        waitFor(() -> !hasModel(nl.beltevia.news.views.epoxy.models.OptOutAdvertisementModel_.class));
+        assertFalse("the slot without an ad is dropped", hasModel(nl.beltevia.news.views.epoxy.models.OptOutAdvertisementModel_.class));
+        assertTrue(texts().contains("Alphen → Leiden"));
+    }
+
+    private boolean hasModel(Class<?> type) {
+        for (com.airbnb.epoxy.EpoxyModel<?> model : controller.getAdapter().getCopyOfModels()) {
+            if (type.isInstance(model)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
