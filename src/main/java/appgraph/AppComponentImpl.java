@@ -30,6 +30,7 @@ import repositories.SiteProvider;
 import repositories.SubjectsRepository;
 import repository.TokenRepository;
 import services.LanguageStore;
+import signin.AuthSession;
 import tracking.TrackingRepository;
 import util.DispatcherProvider;
 
@@ -41,6 +42,7 @@ import util.DispatcherProvider;
  * view models are built from its bindings by {@link ViewModelComponentImpl}.
  */
 public final class AppComponentImpl implements GeneratedComponent,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     public final ApplicationContextModule applicationContextModule;
@@ -61,6 +63,7 @@ public final class AppComponentImpl implements GeneratedComponent,
     public final Provider<EventTracker> eventTrackerProvider;
     public final Provider<TrackingRepository> trackingRepositoryProvider;
     public final Provider<Scheduler> schedulerProvider;
+    public final Provider<AuthSession> authSessionProvider;
 
     /** Every binding by the type it is asked for (view-model constructors are resolved through this). */
     private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
@@ -92,6 +95,7 @@ public final class AppComponentImpl implements GeneratedComponent,
         trackingRepositoryProvider = singleton(TrackingRepository.class,
                 () -> new TrackingRepository(eventTrackerProvider.get()));
         schedulerProvider = singleton(Scheduler.class, Scheduler::new);
+        authSessionProvider = singleton(AuthSession.class, () -> new AuthSession(context));
         bindings.put(Context.class, () -> context);
         bindings.put(Application.class, () -> application);
     }
@@ -110,6 +114,12 @@ public final class AppComponentImpl implements GeneratedComponent,
     public void initGraph() {
         settingsRepositoryProvider.get().getStoredSettings();
         trackingRepositoryProvider.get();
+    }
+
+    /** Hilt's fragment getContext() fix stays on: no module contributes a "disable" flag. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     /** The binding for {@code type}, or null when the graph has none. */
