@@ -31,6 +31,9 @@ import repositories.SubjectsRepository;
 import repository.TokenRepository;
 import services.LanguageStore;
 import signin.AuthSession;
+import models.UserSettings;
+import toggles.ToggleStore;
+import tracking.Tracker;
 import tracking.TrackingRepository;
 import util.DispatcherProvider;
 
@@ -64,6 +67,9 @@ public final class AppComponentImpl implements GeneratedComponent,
     public final Provider<TrackingRepository> trackingRepositoryProvider;
     public final Provider<Scheduler> schedulerProvider;
     public final Provider<AuthSession> authSessionProvider;
+    public final Provider<UserSettings> userSettingsProvider;
+    public final Provider<ToggleStore> toggleStoreProvider;
+    public final Provider<Tracker> trackerProvider;
 
     /** Every binding by the type it is asked for (view-model constructors are resolved through this). */
     private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
@@ -96,6 +102,9 @@ public final class AppComponentImpl implements GeneratedComponent,
                 () -> new TrackingRepository(eventTrackerProvider.get()));
         schedulerProvider = singleton(Scheduler.class, Scheduler::new);
         authSessionProvider = singleton(AuthSession.class, () -> new AuthSession(context));
+        userSettingsProvider = singleton(UserSettings.class, () -> new UserSettings(appPreferencesProvider.get()));
+        toggleStoreProvider = singleton(ToggleStore.class, () -> new ToggleStore(context));
+        trackerProvider = singleton(Tracker.class, () -> new Tracker(new analyticshelpers.Analytics(eventTrackerProvider.get(), java.util.Collections.emptyMap())));
         bindings.put(Context.class, () -> context);
         bindings.put(Application.class, () -> application);
     }
@@ -114,6 +123,7 @@ public final class AppComponentImpl implements GeneratedComponent,
     public void initGraph() {
         settingsRepositoryProvider.get().getStoredSettings();
         trackingRepositoryProvider.get();
+        userSettingsProvider.get().applyColorMode();
     }
 
     /** Hilt's fragment getContext() fix stays on: no module contributes a "disable" flag. */
