@@ -3,7 +3,10 @@ package repositories
 import android.content.Context
 import android.content.Intent
 import environment.EnvironmentSwitcher
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
 import nl.beltevia.news.infrastructure.ApiClient
@@ -39,5 +42,11 @@ object CookieWallRepository {
         consentdata.ConsentConfig.configure(context, appName, cookieWall)
         consentdata.ConsentConfig.onConsentChanged = onChanged
         context.startActivity(Intent(context, GcwExplanationActivity::class.java))
+    }
+
+    /** The same, for a screen with no content to rebuild (the settings' privacy row). */
+    @JvmStatic
+    fun openConsentScreens(owner: LifecycleOwner, context: Context) {
+        owner.lifecycleScope.launch { openConsentScreens(context, null) }
     }
 }

@@ -12,8 +12,8 @@ import nl.beltevia.news.settings.SettingsOverviewFragment;
 
 /**
  * R8-merged row clicks of the settings overview: 0-6 open the wrapper screens (colour mode,
- * regions, subjects, newsletters, account, notifications, font size); 7 the privacy page of the
- * API; 8 the toolbar's back; 9 the app version, whose seventh tap in a row shows the debug
+ * regions, subjects, newsletters, account, notifications, font size); 7 the consent screens (the
+ * privacy choice); 8 the toolbar's back; 9 the app version, whose seventh tap in a row shows the debug
  * environment switcher (the API address) in a debuggable build.
  */
 public final class SettingsItemClickListener implements View.OnClickListener {
@@ -53,7 +53,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 open(context, FragmentType.FontSize, null);
                 break;
             case 7:
-                context.startActivity(new Intent().setClassName(context, "nl.beltevia.news.page.PageActivity").putExtra("page_id", "privacy"));
+                repositories.CookieWallRepository.openConsentScreens(fragment, context);
                 break;
             case 8:
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
