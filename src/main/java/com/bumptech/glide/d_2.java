@@ -18,11 +18,11 @@ import weatherpresenter.LinkType;
  * d_2). The trailing int of the long forms is the Kotlin default-arguments mask and is not needed.
  * A HAL link opens its API page in the app (a page link, "/page/...", in PageActivity, any other
  * API link in the article screen), else its web link in the in-app browser (WebPageActivity),
- * else its external link in the system browser. Screens are started by class name.
+ * else its external link in the system browser.
  */
 public final class d_2 {
-    static final String PAGE_ACTIVITY = "nl.beltevia.news.page.PageActivity";
-    static final String ARTICLE_ACTIVITY = "nl.beltevia.news.news.NewsArticleActivity";
+    static final String PAGE_ACTIVITY = nl.beltevia.news.page.PageActivity.class.getName();
+    static final String ARTICLE_ACTIVITY = nl.beltevia.news.news.NewsArticleActivity.class.getName();
     static final String WEB_ACTIVITY = nl.beltevia.news.page.web.WebPageActivity.class.getName();
 
     private d_2() {
