@@ -96,6 +96,11 @@ public final class ApiStandIn implements AutoCloseable {
     }
 
     private void serveFile(HttpExchange exchange, String path) throws IOException {
+        byte[] guide = EpgRoutes.answer(dataDir, path, exchange.getRequestURI().getQuery());
+        if (guide != null) {
+            respond(exchange, 200, guide);
+            return;
+        }
         Path file = dataFile(path);
         if (file == null || !Files.isRegularFile(file)) {
             respond(exchange, 404, error("no such page: " + path));

@@ -17,7 +17,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.util.Arrays;
+
 import apistandin.ApiStandIn;
+import instants.HashUtils;
+import nl.beltevia.news.R;
+import nl.beltevia.news.databinding.ListComponentEpgEpisodeBinding;
+import nl.beltevia.news.tv_radio.epg.EpgFragment;
 import core.BaseActivity;
 import environment.EnvironmentSwitcher;
 import nl.beltevia.news.databinding.FragmentTvRadioOverviewBinding;
@@ -91,6 +100,36 @@ public class TvRadioTest {
         assertTrue(shown.toString(), shown.contains("Nu op de radio"));
         assertTrue(!shown.contains("Nu op TV"));
         assertEquals("radio", fragment.selectedTab);
+    }
+
+    /** Titles of the guide's rows, the live one marked "*". */
+    static List<String> guideRows(View root) {
+        List<String> rows = new ArrayList<>();
+        ViewGroup list = root.findViewById(R.id.programsList);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ListComponentEpgEpisodeBinding row = ListComponentEpgEpisodeBinding.bind(list.getChildAt(i));
+            rows.add(row.title.getText() + (row.liveIndicator.getVisibility() == View.VISIBLE ? "*" : ""));
+        }
+        return rows;
+    }
+
+    @Test
+    public void theGuideShowsTheDayAskedForWithTheLiveEpisodeMarked() throws Exception {
+        HashUtils.clock = Clock.fixed(Instant.parse("2026-12-19T18:30:00Z"), ZoneOffset.UTC);
+        try {
+            EpgFragment fragment = new EpgFragment();
+            Bundle arguments = new Bundle();
+            arguments.putBoolean("for_tv", true);
+            View root = show(fragment, arguments);
+            waitFor(() -> { layout(root); return guideRows(root).size() == 5; });
+            assertEquals(Arrays.asList("Ochtendnieuws", "Regio vandaag", "Middagmagazine", "Sport op zaterdag*", "Laat"), guideRows(root));
+
+            fragment.getViewModel().selectDate(fragment.getViewModel().dateRange.getValue().selectedIndex + 1);
+            waitFor(() -> { layout(root); return guideRows(root).contains("Avondjournaal"); });
+            assertEquals(Arrays.asList("Ochtendnieuws", "Regio vandaag", "Middagmagazine", "Avondjournaal", "Laat"), guideRows(root));
+        } finally {
+            HashUtils.clock = Clock.systemUTC();
+        }
     }
 
     /** The smallest screen on the app's base activity: one frame the fragments go in. */

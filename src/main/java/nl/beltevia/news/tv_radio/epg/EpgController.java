@@ -1,6 +1,6 @@
 package nl.beltevia.news.tv_radio.epg;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import timecheck.TimeOfDayUtils;
 
@@ -8,14 +8,14 @@ import instants.HashUtils;
 
 import android.content.Context;
 
-import datetime.DateInstant;
-import datetime.DateValue;
-import datetime.DateZone;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.bumptech.glide.d_2;
 
-import j$.time.LocalDateTime;
+import kotlinx.datetime.ConvertersKt;
 
 import java.util.List;
 
@@ -24,11 +24,11 @@ import nl.beltevia.news.models.EpgEpisode;
 import nl.beltevia.news.views.epoxy.models.EpgEpisodeModel;
 import nl.beltevia.news.views.epoxy.models.EpgEpisodeModel_;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import dateconvert.DateConverter;
+import kotlinx.datetime.TimeZoneKt;
 
-import kotlincollections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import dateparse.DateFormatter;
 
@@ -56,7 +56,7 @@ public final class EpgController extends EpoxyController {
         // Reset on every build so a position from an earlier list never carries over. It stays
         // null when no episode is live.
         liveProgramPosition = null;
-        DateInstant nowInstant = new DateInstant(HashUtils.currentInstant("instant(...)"));
+        Instant nowInstant = new Instant(HashUtils.currentInstant("instant(...)"));
 
         List<EpgEpisode> episodes = this.episodes;
         if (episodes != null) {
@@ -66,7 +66,7 @@ public final class EpgController extends EpoxyController {
                 // Guards against overflow of the int counter. The index goes negative only after
                 // Integer.MAX_VALUE items.
                 if (position < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -78,27 +78,27 @@ public final class EpgController extends EpoxyController {
                     hasStarted = false; // Already found live program.
                 } else {
                     // No live program found yet.
-                    DateInstant startInstant = DateConverter.toInstant(
+                    Instant startInstant = TimeZoneKt.toInstant(
                             DateFormatter.parse(episode.start),
-                            DateZone.UTC);
-                    DateInstant endInstant = DateConverter.toInstant(
+                            TimeZone.Companion.getUTC());
+                    Instant endInstant = TimeZoneKt.toInstant(
                             DateFormatter.parse(episode.end),
-                            DateZone.UTC);
+                            TimeZone.Companion.getUTC());
                     hasStarted = false;
                     if (TimeOfDayUtils.useTimeOfDay()) {
                         // Compare the times of the day.
-                        DateValue start = DateConverter.toDateValue(startInstant, DateZone.UTC);
-                        DateValue end = DateConverter.toDateValue(endInstant, DateZone.UTC);
-                        DateValue now = DateConverter.toDateValue(nowInstant, DateZone.UTC);
+                        LocalDateTime start = TimeZoneKt.toLocalDateTime(startInstant, TimeZone.Companion.getUTC());
+                        LocalDateTime end = TimeZoneKt.toLocalDateTime(endInstant, TimeZone.Companion.getUTC());
+                        LocalDateTime now = TimeZoneKt.toLocalDateTime(nowInstant, TimeZone.Companion.getUTC());
 
-                        LocalDateTime startTime = start.dateTime;
+                        java.time.LocalDateTime startTime = ConvertersKt.toJavaLocalDateTime(start);
                         // Seconds since midnight in UTC, ignoring the date. For example, 14:30:15
                         // gives (14*60+30)*60+15 = 52215. A program that crosses midnight has
                         // endSeconds below startSeconds, so this test never matches it.
                         int startSeconds = (startTime.getHour() * 60 + startTime.getMinute()) * 60 + startTime.getSecond();
-                        LocalDateTime endTime = end.dateTime;
+                        java.time.LocalDateTime endTime = ConvertersKt.toJavaLocalDateTime(end);
                         int endSeconds = (endTime.getHour() * 60 + endTime.getMinute()) * 60 + endTime.getSecond();
-                        LocalDateTime nowTime = now.dateTime;
+                        java.time.LocalDateTime nowTime = ConvertersKt.toJavaLocalDateTime(now);
                         int nowSeconds = (nowTime.getHour() * 60 + nowTime.getMinute()) * 60 + nowTime.getSecond();
                         // The start is inclusive and the end exclusive, so two back-to-back
                         // programs never both match at the boundary.

@@ -22,11 +22,11 @@ import epgui.ViewModelProducer;
 
 import logging.Logger;
 
-import kotlinutil.ClassReference;
-import kotlinutil.Intrinsics;
-import kotlinutil.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import common.Utils;
+import K2.m_2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -42,7 +42,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import datetime.DateRange;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.N_2;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 
 import basemodel.BaseViewModel;
 
@@ -53,8 +53,8 @@ import nl.beltevia.news.databinding.FragmentEpgBinding;
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.page.PageErrorView;
 
-import kotlincore.Lazy;
-import kotlincore.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import screen.ScreenUtils;
 
@@ -70,8 +70,8 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
     public EpgFragment() {
         // The view model is created on the first getViewModel() call. With
         // LazyThreadSafetyMode.NONE the lazy is unsynchronized, so use it from one thread.
-        Lazy ownerLazy = Utils.lazy(LazyThreadSafetyMode.NONE, new ProviderFunction(new ProviderFunction(this, 3), 4));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(EpgViewModel.class);
+        Lazy ownerLazy = m_2.q(LazyThreadSafetyMode.NONE, new ProviderFunction(new ProviderFunction(this, 3), 4));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(EpgViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(ownerLazy, 0);
         ViewModelProducer extrasProducer = new ViewModelProducer(ownerLazy, 1);
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, new FactoryProvider(1, this, ownerLazy), extrasProducer);
@@ -92,7 +92,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         // Null unless onViewCreated registered it, which happens only on tablet or landscape.
         PageChangeCallback callback = pageChangeCallback;
         if (callback != null) {
-            ((ArrayList) ((FragmentEpgBinding) getBinding()).dateSelector.c.b).remove(callback);
+            ((FragmentEpgBinding) getBinding()).dateSelector.unregisterOnPageChangeCallback(callback);
         }
     }
 
@@ -116,7 +116,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
 
         SwipeRefreshLayout swipeRefreshLayout = ((FragmentEpgBinding) getBinding()).swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
-        Utils.configureRefresh(swipeRefreshLayout);
+        m_2.F(swipeRefreshLayout);
         ((FragmentEpgBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(this::applyArguments);
         applyArguments();
 
@@ -168,15 +168,15 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
             ViewPager2 dateSelector = ((FragmentEpgBinding) getBinding()).dateSelector;
             PageChangeCallback callback = pageChangeCallback;
             Intrinsics.checkNotNull(callback);
-            dateSelector.a(callback);
+            dateSelector.registerOnPageChangeCallback(callback);
         }
 
         EpgController controller = new EpgController(requireContext());
         controller.setLiveVisibilityChangedListener(new LiveVisibilityListener(this, controller));
-        N_2 epoxySnapHelper = new N_2();
+        EpoxyVisibilityTracker epoxySnapHelper = new EpoxyVisibilityTracker();
         EpoxyRecyclerView programsList = ((FragmentEpgBinding) getBinding()).programsList;
         Intrinsics.checkNotNullExpressionValue(programsList, "programsList");
-        epoxySnapHelper.a(programsList);
+        epoxySnapHelper.attach(programsList);
         ((FragmentEpgBinding) getBinding()).programsList.setController(controller);
 
         PageErrorView errorView = ((FragmentEpgBinding) getBinding()).errorView;
