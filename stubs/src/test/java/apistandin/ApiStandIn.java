@@ -96,7 +96,7 @@ public final class ApiStandIn implements AutoCloseable {
     }
 
     private void serveFile(HttpExchange exchange, String path) throws IOException {
-        byte[] guide = EpgRoutes.answer(dataDir, path, exchange.getRequestURI().getQuery());
+        byte[] guide = TvRadioRoutes.answer(dataDir, path, exchange.getRequestURI().getQuery());
         if (guide != null) {
             respond(exchange, 200, guide);
             return;

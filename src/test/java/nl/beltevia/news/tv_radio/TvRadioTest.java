@@ -27,6 +27,8 @@ import instants.HashUtils;
 import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.ListComponentEpgEpisodeBinding;
 import nl.beltevia.news.tv_radio.epg.EpgFragment;
+import nl.beltevia.news.tv_radio.playlist.PlaylistFragment;
+import android.widget.Spinner;
 import core.BaseActivity;
 import environment.EnvironmentSwitcher;
 import nl.beltevia.news.databinding.FragmentTvRadioOverviewBinding;
@@ -127,6 +129,40 @@ public class TvRadioTest {
             fragment.getViewModel().selectDate(fragment.getViewModel().dateRange.getValue().selectedIndex + 1);
             waitFor(() -> { layout(root); return guideRows(root).contains("Avondjournaal"); });
             assertEquals(Arrays.asList("Ochtendnieuws", "Regio vandaag", "Middagmagazine", "Avondjournaal", "Laat"), guideRows(root));
+        } finally {
+            HashUtils.clock = Clock.systemUTC();
+        }
+    }
+
+    /** The song titles of the playlist's rows, top to bottom. */
+    static List<String> songs(View root) {
+        List<String> songs = new ArrayList<>();
+        ViewGroup list = root.findViewById(R.id.itemsList);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView song = list.getChildAt(i).findViewById(R.id.song_title);
+            if (song != null) {
+                songs.add(song.getText().toString());
+            }
+        }
+        return songs;
+    }
+
+    @Test
+    public void thePlaylistOfADayShowsThatDaysSongs() throws Exception {
+        HashUtils.clock = Clock.fixed(Instant.parse("2026-12-25T12:00:00Z"), ZoneOffset.UTC);
+        try {
+            PlaylistFragment fragment = new PlaylistFragment();
+            Bundle arguments = new Bundle();
+            arguments.putString("page_href", "/page/playlist/radio1");
+            View root = show(fragment, arguments);
+            waitFor(() -> { layout(root); return songs(root).size() == 5; });
+            assertTrue(texts(root, new ArrayList<>()).contains("Gedraaid op Beltevia Radio"));
+
+            Spinner days = root.findViewById(R.id.daySelectorSpinner);
+            assertEquals(8, days.getCount());
+            days.setSelection(2);
+            waitFor(() -> { layout(root); return songs(root).size() == 5 && songs(root).get(0).equals("Hoog water"); });
+            assertEquals(Arrays.asList("Hoog water", "Zomer aan zee", "Wind mee", "Eb en vloed", "Laatste trein"), songs(root));
         } finally {
             HashUtils.clock = Clock.systemUTC();
         }

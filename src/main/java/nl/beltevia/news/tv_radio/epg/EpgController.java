@@ -30,7 +30,7 @@ import kotlinx.datetime.TimeZoneKt;
 
 import kotlin.collections.CollectionsKt;
 
-import dateparse.DateFormatter;
+import dates.DateFormatter;
 
 /**
  * Builds one model per episode and records which episode is live. At most one episode is marked

@@ -1,10 +1,10 @@
 package nl.beltevia.news.tv_radio.playlist;
 
-import hiltsupport.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import playlistui.PlaylistFragmentInjector;
 
-import coreutil.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,21 +13,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import hiltcomponents.ComponentManager;
-import hiltcomponents.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import hiltinternal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment base that hands out a FragmentContextWrapper as its context and creates its component
  * lazily on first use.
  */
 public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -35,11 +35,11 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = attachedContext;
+        ContextWrapper contextWrapper = attachedContext;
         // The wrapper from the first attach is kept, so reattaching to a different activity fails
         // here rather than serving the old context.
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.contextOf(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         inject();
@@ -67,7 +67,7 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
         }
     }
 
-    public FragmentContextWrapper attachedContext;
+    public ContextWrapper attachedContext;
     public boolean contextWrapperEnabled;
 
     @Override
@@ -86,15 +86,15 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped with the fragment, so lookups made
         // from those views go through it.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void inject() {
         // The wrapper is built once and keeps the first base context, which is why onAttach checks
         // for a different activity.
         if (attachedContext == null) {
-            this.attachedContext = new FragmentContextWrapper(super.getContext(), this);
-            contextWrapperEnabled = ContextChecks.isHiltContext(super.getContext());
+            this.attachedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,13 +104,13 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the field is volatile, so a manager written inside the lock is
         // visible to threads that skip the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

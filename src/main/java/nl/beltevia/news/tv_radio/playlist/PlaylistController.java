@@ -1,6 +1,6 @@
 package nl.beltevia.news.tv_radio.playlist;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

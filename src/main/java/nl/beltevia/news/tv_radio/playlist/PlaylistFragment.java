@@ -4,7 +4,7 @@ import callbacks.RefreshListener;
 
 import suppliers.OwnerSupplier;
 
-import adapters.FunctionAdapter;
+import observers.ObserverAdapter;
 
 import factories.ViewModelFactoryFunction;
 
@@ -16,12 +16,12 @@ import playlistui.NavigationClickListener;
 import playlistui.PlaylistFunction;
 import playlistui.PlaylistViewModel;
 
-import dateformats.DateFormat;
+import styles.DateStyle;
 
 import coreutil.KotlinExtensions;
 
-import ranges.IntRange;
-import ranges.IntRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,40 +33,40 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import datetime.DateTimeUnit;
-import datetime.DayBasedUnit;
-import datetime.Instant;
-import datetime.TimeZone;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.InstantJvmKt;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import helpers.Utils;
+import viewutils.EpoxyUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import monthnames.MonthNameFormatter;
+import localization.MonthNameFormatter;
 
-import kotlinutil.Intrinsics;
-import kotlinutil.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.databinding.FragmentPlaylistBinding;
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.page.PageErrorView;
 
-import lazyutil.Lazy;
-import lazyutil.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import conversions.DateTimeConversions;
+import kotlinx.datetime.TimeZoneKt;
 
-import collections.BroadcasterUtils;
-import collections.IterableUtils;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
-import dateformatting.DateFormatter;
+import dates.DateFormatter;
 
-import timesource.CurrentTime;
+import instants.HashUtils;
 
-import timezones.TimeZones;
+
 
 /**
  * Playlist screen with a day picker for the last eight days, pull-to-refresh, and the item list.
@@ -77,7 +77,7 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
 
     public PlaylistFragment() {
         OwnerSupplier ownerSupplier = new OwnerSupplier(this, 6);
-        Lazy lazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerSupplier, 7));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerSupplier, 7));
         // The view model is created on the first getViewModel call. LazyThreadSafetyMode.NONE does
         // no locking, so that first access should come from one thread.
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), new LazyAccessor(lazy, 2), new ViewModelFactoryFunction(2, this, lazy), new LazyAccessor(lazy, 3));
@@ -104,26 +104,26 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
         ((FragmentPlaylistBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 12));
         // The observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and are not stacked when it is recreated.
-        getViewModel().items.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new PlaylistFunction(this, 0)));
-        getViewModel().errors.observe(getViewLifecycleOwner(), new FunctionAdapter(2, new PlaylistFunction(this, 1)));
+        getViewModel().items.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new PlaylistFunction(this, 0)));
+        getViewModel().errors.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new PlaylistFunction(this, 1)));
         Instant.Companion.getClass();
         // One "now" is captured, so every spinner label and the selection listener count days from
         // the same instant.
-        Instant instantNow = new Instant(CurrentTime.instant("instant(...)"));
+        Instant instantNow = new Instant(HashUtils.currentInstant("instant(...)"));
         MonthNameFormatter formatter = new MonthNameFormatter(requireContext(), null);
         // Spinner entries for today and the seven days before it
-        IntRange intRangeUntil = BroadcasterUtils.until(0, 8);
-        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(intRangeUntil, 10));
+        IntRange intRangeUntil = RangesKt.until(0, 8);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRangeUntil, 10));
         Iterator it = intRangeUntil.iterator();
-        while (((IntRangeIterator) it).hasNext) {
-            int daysAgo = ((IntRangeIterator) it).nextInt();
+        while (it.hasNext()) {
+            int daysAgo = ((IntIterator) it).nextInt();
             DateTimeUnit.Companion.getClass();
-            DayBasedUnit dateTimeUnit = DateTimeUnit.DAY;
-            TimeZone timeZone = TimeZones.DEFAULT;
+            DateTimeUnit.DayBased dateTimeUnit = DateTimeUnit.Companion.getDAY();
+            TimeZone timeZone = TimeZone.Companion.currentSystemDefault();
             Intrinsics.checkNotNullParameter(dateTimeUnit, "unit");
             Intrinsics.checkNotNullParameter(timeZone, "timeZone");
             // Days are subtracted in the default time zone, and only the date part is formatted.
-            arrayList.add(DateFormatter.format(DateTimeConversions.toLocalDateTime(Utils.plus(instantNow, -(long) daysAgo, dateTimeUnit, timeZone), timeZone), DateFormat.DateOnly, formatter));
+            arrayList.add(DateFormatter.format(TimeZoneKt.toLocalDateTime(InstantJvmKt.plus(instantNow, -(long) daysAgo, dateTimeUnit, timeZone), timeZone), DateStyle.DateOnly, formatter));
         }
         ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), 2131624191, arrayList);
         arrayAdapter.setDropDownViewResource(2131624191);
@@ -139,7 +139,7 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
-        Utils.setController(epoxyRecyclerView, playlistController);
+        EpoxyUtils.attachController(epoxyRecyclerView, playlistController);
         PageErrorView pageErrorView = ((FragmentPlaylistBinding) getBinding()).errorView;
         String string = getString(2132017313);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
