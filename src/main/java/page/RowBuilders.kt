@@ -4,6 +4,8 @@ import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyModel
 import layout.ParentInfo
 import linkhandling.ArticleClickListener
+import linkhandling.SeasonSelectedAction
+import nl.beltevia.news.views.epoxy.models.EpisodeListModel_
 import logging.Logger
 import nl.beltevia.news.models.*
 import nl.beltevia.news.views.epoxy.models.*
@@ -140,17 +142,24 @@ class EpgChooserBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBuilder
     }
 }
 
+/**
+ * A programme's episodes by season (EpisodeListModel: title, season dropdown, the episodes in a
+ * VerticalEpisodeListController); picking a season loads that season's page.
+ */
 class EpisodeListBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBuilder) {
     fun build(component: EpisodeList, parentInfo: ParentInfo) {
-        addTitle(component.episodeId, component.title, parentInfo)
-        for (episode in component.items) {
-            val model = VerticalEpisodeListItemModel_()
-            model.id("${component.episodeId}-${episode.id}")
-            model.episode(episode)
-            model.pageLanguage(controller.pageLanguage)
-            model.clickAction { openLink(episode.link, episode.title) }
-            parentInfo.modelCollector.add(model)
-        }
+        val model = EpisodeListModel_()
+        model.id(component.episodeId)
+        model.component(component)
+        model.viewModel(viewModel)
+        model.pageLanguage(controller.pageLanguage)
+        model.lastPosition(component.seasons?.indexOfFirst { it.isSelected }?.takeIf { it >= 0 } ?: 0)
+        model.seasonSelectedAction(SeasonSelectedAction { season, _, done ->
+            viewModel.loadPage(season.href)
+            done(true)
+            Unit
+        })
+        parentInfo.modelCollector.add(model)
     }
 }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.tv_radio.program_detail;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodels.TabGroupViewModel;
 
@@ -26,7 +26,7 @@ public final class VerticalEpisodeListController extends BaseController {
      * playingProgramId may be null; it is passed through to the builder unchanged.
      */
     public VerticalEpisodeListController(Context context, TabGroupViewModel viewModel, String playingProgramId) {
-        super(context, null, viewModel, false, false, 24, null);
+        super(context, null, (pagecomponents.PageViewModel) viewModel, false, false);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.playingProgramId = playingProgramId;

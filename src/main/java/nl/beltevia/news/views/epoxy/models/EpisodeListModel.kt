@@ -142,7 +142,7 @@ abstract class EpisodeListModel : BaseModel<ListComponentEpisodeListBinding>() {
             if (seasons.size > 1) {
                 binding.programsList.run {
                     setController(VerticalEpisodeListController(binding.root.context, viewModel, playingProgramId).apply {
-                        setPageLanguage(this@EpisodeListModel.pageLanguage)
+                        pageLanguage = this@EpisodeListModel.pageLanguage
                         setEpisodes(component.items)
                     })
                     visibility = View.VISIBLE
