@@ -3,6 +3,9 @@ package appgraph;
 import android.app.Application;
 import android.content.Context;
 
+import api.ArticleApi;
+import core.AppComponent;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,6 +24,7 @@ import eventtracking.EventTracker;
 import language.LanguageRepository;
 import nl.beltevia.news.BaseApplication;
 import nl.beltevia.news.infrastructure.ApiClient;
+import nl.beltevia.news.messaging.FirebaseMessagingService;
 import repositories.AppPreferences;
 import repositories.ConfigProvider;
 import repositories.PageRepository;
@@ -30,8 +34,14 @@ import repositories.SiteProvider;
 import repositories.SubjectsRepository;
 import repository.TokenRepository;
 import services.LanguageStore;
+import signin.AuthSession;
+import models.UserSettings;
+import toggles.ToggleStore;
+import tracking.Tracker;
 import tracking.TrackingRepository;
+import ui.Dimens;
 import util.DispatcherProvider;
+import widgets.ApplicationComponent;
 
 /**
  * The application's singleton graph, written by hand in place of the component Hilt generates for
@@ -41,8 +51,9 @@ import util.DispatcherProvider;
  * view models are built from its bindings by {@link ViewModelComponentImpl}.
  */
 public final class AppComponentImpl implements GeneratedComponent,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        AppComponent, FirebaseMessagingService.FirebaseMessagingEntryPoint, ApplicationComponent {
 
     public final ApplicationContextModule applicationContextModule;
     public final Context context;
@@ -62,6 +73,12 @@ public final class AppComponentImpl implements GeneratedComponent,
     public final Provider<EventTracker> eventTrackerProvider;
     public final Provider<TrackingRepository> trackingRepositoryProvider;
     public final Provider<Scheduler> schedulerProvider;
+    public final Provider<Dimens> dimensProvider;
+    public final Provider<ArticleApi> articleApiProvider;
+    public final Provider<AuthSession> authSessionProvider;
+    public final Provider<UserSettings> userSettingsProvider;
+    public final Provider<ToggleStore> toggleStoreProvider;
+    public final Provider<Tracker> trackerProvider;
 
     /** Every binding by the type it is asked for (view-model constructors are resolved through this). */
     private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
@@ -93,6 +110,12 @@ public final class AppComponentImpl implements GeneratedComponent,
         trackingRepositoryProvider = singleton(TrackingRepository.class,
                 () -> new TrackingRepository(eventTrackerProvider.get()));
         schedulerProvider = singleton(Scheduler.class, Scheduler::new);
+        dimensProvider = singleton(Dimens.class, Dimens::new);
+        articleApiProvider = singleton(ArticleApi.class, () -> new ArticleApi(apiClientProvider.get()));
+        authSessionProvider = singleton(AuthSession.class, () -> new AuthSession(context));
+        userSettingsProvider = singleton(UserSettings.class, () -> new UserSettings(appPreferencesProvider.get()));
+        toggleStoreProvider = singleton(ToggleStore.class, () -> new ToggleStore(context));
+        trackerProvider = singleton(Tracker.class, () -> new Tracker(new analyticshelpers.Analytics(eventTrackerProvider.get(), java.util.Collections.emptyMap())));
         bindings.put(Context.class, () -> context);
         bindings.put(Application.class, () -> application);
     }
@@ -111,9 +134,10 @@ public final class AppComponentImpl implements GeneratedComponent,
     public void initGraph() {
         settingsRepositoryProvider.get().getStoredSettings();
         trackingRepositoryProvider.get();
+        userSettingsProvider.get().applyColorMode();
     }
 
-    /** No module sets Hilt's flag that turns the fragment getContext() fix off: the fix is on. */
+    /** Hilt's fragment getContext() fix stays on: no module contributes a "disable" flag. */
     @Override
     public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
         return java.util.Collections.emptySet();
@@ -124,6 +148,12 @@ public final class AppComponentImpl implements GeneratedComponent,
         return bindings.get(type);
     }
 
+    @Override
+    public Provider<Dimens> getDimensProvider() {
+        return dimensProvider;
+    }
+
+    @Override
     public TokenRepository tokenRepository() {
         return tokenRepositoryProvider.get();
     }

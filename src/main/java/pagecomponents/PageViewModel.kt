@@ -1,10 +1,14 @@
 package pagecomponents
 
+import android.content.Context
 import android.content.SharedPreferences
+import android.preference.PreferenceManager
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import analyticshelpers.Analytics
+import eventtracking.EventTracker
+import repositories.PageRepository
 import com.selnorix.bbnativeplayersdk.PlayerListItem
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,6 +50,23 @@ open class PageViewModel(
     private val preferences: SharedPreferences
 ) : LiveProgramViewModel(dispatchers, analytics, userData, newsletterSource, liveProgramSource) {
 
+    /** The graph's constructor (the page screens' view model): pages come from the API in its default language. */
+    @Suppress("DEPRECATION")
+    constructor(
+        context: Context,
+        dispatchers: DispatcherProvider,
+        eventTracker: EventTracker,
+        settingsRepository: SettingsRepository,
+        subjectsRepository: SubjectsRepository,
+        pageRepository: PageRepository
+    ) : this(dispatchers, Analytics(eventTracker, emptyMap<String, Any>()), UserData { null }, null, null,
+        settingsRepository, subjectsRepository, PageSource { pageRepository.getPageByHref(it, null) },
+        PreferenceManager.getDefaultSharedPreferences(context))
+
+    /** Opens a page the screen's rows link to in the screen itself (set by the page screen). */
+    @JvmField
+    var openPage: ((Any?) -> Unit)? = null
+
     /** Selected tab per tab group id (BaseController inserts the selected tab's components). */
     val tabPositions: MutableMap<String, Int> = HashMap()
 
@@ -53,19 +74,26 @@ open class PageViewModel(
     val dropdownPositions: MutableMap<String, Int> = HashMap()
 
     /** Components that list subjects are hidden unless one of them is selected by the user. */
-    var isSubjectFilterEnabled = false
+    var isSubjectFilterEnabled = subjectsRepository.isEnabled
 
     /** An EPG page scrolls to the live program as soon as it is found. */
     var isEpgPage = false
 
     val scrollToLiveProgram = MutableLiveData<ScrollToPosition>()
+    @JvmField
     val pageTitle = MutableLiveData<String?>()
+    @JvmField
     val showBackButton = MutableLiveData<Boolean>()
+    @JvmField
     val startJumpToNow = MutableLiveData<Boolean>()
+    @JvmField
     val pageHeader = MutableLiveData<Any?>()
     val isLoading = MutableLiveData(false)
+    @JvmField
     var headerImagePreloader: Any? = null
+    @JvmField
     var restoringScroll = false
+    @JvmField
     val playerItems = ArrayList<PlayerListItem>()
 
     /** The page last asked for, so the same arguments on resume don't load it again. */
@@ -81,7 +109,7 @@ open class PageViewModel(
         showBackButton.value = !arguments.getBoolean("hide_title", false)
         val href = arguments.getString("page_href") ?: arguments.getString("page_id")?.let { "/page/$it" } ?: return
         isEpgPage = href.contains("epg")
-        if (href != currentHref || pages.value == null) {
+        if (href != currentHref || (pages.value == null && isLoading.value != true)) {
             loadPage(href)
         }
     }
@@ -112,12 +140,16 @@ open class PageViewModel(
         }
     }
 
+    /** Whether the user accepted the vendor in the consent screens (their store, consentdata.ConsentConfig). */
+    fun hasVendorConsent(vendorId: Int): Boolean = consentdata.ConsentConfig.hasConsent(preferences, vendorId)
+
     /**
-     * Whether the user consented to the vendor (IAB TCF v2: the consent string's vendor bits,
-     * kept by the consent platform in the default preferences, position id - 1 is '1').
+     * Opens the consent screens for the cookie wall's vendors; when the user saves a choice,
+     * [onChanged] runs (the page is built again with the new consent).
      */
-    fun hasVendorConsent(vendorId: Int): Boolean {
-        val consents = preferences.getString("IABTCF_VendorConsents", null) ?: return false
-        return vendorId >= 1 && vendorId <= consents.length && consents[vendorId - 1] == '1'
+    fun askConsent(context: android.content.Context, onChanged: Runnable) {
+        viewModelScope.launch(dispatchers.main) {
+            repositories.CookieWallRepository.openConsentScreens(context, onChanged)
+        }
     }
 }

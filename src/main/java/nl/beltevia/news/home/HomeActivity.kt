@@ -1,6 +1,5 @@
 package nl.beltevia.news.home
 
-import N9.m_2
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -21,11 +20,11 @@ import com.facebook.b_2
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import core.BaseActivity
-import core.OpenedFrom
+import common.OpenedFrom
 import core.OpenedFromPage
 import dagger.hilt.android.AndroidEntryPoint
 import fonts.FontSize
-import links.LinkType
+import weatherpresenter.LinkType
 import nl.beltevia.news.R
 import nl.beltevia.news.base.BaseFragment
 import nl.beltevia.news.databinding.ActivityHomeBinding
@@ -36,7 +35,7 @@ import nl.beltevia.news.models.WebHref
 import nl.beltevia.news.more.MoreFragment
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment
 import nl.beltevia.news.web.WebFragment
-import state.InstanceState
+import core.AndroidEntryPointTag as InstanceState
 import viewmodel.HomeViewModel
 
 /**
@@ -51,6 +50,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     private var handledHref = false
 
     private var section: Section? = null
+    /** A home section chosen in the More menu before the home tab was shown. */
+    @JvmField
+    var pendingSection: Section? = null
 
     private val viewModel: HomeViewModel by viewModels()
     
@@ -60,8 +62,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     /**
      * Maps a bottom-navigation item id to a new tab fragment. Any other id throws.
      */
-    fun createTabFragment(tab: Int): BaseFragment {
-        val fragment: BaseFragment = when (tab) {
+    fun createTabFragment(tab: Int): BaseFragment<*> {
+        val fragment: BaseFragment<*> = when (tab) {
             R.id.navigation_latest -> b_2.S("latest", null, 6)
             R.id.navigation_home -> HomeFragment()
             R.id.navigation_tv_radio -> TvRadioOverviewFragment()
@@ -93,7 +95,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         // the flag is reset.
         handledHref = true
         val openedFrom = intent.getParcelableExtra<OpenedFrom>("opened_from")
-        val self = if (openedFrom is OpenedFromPage) Href(m_2.s0(href, "/page/"))
+        val self = if (openedFrom is OpenedFromPage) Href(href.removePrefix("/page/"))
             else Href(href)
         val link = HALLink(
             self = self,
@@ -117,7 +119,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     }
 
     private fun showPageLink(link: HALLink, openedFrom: OpenedFrom?) {
-        d_2.v(link.self, this, null, null, openedFrom, null, LinkType.page, 20)
+        d_2.v(link.page, this, null, null, openedFrom, null, LinkType.page, 20)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -211,8 +213,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         binding.bottomNavigation.selectedItemId = binding.bottomNavigation.menu.getItem(index).itemId
     }
 
-    fun showFragment(fragment: BaseFragment) {
-        val tag = fragment::class.c()
+    fun showFragment(fragment: BaseFragment<*>) {
+        val tag = fragment::class.qualifiedName
         supportFragmentManager.beginTransaction().apply {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             // Not added to the back stack, so back never undoes a tab switch.
@@ -262,8 +264,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             getDimension(5, 0f).also { recycle() }
         }
         (getChildAt(0) as ViewGroup).iterator().forEach { v ->
-            (v.findViewById<TextView>(R.id.largeLabel)).setTextSize(TypedValue.COMPLEX_UNIT_PX, unselectedSize)
-            (v.findViewById<TextView>(R.id.smallLabel)).setTextSize(TypedValue.COMPLEX_UNIT_PX, unselectedSize)
+            (v.findViewById<TextView>(R.id.navigation_bar_item_large_label_view))?.setTextSize(TypedValue.COMPLEX_UNIT_PX, unselectedSize)
+            (v.findViewById<TextView>(R.id.navigation_bar_item_small_label_view))?.setTextSize(TypedValue.COMPLEX_UNIT_PX, unselectedSize)
         }
     }
 }
