@@ -53,7 +53,8 @@ import widgets.ApplicationComponent;
 public final class AppComponentImpl implements GeneratedComponent,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        AppComponent, FirebaseMessagingService.FirebaseMessagingEntryPoint, ApplicationComponent {
+        AppComponent, FirebaseMessagingService.FirebaseMessagingEntryPoint, ApplicationComponent,
+        nl.beltevia.news.tv_radio.audio_player.AudioPlayerService.EntryPoint {
 
     public final ApplicationContextModule applicationContextModule;
     public final Context context;
@@ -79,6 +80,8 @@ public final class AppComponentImpl implements GeneratedComponent,
     public final Provider<UserSettings> userSettingsProvider;
     public final Provider<ToggleStore> toggleStoreProvider;
     public final Provider<Tracker> trackerProvider;
+    public final Provider<catalog.AudioRepository> audioRepositoryProvider;
+    public final Provider<catalog.AudioCatalog> audioCatalogProvider;
 
     /** Every binding by the type it is asked for (view-model constructors are resolved through this). */
     private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
@@ -116,6 +119,8 @@ public final class AppComponentImpl implements GeneratedComponent,
         userSettingsProvider = singleton(UserSettings.class, () -> new UserSettings(appPreferencesProvider.get()));
         toggleStoreProvider = singleton(ToggleStore.class, () -> new ToggleStore(context));
         trackerProvider = singleton(Tracker.class, () -> new Tracker(new analyticshelpers.Analytics(eventTrackerProvider.get(), java.util.Collections.emptyMap())));
+        audioRepositoryProvider = singleton(catalog.AudioRepository.class, () -> new catalog.AudioRepository(apiClientProvider.get()));
+        audioCatalogProvider = singleton(catalog.AudioCatalog.class, catalog.AudioCatalog::new);
         bindings.put(Context.class, () -> context);
         bindings.put(Application.class, () -> application);
     }

@@ -28,8 +28,9 @@ import viewmodels.StickyViewModel
  *   stop event, then the index goes up and the position restarts at 0; a number is the position in
  *   seconds after a seek.
  * - 21 `(fragment, controller: BaseController)`: the search results page shown by the controller.
- * Cases 0 (AudioPlayerService), 22/23 (TopicAdapter), 24 (SubjectsController) come with their
- * screens (their types are not written yet).
+ * - 0 `(service: AudioPlayerService, result)`: the media browser's "/" root, once the catalogue load
+ *   has ended: true sends the catalogue's categories, false (the load failed) sends null.
+ * - 22/23 `(TopicAdapter)`, 24 `(SubjectsController)`: the settings screens' lists.
  */
 class EpisodeCallback(private val which: Int, private val first: Any?, private val second: Any?) :
     Function1<Any?, Unit> {
@@ -46,6 +47,13 @@ class EpisodeCallback(private val which: Int, private val first: Any?, private v
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
         when (which) {
+            0 -> {
+                val service = first as nl.beltevia.news.tv_radio.audio_player.AudioPlayerService
+                val result = second as androidx.media.MediaBrowserServiceCompat.Result<List<android.support.v4.media.MediaBrowserCompat.MediaItem>>
+                val nodes = service.audioCatalog?.nodes.orEmpty()
+                result.sendResult(if (value == true) nodes.map { media.Asset.toMediaItem(it as nl.beltevia.news.models.AudioNode) } else null)
+            }
+
             3 -> {
                 val firstTime = first as Ref.BooleanRef
                 val target = second as MutableLiveData<Any?>

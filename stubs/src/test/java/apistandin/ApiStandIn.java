@@ -112,6 +112,8 @@ public final class ApiStandIn implements AutoCloseable {
                 votes.handle(exchange, path);
             } else if (FormRoutes.handles(method, path)) {
                 forms.handle(exchange, path);
+            } else if (AudioRoutes.handles(method, path)) {
+                AudioRoutes.handle(exchange, dataDir, path);
             } else if ("GET".equals(method) && SearchRoutes.PATH.equals(path)) {
                 respond(exchange, 200, SearchRoutes.search(dataDir, exchange.getRequestURI()));
             } else if ("GET".equals(method)) {

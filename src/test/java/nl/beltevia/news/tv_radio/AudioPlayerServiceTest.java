@@ -1,0 +1,108 @@
+package nl.beltevia.news.tv_radio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.media.MediaBrowserCompat;
+import android.media.session.MediaSession;
+import android.os.Bundle;
+import android.os.Process;
+
+import androidx.media.MediaBrowserServiceCompat;
+
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import apistandin.ApiStandIn;
+import environment.EnvironmentSwitcher;
+import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
+import notification.NotificationHelper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+/**
+ * The audio service as a media browser reaches it (a MediaBrowserCompat connection) against the API
+ * stand-in: the browse tree is the stand-in's audio catalogue, and playing an item plays its stream.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AudioPlayerServiceTest {
+
+    @Test
+    public void browseTreeListsTheCatalogueAndPlayingAnItemPreparesItsStreamWithANotification() throws Exception {
+        try (ApiStandIn standIn = ApiStandIn.start()) {
+            Application app = RuntimeEnvironment.getApplication();
+            EnvironmentSwitcher.setBaseUrl(app, standIn.baseUrl());
+            AudioPlayerService service = Robolectric.buildService(AudioPlayerService.class).create().get();
+            ComponentName component = new ComponentName(app, AudioPlayerService.class);
+            shadowOf(app).setComponentNameAndServiceForBindService(component,
+                    service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+
+            MediaBrowserCompat browser = new MediaBrowserCompat(app, component, new MediaBrowserCompat.ConnectionCallback(), null);
+            browser.connect();
+            TvRadioTest.waitFor(browser::isConnected);
+            assertEquals("/", browser.getRoot());
+
+            Map<String, List<String>> children = new HashMap<>();
+            MediaBrowserCompat.SubscriptionCallback collect = new MediaBrowserCompat.SubscriptionCallback() {
+                @Override
+                public void onChildrenLoaded(String parentId, List<MediaBrowserCompat.MediaItem> items) {
+                    List<String> names = new ArrayList<>();
+                    for (MediaBrowserCompat.MediaItem item : items) {
+                        names.add(item.getMediaId() + (item.isPlayable() ? " > " + item.getDescription().getMediaUri() : ""));
+                    }
+                    children.put(parentId, names);
+                }
+            };
+            for (String parent : new String[]{"/", "radio", "podcasts-news"}) {
+                browser.subscribe(parent, collect);
+                TvRadioTest.waitFor(() -> children.containsKey(parent));
+            }
+            assertEquals(List.of("radio", "podcasts"), children.get("/"));
+            assertEquals(List.of("radio-live > " + standIn.baseUrl() + "/audio/radio-live.wav",
+                    "radio-extra > " + standIn.baseUrl() + "/audio/radio-extra.wav"), children.get("radio"));
+            assertEquals(List.of("news-today > " + standIn.baseUrl() + "/audio/news-today.wav"), children.get("podcasts-news"));
+
+            // A controller's "play from media id" as the system hands it to the session (Robolectric's
+            // session manager passes no controller commands on).
+            MediaSession session = (MediaSession) service.getMediaSession().getMediaSession();
+            ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(session, "mCbStub"), "onPlayFromMediaId",
+                    ClassParameter.from(String.class, app.getPackageName()), ClassParameter.from(int.class, Process.myPid()),
+                    ClassParameter.from(int.class, Process.myUid()), ClassParameter.from(String.class, "radio-extra"),
+                    ClassParameter.from(Bundle.class, null));
+            NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+            TvRadioTest.waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+
+            Player player = service.getPlayer();
+            MediaItem playing = player.getCurrentMediaItem();
+            assertEquals(standIn.baseUrl() + "/audio/radio-extra.wav", playing.localConfiguration.uri.toString());
+            assertEquals(2, player.getMediaItemCount());
+            assertNotEquals(Player.STATE_IDLE, player.getPlaybackState());
+            assertTrue(player.getPlayWhenReady());
+            Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+            assertEquals(NotificationHelper.CHANNEL_ID, notification.getChannelId());
+            assertEquals(service.getMediaSession().getSessionToken().getToken(),
+                    notification.extras.getParcelable(Notification.EXTRA_MEDIA_SESSION));
+            assertFalse(shadowOf(service).isStoppedBySelf());
+            browser.disconnect();
+        }
+    }
+}
