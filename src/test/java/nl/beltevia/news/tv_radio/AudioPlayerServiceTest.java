@@ -3,6 +3,7 @@ package nl.beltevia.news.tv_radio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import android.content.Intent;
 import android.support.v4.media.MediaBrowserCompat;
 import android.media.session.MediaSession;
 import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.media.MediaMetadataCompat;
 import android.os.Process;
 
 import androidx.media.MediaBrowserServiceCompat;
@@ -104,5 +107,64 @@ public class AudioPlayerServiceTest {
             assertFalse(shadowOf(service).isStoppedBySelf());
             browser.disconnect();
         }
+    }
+
+    /**
+     * The other roots and the failure path: system UI gets no root; a failed catalogue load answers
+     * "/" with an error; the song playing when the task is removed is the recent root's one item.
+     */
+    @Test
+    public void recentRootOffersTheSongPlayingWhenTheTaskWasRemovedAndAFailedLoadAnswersAnError() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiStandIn gone = ApiStandIn.start();
+        gone.close();
+        EnvironmentSwitcher.setBaseUrl(app, gone.baseUrl());
+        AudioPlayerService service = Robolectric.buildService(AudioPlayerService.class).create().get();
+        ComponentName component = new ComponentName(app, AudioPlayerService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(component,
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        assertNull(service.onGetRoot("com.android.systemui", Process.myUid(), null));
+
+        MediaBrowserCompat browser = new MediaBrowserCompat(app, component, new MediaBrowserCompat.ConnectionCallback(), null);
+        browser.connect();
+        TvRadioTest.waitFor(browser::isConnected);
+        List<String> failed = new ArrayList<>();
+        browser.subscribe("/", new MediaBrowserCompat.SubscriptionCallback() {
+            @Override
+            public void onError(String parentId) {
+                failed.add(parentId);
+            }
+        });
+        TvRadioTest.waitFor(() -> !failed.isEmpty());
+        assertEquals(List.of("/"), failed);
+        browser.disconnect();
+
+        MediaMetadataCompat song = new MediaMetadataCompat.Builder()
+                .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, "news-today")
+                .putString(MediaMetadataCompat.METADATA_KEY_TITLE, "Het nieuws van vandaag")
+                .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI, gone.baseUrl() + "/audio/news-today.wav").build();
+        service.playQueue(List.of(song), song, false, 0L);
+        service.onTaskRemoved(new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Bundle hints = new Bundle();
+        hints.putBoolean(MediaBrowserServiceCompat.BrowserRoot.EXTRA_RECENT, true);
+        MediaBrowserCompat recentBrowser = new MediaBrowserCompat(app, component, new MediaBrowserCompat.ConnectionCallback(), hints);
+        recentBrowser.connect();
+        TvRadioTest.waitFor(recentBrowser::isConnected);
+        assertEquals("__RECENT__", recentBrowser.getRoot());
+        List<String> recent = new ArrayList<>();
+        recentBrowser.subscribe("__RECENT__", new MediaBrowserCompat.SubscriptionCallback() {
+            @Override
+            public void onChildrenLoaded(String parentId, List<MediaBrowserCompat.MediaItem> items) {
+                for (MediaBrowserCompat.MediaItem item : items) {
+                    recent.add(item.getMediaId() + " " + item.getDescription().getTitle() + (item.isPlayable() ? " playable" : ""));
+                }
+            }
+        });
+        TvRadioTest.waitFor(() -> !recent.isEmpty());
+        assertEquals(List.of("news-today Het nieuws van vandaag playable"), recent);
+        assertEquals(Player.STATE_IDLE, service.getPlayer().getPlaybackState());
+        recentBrowser.disconnect();
     }
 }
