@@ -25,8 +25,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.robolectric.shadows.ShadowDialog;
+
 import apistandin.ApiStandIn;
+import appgraph.AppComponentImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
 import environment.EnvironmentSwitcher;
+import signin.AuthSession;
 
 /**
  * The program from its launcher as the host starts it, against the API stand-in: the first launch
@@ -117,5 +127,32 @@ public class StartTest {
         assertFalse(preferences.contains("IABTCF_TCString"));
         assertFalse(preferences.contains("IABTCF_VendorConsents"));
         assertEquals("kept", preferences.getString("other", null));
+    }
+
+    @Test
+    public void theMoreTabsLoginPanelLogsInThroughTheSignInPageAndLogsOut() throws Exception {
+        preferences.edit().putBoolean("is_first_launch", false).commit();
+        AuthSession session = ((AppComponentImpl) ((GeneratedComponentManager<?>) app).generatedComponent()).authSessionProvider.get();
+        Activity home = launch("");
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_more);
+        StartProgram.follow(app, home);
+        Activity login = StartProgram.tap(app, home, "button");
+        assertEquals("nl.beltevia.news.auth.AuthActivity", login.getClass().getName());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AlertDialog page = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) page.findViewById(android.R.id.input)).setText("lezer@example.org");
+        page.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(session.isLoggedIn());
+        assertTrue(login.isFinishing());
+
+        home.findViewById(R.id.button).performClick();
+        AlertDialog logout = (AlertDialog) ShadowDialog.getLatestDialog();
+        logout.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && session.isLoggedIn(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertFalse(session.isLoggedIn());
     }
 }
