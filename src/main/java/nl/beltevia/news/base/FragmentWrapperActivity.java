@@ -49,7 +49,7 @@ import androidx.fragment.app.FragmentManager;
  * Hosts exactly one BaseFragment. The fragment is chosen by the "type" intent extra, and
  * "fragment_arguments" can supply its arguments.
  */
-public final class FragmentWrapperActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public final class FragmentWrapperActivity extends BaseActivity<ActivityFragmentContainerBinding> implements GeneratedComponentManagerHolder {
 
     public static final int DEFAULT_INDEX;
 
