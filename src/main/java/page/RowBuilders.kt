@@ -676,10 +676,19 @@ class QuoteBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBuilder) {
 }
 
 class RadioDetailHeaderBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBuilder) {
-    /** Programme title and synopsis (the radio header row comes with the tv/radio screens). */
+    /** Listening (audio) or watching (video); the header's toggle switches it and draws the page again. */
+    var isListening = true
+
+    /** The programme's header: live while its schedule runs now; video consent as for the page's videos. */
     fun build(component: RadioDetailHeader, parentInfo: ParentInfo) {
-        addTitle(component.id, component.programTitle, parentInfo)
-        component.synopsis?.let { parentInfo.modelCollector.add(DescriptionTextModel_().id("${component.id}-synopsis").title(it)) }
+        val start = dates.DateFormatter.parseDate(component.scheduleStart)
+        val end = dates.DateFormatter.parseDate(component.scheduleEnd)
+        val vendorId = settings.video?.requiresConsentFrom
+        parentInfo.modelCollector.add(RadioDetailHeaderModel_().id(component.id).component(component)
+            .pageLanguage(controller.pageLanguage).settings(settings).viewModel(viewModel).isListening(isListening)
+            .isLive(start != null && end != null && !dates.DateFormatter.isUpcoming(start) && !dates.DateFormatter.isEnded(end))
+            .videoHasConsent(vendorId == null || viewModel.hasVendorConsent(vendorId))
+            .switchViewModeAction { isListening = !isListening; controller.requestModelBuild() })
     }
 }
 

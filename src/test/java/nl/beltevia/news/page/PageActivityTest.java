@@ -2,14 +2,18 @@ package nl.beltevia.news.page;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.os.Bundle;
 
 import java.util.List;
 
 import apistandin.ApiStandIn;
 import environment.EnvironmentSwitcher;
+import nl.beltevia.news.R;
+import nl.beltevia.news.base.FragmentWrapperActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,5 +65,21 @@ public class PageActivityTest {
         PageFragment fragment = open(new Intent(RuntimeEnvironment.getApplication(), PageActivity.class).putExtra("page_id", "latest"));
         assertEquals(View.VISIBLE, fragment.getBinding().searchContainer.getVisibility());
         assertTrue(PageScreensTest.texts(fragment.getBinding().recyclerView).contains("Storm trekt over het land"));
+    }
+
+    @Test
+    public void radioProgrammeHeaderOpensItsPlaylistInTheWrapperScreen() throws Exception {
+        PageFragment fragment = open(new Intent(RuntimeEnvironment.getApplication(), PageActivity.class).putExtra("page_href", "/page/program/dag"));
+        List<String> shown = PageScreensTest.texts(fragment.getBinding().recyclerView);
+        assertTrue("header: " + shown, shown.contains("De dag door") && shown.contains("Muziek en nieuws door de dag."));
+        fragment.getBinding().recyclerView.findViewById(R.id.playlist).performClick();
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("Playlist", opened.getStringExtra("type"));
+        Bundle arguments = opened.getBundleExtra("fragment_arguments");
+        assertEquals("/page/playlist/radio1", arguments.getString("page_href"));
+        FragmentWrapperActivity wrapper = Robolectric.buildActivity(FragmentWrapperActivity.class, opened).setup().get();
+        PageScreensTest.waitFor(() -> PageScreensTest.texts(wrapper.getWindow().getDecorView()).contains("Gedraaid op Beltevia Radio"));
+        assertTrue(PageScreensTest.texts(wrapper.getWindow().getDecorView()).contains("Gedraaid op Beltevia Radio"));
     }
 }

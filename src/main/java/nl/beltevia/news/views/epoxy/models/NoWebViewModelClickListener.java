@@ -40,8 +40,12 @@ public final class NoWebViewModelClickListener implements View.OnClickListener {
             case 20:
                 NoWebViewModel.onInstallClick((NoWebViewModel) owner, view);
                 return;
-            // 27 and 28 (RadioDetailHeaderModel's playlist and view-mode clicks) come back with that
-            // model, which needs the app's screens (see README: out of the build).
+            case 27:
+                RadioDetailHeaderModel.onPlaylistClick(view, (String) owner);
+                return;
+            case 28:
+                RadioDetailHeaderModel.onSwitchViewModeClick((RadioDetailHeaderModel) owner, view);
+                return;
             default:
                 throw new IllegalStateException("No click handler " + which);
         }
