@@ -15,6 +15,7 @@ import android.view.Menu;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -154,5 +155,22 @@ public class StartTest {
             Thread.sleep(20);
         }
         assertFalse(session.isLoggedIn());
+    }
+
+    @Test
+    public void theMoreTabsSettingsItemOpensTheSettingsInTheWrapperScreen() throws Exception {
+        preferences.edit().putBoolean("is_first_launch", false).commit();
+        Activity home = launch("");
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_more);
+        StartProgram.follow(app, home);
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.performClick();
+        Activity wrapper = StartProgram.follow(app, home);
+        assertEquals("nl.beltevia.news.base.FragmentWrapperActivity", wrapper.getClass().getName());
+        assertEquals("nl.beltevia.news.settings.SettingsOverviewFragment", ((FragmentActivity) wrapper).getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container).getClass().getName());
+        assertTrue(StartProgram.screen(wrapper), StartProgram.screen(wrapper).contains(app.getString(R.string.settings_color_mode)));
     }
 }
