@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import articleimages.ObserverAdapter;
+import observers.ObserverAdapter;
 
 import callbacks.FragmentFunction;
 

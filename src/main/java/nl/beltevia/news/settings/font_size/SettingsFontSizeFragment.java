@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import articleimages.ObserverAdapter;
+import observers.ObserverAdapter;
 
 import callbacks.FragmentFunction;
 
