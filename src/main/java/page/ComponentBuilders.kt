@@ -232,8 +232,9 @@ class ContactOptionsBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBui
 }
 
 class DateListBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBuilder) {
+    /** Told after the row opened the item's link itself (DateListItemModel). */
     fun onDateClicked(item: DateListItem) {
-        openLink(item.links, item.title)
+        Logger.debug("Date list item ${item.title} opened")
     }
 }
 

@@ -30,7 +30,7 @@ internal fun ComponentBuilder.addCarousel(id: String?, models: List<EpoxyModel<*
 
 internal val ComponentBuilder.settings: Settings get() = viewModel.settingsRepository.settings
 
-/** Article rows of a list: the small article row that opens the article. */
+/** Article rows of a list: the small article row opens the article itself (with the list's id as context). */
 internal fun ComponentBuilder.articleRows(listId: String?, items: List<NewsAsset>, parentInfo: ParentInfo) {
     val embedded = parentInfo.isEmbedded(controller)
     for (asset in items) {
@@ -41,7 +41,6 @@ internal fun ComponentBuilder.articleRows(listId: String?, items: List<NewsAsset
         model.pageLanguage(controller.pageLanguage)
         model.settings(settings)
         model.contextId(listId)
-        model.onArticleClicked(ArticleClickListener<Asset> { clicked -> openLink(clicked.links, clicked.title) })
         parentInfo.modelCollector.add(model)
     }
 }
@@ -226,7 +225,7 @@ class GridBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBuilder) {
 }
 
 class GridPreviewBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBuilder) {
-    /** A large first article, then the others in two columns. */
+    /** A large first article, then the others in two columns; the items open their article themselves. */
     fun build(component: GridPreview, parentInfo: ParentInfo): Boolean {
         val items = component.items ?: emptyList()
         if (items.isEmpty()) return false
@@ -235,10 +234,10 @@ class GridPreviewBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBuilde
         items.forEachIndexed { index, asset ->
             val model: EpoxyModel<*> = if (index == 0) {
                 GridPreviewLargeItemModel_().id("${component.id}-${asset.id}").asset(asset).isEmbedded(embedded)
-                    .pageLanguage(controller.pageLanguage).clickAction { openLink(asset.links, asset.title) }
+                    .pageLanguage(controller.pageLanguage).clickAction { Logger.debug("Grid preview ${component.id}: ${asset.id} opened") }
             } else {
                 GridPreviewItemModel_().id("${component.id}-${asset.id}").asset(asset).isEmbedded(embedded)
-                    .isLeft(index % 2 == 1).pageLanguage(controller.pageLanguage).clickAction { openLink(asset.links, asset.title) }
+                    .isLeft(index % 2 == 1).pageLanguage(controller.pageLanguage).clickAction { Logger.debug("Grid preview ${component.id}: ${asset.id} opened") }
             }
             parentInfo.modelCollector.add(model)
         }

@@ -60,6 +60,30 @@ public class PageActivityTest {
         assertEquals(View.GONE, fragment.getBinding().searchContainer.getVisibility());
     }
 
+    /** The row of the shown text (its view with id {@code rowId} that holds the text). */
+    static View rowOf(View root, String text, int rowId) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view = found.get(0); view != null; view = (View) view.getParent()) {
+            if (view.getId() == rowId) {
+                return view;
+            }
+        }
+        throw new AssertionError("no row around " + text);
+    }
+
+    @Test
+    public void aTapOnAnArticleRowOpensTheArticleOnce() throws Exception {
+        PageFragment fragment = open(new Intent(RuntimeEnvironment.getApplication(), PageActivity.class).putExtra("page_href", "/page/front"));
+        rowOf(fragment.getBinding().recyclerView, "Storm trekt over het land", R.id.content).performClick();
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("nl.beltevia.news.news.NewsArticleActivity", opened.getComponent().getClassName());
+        assertEquals("/article/1001", opened.getStringExtra("article_href"));
+        assertEquals("front-top", opened.getStringExtra("context_id"));
+        assertEquals("one screen", null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     @Test
     public void latestPageHasTheSearchBar() throws Exception {
         PageFragment fragment = open(new Intent(RuntimeEnvironment.getApplication(), PageActivity.class).putExtra("page_id", "latest"));
