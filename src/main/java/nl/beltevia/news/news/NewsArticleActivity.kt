@@ -314,6 +314,7 @@ class NewsArticleActivity : BaseActivity<ActivityNewsArticleBinding>(), OptInCli
             invalidateOptionsMenu()
         }
         viewModel.page.observe(this) {
+            binding.ttsPlayer.setPage(it)
             invalidateOptionsMenu()
         }
         viewModel.optInVisible.observe(this) {

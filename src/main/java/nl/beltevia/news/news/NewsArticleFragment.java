@@ -132,7 +132,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
     }
 
     public NewsArticleFragment() {
-        final KClass clazz = Reflection.getOrCreateKotlinClass(ArticleViewModel.class);
+        final KClass clazz = Reflection.getOrCreateKotlinClass(NewsArticleViewModel.class);
         final OwnerProvider storeProducer = new OwnerProvider(this, 0);
         final OwnerProvider extrasProducer = new OwnerProvider(this, 1);
         final OwnerProvider factoryProducer = new OwnerProvider(this, 2);

@@ -23,7 +23,9 @@ import java.util.function.BooleanSupplier;
 import apistandin.ApiStandIn;
 import core.BaseActivity;
 import environment.EnvironmentSwitcher;
+import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.ActivityFragmentContainerBinding;
+import nl.beltevia.news.news.NewsArticleActivity;
 import nl.beltevia.news.page.external.ExternalPageFragment;
 import nl.beltevia.news.page.web.WebPageActivity;
 import nl.beltevia.news.search.SearchFragment;
@@ -37,7 +39,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The content screens against the API stand-in: the search screen shows only the articles that
- * match its keyword and its empty state when none does; the in-app browser loads its URL.
+ * match its keyword and its empty state when none does; the in-app browser loads its URL; the
+ * article screen's menu acts on the loaded article.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageScreensTest {
@@ -143,6 +146,32 @@ public class PageScreensTest {
 
         controller.recreate();
         assertEquals("not opened again after recreation", null, shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theArticleMenuSharesAndFollowsTheLoadedArticle() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        new repositories.SettingsRepository(app, new nl.beltevia.news.infrastructure.ApiClient(new EnvironmentSwitcher(app))).load();
+        Intent intent = navigation.AccessibilityHelper.createIntent(app, new nl.beltevia.news.models.Href("/article/1101"), null, null, common.OpenedFrom.ONBOARDING);
+        NewsArticleActivity activity = Robolectric.buildActivity(NewsArticleActivity.class, intent).setup().get();
+        waitFor(() -> activity.getViewModel().getPage().getValue() != null);
+        android.view.Menu menu = activity.getToolbar().getMenu();
+        for (int item : new int[]{R.id.action_share, R.id.action_opt_in_out, R.id.action_text_to_speech, R.id.action_open_web}) {
+            assertTrue(activity.getResources().getResourceEntryName(item) + " shown", menu.findItem(item).isVisible());
+        }
+
+        menu.performIdentifierAction(R.id.action_share, 0);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("https://news.test/article/1101"));
+
+        menu.performIdentifierAction(R.id.action_opt_in_out, 0);
+        waitFor(() -> activity.getViewModel().getNotificationSubscriptions().getSubscribedIds().contains("topic-veerpont"));
+        assertTrue("followed", activity.getViewModel().getNotificationSubscriptions().getSubscribedIds().contains("topic-veerpont"));
+        activity.getToolbar().getMenu().performIdentifierAction(R.id.action_opt_in_out, 0);
+        waitFor(() -> activity.getViewModel().getNotificationSubscriptions().getSubscribedIds().isEmpty());
+        assertFalse("unfollowed", activity.getViewModel().getNotificationSubscriptions().getSubscribedIds().contains("topic-veerpont"));
     }
 
     @Test
