@@ -59,7 +59,9 @@ open class PageViewModel(
         settingsRepository: SettingsRepository,
         subjectsRepository: SubjectsRepository,
         pageRepository: PageRepository
-    ) : this(dispatchers, Analytics(eventTracker, emptyMap<String, Any>()), UserData { null }, null, null,
+    ) : this(dispatchers, Analytics(eventTracker, emptyMap<String, Any>()), UserData { null },
+        api.NewsletterApi(pageRepository.api),
+        null,
         settingsRepository, subjectsRepository, PageSource { pageRepository.getPageByHref(it, null) },
         PreferenceManager.getDefaultSharedPreferences(context))
 

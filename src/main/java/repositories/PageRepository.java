@@ -16,7 +16,8 @@ import nl.beltevia.news.models.Page;
 public final class PageRepository {
     public static final String PAGE_PATH = "/page/";
 
-    private final ApiClient api;
+    /** The client the pages come through (the page view models reach the API's other parts over it). */
+    public final ApiClient api;
 
     public PageRepository(ApiClient api) {
         this.api = api;

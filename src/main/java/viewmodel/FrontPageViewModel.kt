@@ -30,7 +30,9 @@ class FrontPageViewModel(
     languageStore: LanguageStore,
     context: Context,
 ) : PageViewModel(
-    dispatchers, Analytics(eventTracker, emptyMap<String, Any>()), { null }, null, null, settingsRepository, subjectsRepository,
+    dispatchers, Analytics(eventTracker, emptyMap<String, Any>()), { null },
+    api.NewsletterApi(pageRepository.api),
+    null, settingsRepository, subjectsRepository,
     PageSource { href -> pageRepository.getPage(Href(href), languageStore.getLanguage()) },
     PreferenceManager.getDefaultSharedPreferences(context)
 ) {

@@ -32,6 +32,7 @@ public final class ApiStandIn implements AutoCloseable {
     private final SettingsRoutes settingsRoutes;
     private final FormRoutes forms;
     private final VoteRoutes votes;
+    private final NewsletterRoutes newsletters;
 
     private ApiStandIn(Path dataDir) throws IOException {
         this.dataDir = dataDir.toAbsolutePath().normalize();
@@ -40,6 +41,7 @@ public final class ApiStandIn implements AutoCloseable {
         this.settingsRoutes = new SettingsRoutes(this.dataDir);
         this.forms = new FormRoutes(this.dataDir);
         this.votes = new VoteRoutes(this.dataDir);
+        this.newsletters = new NewsletterRoutes(this.dataDir);
     }
 
     /** Starts a stand-in over the data in stubs/data (found from the working directory up). */
@@ -95,6 +97,11 @@ public final class ApiStandIn implements AutoCloseable {
         return votes;
     }
 
+    /** The newsletter subscriptions kept. */
+    public NewsletterRoutes newsletters() {
+        return newsletters;
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -108,6 +115,8 @@ public final class ApiStandIn implements AutoCloseable {
                 return;
             } else if ("POST".equals(method) && "/device-tokens".equals(path)) {
                 registerToken(exchange);
+            } else if (NewsletterRoutes.handles(method, path)) {
+                newsletters.handle(exchange);
             } else if (VoteRoutes.handles(method, path)) {
                 votes.handle(exchange, path);
             } else if (FormRoutes.handles(method, path)) {

@@ -85,6 +85,23 @@ public class PageActivityTest {
     }
 
     @Test
+    public void aNewsletterSubscriptionReachesTheApi() throws Exception {
+        PageFragment fragment = open(new Intent(RuntimeEnvironment.getApplication(), PageActivity.class).putExtra("page_id", "newsletters"));
+        View row = fragment.getBinding().recyclerView;
+        android.widget.ViewAnimator animator = row.findViewById(R.id.animator);
+        PageScreensTest.waitFor(() -> animator.getDisplayedChild() == 2);
+        rowOf(row, "Het weekendoverzicht", View.NO_ID);
+        ((android.widget.CheckBox) rowOf(row, "Het nieuws van de dag", View.NO_ID)).setChecked(true);
+        ((android.widget.EditText) row.findViewById(R.id.email_input)).setText("lezer@example.org");
+        ((android.widget.CheckBox) row.findViewById(R.id.agree_checkbox)).setChecked(true);
+        row.findViewById(R.id.submit_button).performClick();
+
+        PageScreensTest.waitFor(() -> animator.getDisplayedChild() == 3);
+        assertEquals(java.util.Collections.singletonList("dagelijks"), standIn.newsletters().subscription("lezer@example.org"));
+        assertTrue(((android.widget.TextView) row.findViewById(R.id.success_label)).getText().toString().contains("lezer@example.org"));
+    }
+
+    @Test
     public void latestPageHasTheSearchBar() throws Exception {
         PageFragment fragment = open(new Intent(RuntimeEnvironment.getApplication(), PageActivity.class).putExtra("page_id", "latest"));
         assertEquals(View.VISIBLE, fragment.getBinding().searchContainer.getVisibility());
