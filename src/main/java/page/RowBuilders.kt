@@ -387,13 +387,14 @@ class LiveblogDateDividerBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pa
 }
 
 class LoadMoreBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBuilder) {
+    /** A tap loads the next items into the target list of the page shown (PageViewModel.loadMore). */
     fun build(component: LoadMore, parentInfo: ParentInfo) {
         val next = component.links?.next?.href
         val model = LoadMoreModel_()
         model.id(component.id)
         model.title(component.title)
         model.nextLink(next)
-        model.clickAction { openHref(next, component.title) }
+        model.clickAction { viewModel.loadMore(component) }
         parentInfo.modelCollector.add(model)
     }
 }

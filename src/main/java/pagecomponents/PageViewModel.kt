@@ -12,6 +12,8 @@ import repositories.PageRepository
 import com.selnorix.bbnativeplayersdk.PlayerListItem
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import nl.beltevia.news.models.Grid
+import nl.beltevia.news.models.LoadMore
 import nl.beltevia.news.models.Page
 import page.ScrollToPosition
 import repositories.SettingsRepository
@@ -140,6 +142,39 @@ open class PageViewModel(
                 isLoading.value = false
             }
         }
+    }
+
+    /**
+     * "Load more": loads the load-more's next page and shows the page with the items of that page's
+     * list (the component with the target's id) after the target's own; the load-more then leads to the
+     * page after, or is gone on the last page.
+     */
+    fun loadMore(loadMore: LoadMore) {
+        val next = loadMore.links?.next?.href ?: return
+        viewModelScope.launch(dispatchers.main) {
+            try {
+                val more = withContext(dispatchers.io) { pageSource.fetchPage(next) }
+                pages.value?.let { pages.value = appended(it, loadMore, more) }
+            } catch (e: Exception) {
+                logging.Logger.warn("More of ${loadMore.target?.componentId} could not be loaded from $next: ${e.message}")
+            }
+        }
+    }
+
+    private fun appended(shown: Page, loadMore: LoadMore, more: Page): Page {
+        val targetId = loadMore.target?.componentId
+        val nextList = more.components.firstOrNull { it.id == targetId }
+        val nextLoadMore = more.components.firstOrNull { it is LoadMore && it.id == loadMore.id }
+        val components = shown.components.mapNotNull { component ->
+            when {
+                component === loadMore -> nextLoadMore
+                component is Grid && component.id == targetId && nextList is Grid -> Grid(component.id, component.items.orEmpty() + nextList.items.orEmpty(),
+                    component.alternate, component.subjects, component.showAnyway, component.type, component.title, component.extraLinks,
+                    component.links, component.moreLinkTitle, component.advertisement, component.advertisementPosition, component.splitTestGroup)
+                else -> component
+            }
+        }
+        return Page.copy(shown, components, null, 8)
     }
 
     /** Whether the user accepted the vendor in the consent screens (their store, consentdata.ConsentConfig). */

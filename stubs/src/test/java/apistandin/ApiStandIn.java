@@ -146,7 +146,7 @@ public final class ApiStandIn implements AutoCloseable {
             respond(exchange, 404, error("no such page: " + path));
             return;
         }
-        respond(exchange, 200, Files.readAllBytes(file));
+        respond(exchange, 200, PagedRoutes.answer(Files.readAllBytes(file), path, exchange.getRequestURI().getQuery()));
     }
 
     /** The data file for a request path, or null for a path that leaves the data folder. */

@@ -101,6 +101,35 @@ public class PageActivityTest {
         assertTrue(((android.widget.TextView) row.findViewById(R.id.success_label)).getText().toString().contains("lezer@example.org"));
     }
 
+    /** The list's texts once it shows {@code text} (laid out again after each build). */
+    private static List<String> shownOnce(View list, String text) throws InterruptedException {
+        PageScreensTest.waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 8000);
+            return PageScreensTest.texts(list).contains(text);
+        });
+        return PageScreensTest.texts(list);
+    }
+
+    @Test
+    public void loadMoreAppendsTheNextItemsInTheSameScreen() throws Exception {
+        PageFragment fragment = open(new Intent(RuntimeEnvironment.getApplication(), PageActivity.class).putExtra("page_href", "/page/archief"));
+        View list = fragment.getBinding().recyclerView;
+        List<String> shown = PageScreensTest.texts(list);
+        assertTrue("first page: " + shown, shown.contains("Brandweer oefent bij de haven") && !shown.contains("Schaatsbaan gaat weer open"));
+
+        rowOf(list, "Meer laden", R.id.title).performClick();
+        shown = shownOnce(list, "Dijk wordt versterkt");
+        assertTrue("first items kept: " + shown, shown.contains("Gemeente opent nieuw zwembad") && shown.contains("Schaatsbaan gaat weer open"));
+        assertTrue("more to load: " + shown, shown.contains("Meer laden") && !shown.contains("Concertzaal viert jubileum"));
+        assertEquals("same screen", null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        rowOf(list, "Meer laden", R.id.title).performClick();
+        shown = shownOnce(list, "Fietspad langs het kanaal klaar");
+        assertTrue("the last page: " + shown, shown.contains("Concertzaal viert jubileum") && !shown.contains("Meer laden"));
+        assertEquals("each item once: " + shown, 1, java.util.Collections.frequency(shown, "Schaatsbaan gaat weer open"));
+    }
+
     @Test
     public void latestPageHasTheSearchBar() throws Exception {
         PageFragment fragment = open(new Intent(RuntimeEnvironment.getApplication(), PageActivity.class).putExtra("page_id", "latest"));
