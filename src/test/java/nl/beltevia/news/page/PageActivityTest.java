@@ -60,6 +60,76 @@ public class PageActivityTest {
         assertEquals(View.GONE, fragment.getBinding().searchContainer.getVisibility());
     }
 
+    /** The row of the shown text (its view with id {@code rowId} that holds the text). */
+    static View rowOf(View root, String text, int rowId) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view = found.get(0); view != null; view = (View) view.getParent()) {
+            if (view.getId() == rowId) {
+                return view;
+            }
+        }
+        throw new AssertionError("no row around " + text);
+    }
+
+    @Test
+    public void aTapOnAnArticleRowOpensTheArticleOnce() throws Exception {
+        PageFragment fragment = open(new Intent(RuntimeEnvironment.getApplication(), PageActivity.class).putExtra("page_href", "/page/front"));
+        rowOf(fragment.getBinding().recyclerView, "Storm trekt over het land", R.id.content).performClick();
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("nl.beltevia.news.news.NewsArticleActivity", opened.getComponent().getClassName());
+        assertEquals("/article/1001", opened.getStringExtra("article_href"));
+        assertEquals("front-top", opened.getStringExtra("context_id"));
+        assertEquals("one screen", null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aNewsletterSubscriptionReachesTheApi() throws Exception {
+        PageFragment fragment = open(new Intent(RuntimeEnvironment.getApplication(), PageActivity.class).putExtra("page_id", "newsletters"));
+        View row = fragment.getBinding().recyclerView;
+        android.widget.ViewAnimator animator = row.findViewById(R.id.animator);
+        PageScreensTest.waitFor(() -> animator.getDisplayedChild() == 2);
+        rowOf(row, "Het weekendoverzicht", View.NO_ID);
+        ((android.widget.CheckBox) rowOf(row, "Het nieuws van de dag", View.NO_ID)).setChecked(true);
+        ((android.widget.EditText) row.findViewById(R.id.email_input)).setText("lezer@example.org");
+        ((android.widget.CheckBox) row.findViewById(R.id.agree_checkbox)).setChecked(true);
+        row.findViewById(R.id.submit_button).performClick();
+
+        PageScreensTest.waitFor(() -> animator.getDisplayedChild() == 3);
+        assertEquals(java.util.Collections.singletonList("dagelijks"), standIn.newsletters().subscription("lezer@example.org"));
+        assertTrue(((android.widget.TextView) row.findViewById(R.id.success_label)).getText().toString().contains("lezer@example.org"));
+    }
+
+    /** The list's texts once it shows {@code text} (laid out again after each build). */
+    private static List<String> shownOnce(View list, String text) throws InterruptedException {
+        PageScreensTest.waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 8000);
+            return PageScreensTest.texts(list).contains(text);
+        });
+        return PageScreensTest.texts(list);
+    }
+
+    @Test
+    public void loadMoreAppendsTheNextItemsInTheSameScreen() throws Exception {
+        PageFragment fragment = open(new Intent(RuntimeEnvironment.getApplication(), PageActivity.class).putExtra("page_href", "/page/archief"));
+        View list = fragment.getBinding().recyclerView;
+        List<String> shown = PageScreensTest.texts(list);
+        assertTrue("first page: " + shown, shown.contains("Brandweer oefent bij de haven") && !shown.contains("Schaatsbaan gaat weer open"));
+
+        rowOf(list, "Meer laden", R.id.title).performClick();
+        shown = shownOnce(list, "Dijk wordt versterkt");
+        assertTrue("first items kept: " + shown, shown.contains("Gemeente opent nieuw zwembad") && shown.contains("Schaatsbaan gaat weer open"));
+        assertTrue("more to load: " + shown, shown.contains("Meer laden") && !shown.contains("Concertzaal viert jubileum"));
+        assertEquals("same screen", null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        rowOf(list, "Meer laden", R.id.title).performClick();
+        shown = shownOnce(list, "Fietspad langs het kanaal klaar");
+        assertTrue("the last page: " + shown, shown.contains("Concertzaal viert jubileum") && !shown.contains("Meer laden"));
+        assertEquals("each item once: " + shown, 1, java.util.Collections.frequency(shown, "Schaatsbaan gaat weer open"));
+    }
+
     @Test
     public void latestPageHasTheSearchBar() throws Exception {
         PageFragment fragment = open(new Intent(RuntimeEnvironment.getApplication(), PageActivity.class).putExtra("page_id", "latest"));
