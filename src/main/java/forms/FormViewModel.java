@@ -1,22 +1,28 @@
 package forms;
 
 import android.content.Context;
+import android.net.Uri;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
+import encodings.Codec;
+
 import eventtracking.EventTracker;
 
+import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.infrastructure.ApiClient;
 import nl.beltevia.news.infrastructure.ApiException;
+import nl.beltevia.news.models.FileUploadFormField;
 import nl.beltevia.news.models.Form;
 
 import org.json.JSONObject;
@@ -67,20 +73,23 @@ public final class FormViewModel extends ResultViewModel {
         }
     }
 
-    /** Sends the values given so far. */
+    /**
+     * Sends the values given so far; a file field's value (the picked file's URI) is sent as the
+     * file's content, hex-encoded as the API takes files ({@link nl.beltevia.news.infrastructure.OctetByteArray}).
+     */
     public final void submit() {
-        JSONObject values = new JSONObject(fieldValues);
-        String body;
-        try {
-            body = new JSONObject().put("values", values).toString();
-        } catch (org.json.JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        Map<String, String> values = new LinkedHashMap<>(fieldValues);
         String id = formId;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatchers.background, CoroutineStart.DEFAULT, (scope, continuation) -> {
             String result;
             try {
-                api.post(FORM_PATH + id, body);
+                for (Object field : form != null ? form.fields : java.util.Collections.emptyList()) {
+                    String fieldId = field instanceof FileUploadFormField ? ((FileUploadFormField) field).getId : null;
+                    if (values.get(fieldId) != null) {
+                        values.put(fieldId, fileContent(values.get(fieldId)));
+                    }
+                }
+                api.post(FORM_PATH + id, new JSONObject().put("values", new JSONObject(values)).toString());
                 result = form != null && form.successMessage != null ? form.successMessage : context.getString(R.string.form_sent);
             } catch (ApiException e) {
                 result = context.getString(e.statusCode == 422 ? R.string.form_required_fields : R.string.form_not_sent);
@@ -90,5 +99,15 @@ public final class FormViewModel extends ResultViewModel {
             status.postValue(result);
             return Unit.INSTANCE;
         });
+    }
+
+    /** The content of the file at {@code uri} (a picked file's URI), as hex. */
+    private String fileContent(String uri) throws java.io.IOException {
+        try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(uri))) {
+            if (in == null) {
+                throw new java.io.FileNotFoundException(uri);
+            }
+            return Codec.toHex(ByteStreamsKt.readBytes(in));
+        }
     }
 }

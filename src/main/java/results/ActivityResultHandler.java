@@ -11,7 +11,7 @@ import nl.beltevia.news.form.fillable.FillableFormFragment;
 /**
  * R8-merged activity-result callback: 24 = a file picked for the fillable form's upload field
  * ({@link FillableFormFragment#lastValue}, the field it was picked for) becomes that field's value
- * (the file's content URI); a cancelled pick changes nothing.
+ * (the file's content URI, whose content FormViewModel sends); a cancelled pick changes nothing.
  */
 public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
     private final FillableFormFragment fragment;

@@ -19,7 +19,8 @@ import org.json.JSONObject;
 /**
  * The forms of the API stand-in. POST /form/<id> with {"values": {fieldId: value}} is checked
  * against the form's definition (data/form/<id>.json): a required field without a value is refused
- * (422, {"error": "<field id> is required"}), an unknown form is 404; what is accepted is kept
+ * (422, {"error": "<field id> is required"}), and so is a file field whose value is not the file's
+ * content (hex, as the app sends files); an unknown form is 404; what is accepted is kept
  * ({@link #submissions()}). POST /contact-form/submit takes the contact form (the message is
  * required; the contact data and up to three attachments go with it) and keeps it the same way.
  */
@@ -74,6 +75,10 @@ public final class FormRoutes {
             String id = field.getString("id");
             if (field.optBoolean("isRequired") && (values == null || values.optString(id).trim().isEmpty())) {
                 return id + " is required";
+            }
+            String content = "file-upload".equals(field.optString("type")) && values != null ? values.optString(id) : "";
+            if (!content.isEmpty() && !content.matches("([0-9a-f]{2})+")) {
+                return id + " must hold the file's content (hex), not " + content;
             }
         }
         body.put("form", formId);

@@ -5,12 +5,18 @@ import static nl.beltevia.news.authors.AuthorScreensTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
+
+import java.io.ByteArrayInputStream;
 
 import apistandin.ApiStandIn;
 import environment.EnvironmentSwitcher;
@@ -25,10 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * A fillable form of the API stand-in: its fields are shown, the chosen dropdown option and the
- * text go to the API on send; a required field left empty is refused and the screen says so.
+ * text go to the API on send, a picked file as its content; a required field left empty is refused and the
+ * screen says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FillableFormTest {
@@ -86,6 +94,22 @@ public class FillableFormTest {
         JSONObject values = standIn.forms().submissions().get(0).getJSONObject("values");
         assertEquals("Midden", values.getString("region"));
         assertEquals("Els", values.getString("name"));
+    }
+
+    @Test
+    public void aPickedFilesContentIsSent() throws Exception {
+        first(EditText.class).setText("Els");
+        Spinner dropdown = first(Spinner.class);
+        dropdown.getOnItemSelectedListener().onItemSelected(dropdown, null, 1, 1);
+        findText(root, "Kies een bestand").performClick();
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[] {1, 2, (byte) 0xfe}));
+        ShadowActivity host = shadowOf(fragment.requireActivity());
+        host.receiveResult(host.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        findText(root, "Versturen").performClick();
+        waitFor(() -> findText(root, "Bedankt voor je melding!") != null);
+
+        assertEquals("the file's content, hex", "0102fe", standIn.forms().submissions().get(0).getJSONObject("values").getString("photo"));
     }
 
     @Test
