@@ -18,15 +18,17 @@ import java.util.List;
 import apistandin.ApiStandIn;
 import environment.EnvironmentSwitcher;
 import model.MessageContext;
+import nl.beltevia.news.authors.AuthorScreensTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The push service: a data message becomes a notification on the current channel whose tap opens the message
- * handler with the message's link; the same message again within ten minutes is dropped; a new token is
- * registered with the API.
+ * handler with the message's link; the same message again within ten minutes is dropped; a push broadcast
+ * reaches the service through firebase-messaging's receiver; a new token is registered with the API.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseMessagingServiceTest {
@@ -63,6 +65,25 @@ public class FirebaseMessagingServiceTest {
         assertEquals(2, shadowOf(manager).getAllNotifications().size());
         assertNotNull(shadowOf(manager).getNotification(1));
         assertNull(shadowOf(manager).getNotification(2));
+    }
+
+    @Test
+    public void aPushBroadcastReachesTheServiceThroughTheLibrarysReceiver() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("from", "app@fcm").putExtra("google.message_id", "m-1")
+                .putExtra("title", "Brug weer open").putExtra("body", "Het verkeer rijdt weer.").putExtra("href", "/article/1002");
+        assertEquals("com.google.firebase.iid.FirebaseInstanceIdReceiver",
+                app.getPackageManager().queryBroadcastReceivers(push, 0).get(0).activityInfo.name);
+
+        app.sendBroadcast(push);
+        AuthorScreensTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(FirebaseMessagingService.class.getName(), started.getComponent().getClassName());
+        FirebaseMessagingService service = Robolectric.buildService(FirebaseMessagingService.class, started).create().startCommand(0, 1).get();
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        AuthorScreensTest.waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        assertEquals("Brug weer open", shadowOf(manager).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 
     @Test
