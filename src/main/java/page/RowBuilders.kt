@@ -202,8 +202,17 @@ class FormLinkBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBuilder) 
         model.imageUrl(component.imageUrl)
         model.imageDimensions(component.imageDimensions)
         model.isEmbedded(parentInfo.isEmbedded(controller))
-        model.clickAction { openLink(component.links, component.title) }
+        model.clickAction { openForm(component.formId) }
         parentInfo.modelCollector.add(model)
+    }
+
+    /** Opens the fillable form screen (the wrapper screen's FillableForm) with the form's id. */
+    private fun openForm(formId: String) {
+        val arguments = android.os.Bundle()
+        arguments.putString("form_id", formId)
+        val intent = intents.WrapperIntents.createIntent(context, core.FragmentType.FillableForm, arguments)
+        if (context !is android.app.Activity) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
 }
 
@@ -537,7 +546,8 @@ class PhotoGridBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBuilder)
         photos.forEachIndexed { index, photo ->
             parentInfo.modelCollector.add(PhotoGridItemModel_().id("${component.id}-${photo.id}").photo(photo).albumPhotos(photos)
                 .albumId(component.id).isLeft(index % 2 == 0).thumbnailRatio(component.thumbnailRatio)
-                .photoAlbumTrackingId(component.photoAlbumTrackingId?.toString()).pageLanguage(controller.pageLanguage))
+                .photoAlbumTrackingId(component.photoAlbumTrackingId?.toString()).pageLanguage(controller.pageLanguage)
+                .clickAction { Logger.debug("Photo ${photo.id} of album ${component.id} tapped") })
         }
         return true
     }
@@ -561,7 +571,8 @@ class PhotoLaneBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBuilder)
         addTitleWithLink(component.id, component.title, component.moreLinkTitle, component.links, parentInfo)
         val models = photos.map { photo ->
             PhotoLaneItemModel_().id("${component.id}-${photo.id}").photo(photo).albumPhotos(photos).albumId(component.id)
-                .thumbnailRatio(component.thumbnailRatio).photoAlbumTrackingId(component.photoAlbumTrackingId?.toString()) as EpoxyModel<*>
+                .thumbnailRatio(component.thumbnailRatio).photoAlbumTrackingId(component.photoAlbumTrackingId?.toString())
+                .clickAction { Logger.debug("Photo ${photo.id} of album ${component.id} tapped") } as EpoxyModel<*>
         }
         addCarousel(component.id, models, parentInfo)
         return true

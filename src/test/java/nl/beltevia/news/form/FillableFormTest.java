@@ -21,8 +21,13 @@ import java.io.ByteArrayInputStream;
 import apistandin.ApiStandIn;
 import environment.EnvironmentSwitcher;
 import nl.beltevia.news.CalbeliaApplicationTest.ShellActivity;
+import nl.beltevia.news.R;
+import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.databinding.FragmentFillableFormBinding;
 import nl.beltevia.news.form.fillable.FillableFormFragment;
+import nl.beltevia.news.page.PageActivity;
+import nl.beltevia.news.page.PageActivityTest;
+import nl.beltevia.news.page.PageFragment;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * A fillable form of the API stand-in: its fields are shown, the chosen dropdown option and the
+ * A fillable form of the API stand-in, opened by a page's form-link row: its fields are shown, the chosen dropdown option and the
  * text go to the API on send, a picked file as its content; a required field left empty is refused and the
  * screen says so.
  */
@@ -110,6 +115,19 @@ public class FillableFormTest {
         waitFor(() -> findText(root, "Bedankt voor je melding!") != null);
 
         assertEquals("the file's content, hex", "0102fe", standIn.forms().submissions().get(0).getJSONObject("values").getString("photo"));
+    }
+
+    @Test
+    public void aFormLinkRowOpensTheFormByItsId() throws Exception {
+        PageFragment page = PageActivityTest.open(new Intent(RuntimeEnvironment.getApplication(), PageActivity.class).putExtra("page_href", "/page/fotos"));
+        page.getBinding().recyclerView.findViewById(R.id.promo_image).performClick();
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("FillableForm", opened.getStringExtra("type"));
+        assertEquals("tip-2", opened.getBundleExtra("fragment_arguments").getString("form_id"));
+        FragmentWrapperActivity wrapper = Robolectric.buildActivity(FragmentWrapperActivity.class, opened).setup().get();
+        waitFor(() -> findText(wrapper.getWindow().getDecorView(), "Versturen") != null);
+        assertNotNull(findText(wrapper.getWindow().getDecorView(), "Meld een evenement"));
     }
 
     @Test

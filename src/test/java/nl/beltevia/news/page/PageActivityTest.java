@@ -41,7 +41,7 @@ public class PageActivityTest {
         standIn.close();
     }
 
-    private static PageFragment open(Intent intent) throws InterruptedException {
+    public static PageFragment open(Intent intent) throws InterruptedException {
         PageActivity activity = Robolectric.buildActivity(PageActivity.class, intent).setup().get();
         PageFragment fragment = (PageFragment) activity.getSupportFragmentManager().findFragmentById(activity.getBinding().fragmentContainer.getId());
         PageScreensTest.waitFor(() -> fragment.getViewModel().pages.getValue() != null && !Boolean.TRUE.equals(fragment.getViewModel().isLoading().getValue()));

@@ -176,6 +176,7 @@ abstract class PhotoGridItemModel : BaseModel<ListComponentPhotoGridItemBinding>
                             copyright = asset.copyright,
                             imageWidth = asset.imageDimensions?.imageWidth,
                             imageHeight = asset.imageDimensions?.imageHeight,
+                            voteUrl = asset.voteUrl,
                             imageRatio = asset.imageDimensions?.imageAspectRatio
                         )
                     },

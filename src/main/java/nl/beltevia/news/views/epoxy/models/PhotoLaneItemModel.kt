@@ -115,6 +115,7 @@ abstract class PhotoLaneItemModel : BaseModel<ListComponentPhotoLaneItemBinding>
                         voteCount = it.voteCount,
                         shareUrl = it.shareUrl,
                         photoAlbumTrackingId = this.photoAlbumTrackingId,
+                        voteUrl = it.voteUrl,
                         copyright = it.copyright
                     )
                 }, imageTypeToFeedAndTo = ComponentType.PhotoGrid, itemToOpen = this.albumPhotos.indexOf(this.photo), selectedItem = this.albumPhotos.indices.toList())
