@@ -14,6 +14,7 @@ import android.content.Intent;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.List;
+import java.util.function.Supplier;
 
 import apistandin.ApiStandIn;
 import environment.EnvironmentSwitcher;
@@ -77,8 +78,11 @@ public class FirebaseMessagingServiceTest {
                 app.getPackageManager().queryBroadcastReceivers(push, 0).get(0).activityInfo.name);
 
         app.sendBroadcast(push);
-        AuthorScreensTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        // the receiver hands the message on as the messaging event (a token request may start another service)
+        Supplier<Intent> event = () -> shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream()
+                .filter(intent -> "com.google.firebase.MESSAGING_EVENT".equals(intent.getAction())).findFirst().orElse(null);
+        AuthorScreensTest.waitFor(() -> event.get() != null);
+        Intent started = event.get();
         assertEquals(FirebaseMessagingService.class.getName(), started.getComponent().getClassName());
         FirebaseMessagingService service = Robolectric.buildService(FirebaseMessagingService.class, started).create().startCommand(0, 1).get();
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
