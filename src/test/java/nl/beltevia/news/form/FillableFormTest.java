@@ -5,18 +5,29 @@ import static nl.beltevia.news.authors.AuthorScreensTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import java.io.ByteArrayInputStream;
+
 import apistandin.ApiStandIn;
 import environment.EnvironmentSwitcher;
 import nl.beltevia.news.CalbeliaApplicationTest.ShellActivity;
+import nl.beltevia.news.R;
+import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.databinding.FragmentFillableFormBinding;
 import nl.beltevia.news.form.fillable.FillableFormFragment;
+import nl.beltevia.news.page.PageActivity;
+import nl.beltevia.news.page.PageActivityTest;
+import nl.beltevia.news.page.PageFragment;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -25,10 +36,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * A fillable form of the API stand-in: its fields are shown, the chosen dropdown option and the
- * text go to the API on send; a required field left empty is refused and the screen says so.
+ * A fillable form of the API stand-in, opened by a page's form-link row: its fields are shown, the chosen dropdown option and the
+ * text go to the API on send, a picked file as its content; a required field left empty is refused and the
+ * screen says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FillableFormTest {
@@ -86,6 +99,35 @@ public class FillableFormTest {
         JSONObject values = standIn.forms().submissions().get(0).getJSONObject("values");
         assertEquals("Midden", values.getString("region"));
         assertEquals("Els", values.getString("name"));
+    }
+
+    @Test
+    public void aPickedFilesContentIsSent() throws Exception {
+        first(EditText.class).setText("Els");
+        Spinner dropdown = first(Spinner.class);
+        dropdown.getOnItemSelectedListener().onItemSelected(dropdown, null, 1, 1);
+        findText(root, "Kies een bestand").performClick();
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[] {1, 2, (byte) 0xfe}));
+        ShadowActivity host = shadowOf(fragment.requireActivity());
+        host.receiveResult(host.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        findText(root, "Versturen").performClick();
+        waitFor(() -> findText(root, "Bedankt voor je melding!") != null);
+
+        assertEquals("the file's content, hex", "0102fe", standIn.forms().submissions().get(0).getJSONObject("values").getString("photo"));
+    }
+
+    @Test
+    public void aFormLinkRowOpensTheFormByItsId() throws Exception {
+        PageFragment page = PageActivityTest.open(new Intent(RuntimeEnvironment.getApplication(), PageActivity.class).putExtra("page_href", "/page/fotos"));
+        page.getBinding().recyclerView.findViewById(R.id.promo_image).performClick();
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("FillableForm", opened.getStringExtra("type"));
+        assertEquals("tip-2", opened.getBundleExtra("fragment_arguments").getString("form_id"));
+        FragmentWrapperActivity wrapper = Robolectric.buildActivity(FragmentWrapperActivity.class, opened).setup().get();
+        waitFor(() -> findText(wrapper.getWindow().getDecorView(), "Versturen") != null);
+        assertNotNull(findText(wrapper.getWindow().getDecorView(), "Meld een evenement"));
     }
 
     @Test
