@@ -9,7 +9,7 @@ import nl.beltevia.news.onboarding.OnboardingActivity
 
 /**
  * Follows the onboarding's pages: the "next" label fades while paging, and on the last page "next"
- * finishes the onboarding (after asking for the notification permission, request 1200, where the
+ * stores the choices and finishes the onboarding (after asking for the notification permission, request 1200, where the
  * platform asks for it). [position] and [step] are the controls' offset and the page height.
  */
 class OnboardingPageListener(
@@ -36,6 +36,7 @@ class OnboardingPageListener(
                 if (Build.VERSION.SDK_INT >= 33) {
                     ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1200)
                 }
+                activity.viewModel.storeChoices()
                 activity.viewModel.finished.value = true
             }
         } else {

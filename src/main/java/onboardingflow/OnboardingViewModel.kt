@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import nl.beltevia.news.models.Topic
+import nl.beltevia.news.news.NotificationSubscriptions
 import repositories.SettingsRepository
 import repositories.SubjectsRepository
 import services.LanguageStore
@@ -29,7 +30,9 @@ data class OnboardingState(val settings: OnboardingSettings = OnboardingSettings
 /**
  * The onboarding's view model (shared by its pages): the topics offered for notifications and
  * interests (checked ones are followed), the language, the consent page's state, the tracking of
- * the pages, and when the onboarding finished.
+ * the pages, and when the onboarding finished. On finishing, the choices are stored where the
+ * settings screens read them: the notifications page's in the notification subscriptions, the
+ * interests page's in the followed subjects.
  */
 class OnboardingViewModel(
     @JvmField val settings: SettingsRepository,
@@ -66,6 +69,9 @@ class OnboardingViewModel(
     val finished = MutableLiveData(false)
     var isUpgradeFlowState = false
     var initialLoad = true
+    /** The interests page's choices by topic id (true: followed). */
+    val interestChoices = mutableMapOf<String, Boolean>()
+    private var subscriptions: NotificationSubscriptions? = null
 
     /** The upgrade flow's topics: checked when followed already. */
     fun setTopics(list: List<Topic>) {
@@ -75,13 +81,29 @@ class OnboardingViewModel(
 
     /** The first launch's topics: all offered checked. */
     fun setTopicsFrom(context: Context, list: List<Topic>) {
+        subscriptions = NotificationSubscriptions(context.applicationContext)
         topics.value = list.map { ToggleItem(it, enabled = true, checked = true, visible = true) }
     }
 
-    /** A topic's toggle changed: the followed subjects follow the checked topics. */
+    /** A notification topic's toggle changed. */
     fun toggle(item: ToggleItem, checked: Boolean) {
         topics.value = topics.value.orEmpty().map { if (it.topic.id == item.topic.id) it.copy(checked = checked) else it }
-        subjects.select(item.topic.id, checked)
+    }
+
+    /** An interest was shown or tapped with [ToggleItem.checked] as its state. */
+    fun selectInterest(item: ToggleItem) {
+        interestChoices[item.topic.id] = item.checked
+    }
+
+    /** Stores the choices: each notification topic's push topic (its notificationTopic, else its id) and the interests. */
+    fun storeChoices() {
+        subscriptions?.let { store ->
+            topics.value.orEmpty().forEach {
+                val topic = it.topic.notificationTopic ?: it.topic.id
+                if (it.checked) store.subscribe(topic) else store.unsubscribe(topic)
+            }
+        }
+        interestChoices.forEach { (id, followed) -> subjects.select(id, followed) }
     }
 
     fun track(name: String) = tracker.track(name)

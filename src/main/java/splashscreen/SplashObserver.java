@@ -35,6 +35,9 @@ public final class SplashObserver implements Function1<Object, Unit> {
                 if (navigation.getHref() != null) {
                     intent.putExtra("href", navigation.getHref());
                 }
+                if (navigation.getTopics() != null) {
+                    intent.putExtra("topics", navigation.getTopics());
+                }
                 activity.startActivity(intent);
                 activity.finish();
             } else {

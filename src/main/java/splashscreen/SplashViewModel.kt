@@ -11,6 +11,13 @@ import hrefs.HrefType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import nl.beltevia.news.infrastructure.ApiClient
+import nl.beltevia.news.models.InlineResponse200
+import nl.beltevia.news.models.Topic
 import repositories.Scheduler
 import repositories.SettingsRepository
 import repositories.SubjectsRepository
@@ -23,7 +30,8 @@ import java.io.IOException
  * The launcher's view model: starts the app's start-up jobs, downloads the settings (the stored
  * copy is the fallback when that fails; with neither the error dialog is asked for), and, once the
  * settings are there and the screen handed in its link, tells the screen where to go: onboarding on
- * the first launch, else home, with the link as an API href and its type.
+ * the first launch (with the API's notification topics for its interests and notifications pages),
+ * else home, with the link as an API href and its type.
  */
 class SplashViewModel(
     @JvmField val languageStore: LanguageStore,
@@ -31,6 +39,7 @@ class SplashViewModel(
     val settingsRepository: SettingsRepository,
     scheduler: Scheduler,
     private val dispatchers: DispatcherProvider,
+    private val api: ApiClient,
 ) : ViewModel() {
 
     /** The dispatcher the splash jobs run on. */
@@ -43,8 +52,8 @@ class SplashViewModel(
         }
     }
 
-    /** Where to go: onboarding or home, with the link to open there (an API href) and its type. */
-    data class Navigation(val onboarding: Boolean, val href: String?, val hrefType: HrefType?)
+    /** Where to go: onboarding (with its topics as a JSON list, null: none) or home, with the link to open there (an API href) and its type. */
+    data class Navigation(val onboarding: Boolean, val href: String?, val hrefType: HrefType?, val topics: String? = null)
 
     @JvmField val coroutines = Coroutines(dispatchers.io)
     @JvmField val initializer = Initializer(scheduler)
@@ -57,6 +66,7 @@ class SplashViewModel(
     private var settingsReady = !shouldSync
     private var linkReceived = false
     private var link: String? = null
+    private var topics: String? = null
 
     /** The screen's incoming link (a web address or an API href; null: none); navigates when ready. */
     fun handleHref(activity: Activity, href: String?) {
@@ -74,6 +84,9 @@ class SplashViewModel(
         } catch (e: IOException) {
             Timber.w(e, "Settings not downloaded")
             e
+        }
+        if (firstLaunch()) {
+            topics = withContext(dispatchers.io) { onboardingTopics() }
         }
         withContext(dispatchers.main) {
             if (failure != null && settingsRepository.getStoredSettings() == null) {
@@ -97,21 +110,50 @@ class SplashViewModel(
         }
     }
 
-    /** The followed subjects were changed since the last sync (SyncSubjectsJob): the stored selection is now the synced one. */
+    /**
+     * The followed subjects were changed since the last sync (SyncSubjectsJob): sends them to the API
+     * ({"subjects": [ids]}, as the regions screen sends its regions); synced only when that succeeded.
+     */
     suspend fun syncSubjects() {
-        withContext(dispatchers.io) { subjectsStore.markSynced() }
+        withContext(dispatchers.io) {
+            val ids = subjectsStore.selectedSubjectIds
+            try {
+                api.post(SUBJECTS_PATH, JsonObject(mapOf("subjects" to JsonArray(ids.map { JsonPrimitive(it) }))).toString())
+                subjectsStore.markSynced()
+            } catch (e: IOException) {
+                Timber.w(e, "Subjects not synced")
+            }
+        }
     }
+
+    /** The notification topics the onboarding offers, as the JSON list its "topics" extra takes; null when not loaded. */
+    private fun onboardingTopics(): String? = try {
+        @Suppress("UNCHECKED_CAST")
+        val list = (api.get(TOPICS_PATH, null, InlineResponse200.Companion.serializer()) as InlineResponse200).topics as List<Topic>?
+        list?.let { ApiClient.JSON_DEFAULT.encodeToString(ListSerializer(Topic.Companion.serializer()), it) }
+    } catch (e: IOException) {
+        Timber.w(e, "Onboarding topics not loaded")
+        null
+    } catch (e: IllegalArgumentException) {
+        Timber.w(e, "Onboarding topics not read")
+        null
+    }
+
+    private fun firstLaunch() = settingsRepository.preferences.getBoolean("is_first_launch", true)
 
     private fun navigateWhenReady() {
         if (!settingsReady || !linkReceived || navigateEvent.value != null) {
             return
         }
         val href = link?.let { apiHref(it) }
-        val firstLaunch = settingsRepository.preferences.getBoolean("is_first_launch", true)
-        navigateEvent.value = Navigation(firstLaunch, href, if (href != null && href.startsWith("/page/")) HrefType.page else null)
+        val firstLaunch = firstLaunch()
+        navigateEvent.value = Navigation(firstLaunch, href, if (href != null && href.startsWith("/page/")) HrefType.page else null, topics)
     }
 
     companion object {
+        const val TOPICS_PATH = "topics/notifications"
+        const val SUBJECTS_PATH = "subjects"
+
         /** The API href of a link: a web address names it by its path (and query); an href stays. */
         @JvmStatic
         fun apiHref(link: String): String? {

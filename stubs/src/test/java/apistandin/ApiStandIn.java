@@ -85,6 +85,11 @@ public final class ApiStandIn implements AutoCloseable {
         return settingsRoutes.regions();
     }
 
+    /** The followed subjects the app synced last (the body of its POST /subjects), null before any. */
+    public String subjects() {
+        return settingsRoutes.subjects();
+    }
+
     /** The forms' routes: what was submitted. */
     public FormRoutes forms() {
         return forms;

@@ -14,14 +14,17 @@ import java.util.regex.Pattern;
  * The stand-in's settings answers that keep what the app sends: POST /regions with
  * {"regions": [ids]} replaces the followed regions (each id must be a region topic of
  * topics/regions.json, else 400), and GET /regions reads them back (regions.json until the
- * first POST).
+ * first POST). POST /subjects with {"subjects": [ids]} keeps the followed subjects the app syncs
+ * (400 without that list); GET /subjects stays the subjects file.
  */
 final class SettingsRoutes {
     private static final Pattern BODY = Pattern.compile("\\s*\\{\\s*\"regions\"\\s*:\\s*\\[(.*)]\\s*}\\s*", Pattern.DOTALL);
     private static final Pattern ID = Pattern.compile("\"([^\"]*)\"");
+    private static final Pattern SUBJECTS = Pattern.compile("\\s*\\{\\s*\"subjects\"\\s*:\\s*\\[[^\\]]*]\\s*}\\s*");
 
     private final Path dataDir;
     private volatile String regions;
+    private volatile String subjects;
 
     SettingsRoutes(Path dataDir) {
         this.dataDir = dataDir;
@@ -29,6 +32,19 @@ final class SettingsRoutes {
 
     /** Whether the request was one of these routes (then it has been answered). */
     boolean handle(HttpExchange exchange, String method, String path) throws IOException {
+        if ("POST".equals(method) && "/subjects".equals(path)) {
+            String body;
+            try (InputStream in = exchange.getRequestBody()) {
+                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            if (!SUBJECTS.matcher(body).matches()) {
+                respond(exchange, 400, "{\"error\":\"a subjects list is required\"}");
+                return true;
+            }
+            subjects = body;
+            exchange.sendResponseHeaders(204, -1);
+            return true;
+        }
         if (!"/regions".equals(path)) {
             return false;
         }
@@ -58,6 +74,11 @@ final class SettingsRoutes {
             respond(exchange, 405, "{\"error\":\"method not allowed\"}");
         }
         return true;
+    }
+
+    /** The followed subjects the app synced last, as sent (null before any). */
+    String subjects() {
+        return subjects;
     }
 
     /** The followed regions the app sent last, as sent (null before any). */

@@ -12,10 +12,16 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.Menu;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -41,9 +47,10 @@ import signin.AuthSession;
 
 /**
  * The program from its launcher as the host starts it, against the API stand-in: the first launch
- * goes through the onboarding to home, a later one straight home with the front page; the bottom
- * tabs, a deep link, and the start's rules (the first tab, the tabs the settings disable, the
- * subjects synced every third launch, the consent keys removed).
+ * goes through the onboarding's pages to home, a later one straight home with the front page; the
+ * bottom tabs, a More section shown on the home tab, a deep link, and the start's rules (the first
+ * tab, the tabs the settings disable, the subjects synced every third launch, the consent keys
+ * removed).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -72,14 +79,39 @@ public class StartTest {
         return ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.my_container);
     }
 
+    /** The user's tap on the first view of {@code root} showing {@code text} (a row's title: its row). */
+    private static void tapText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void firstLaunchGoesThroughTheOnboardingToHome() throws Exception {
+    public void firstLaunchWalksTheOnboardingsPagesToHomeAndStoresTheChoices() throws Exception {
         Activity onboarding = launch("");
         assertEquals("nl.beltevia.news.onboarding.OnboardingActivity", onboarding.getClass().getName());
+        ViewPager pager = onboarding.findViewById(R.id.view_pager);
+        onboarding.findViewById(R.id.action_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment interests = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        assertEquals("nl.beltevia.news.onboarding.fragments.OnboardingInterestsFragment", interests.getClass().getName());
+        tapText(interests.requireView(), "Breaking news");
+        onboarding.findViewById(R.id.action_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment notifications = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        assertEquals("nl.beltevia.news.onboarding.fragments.OnboardingNotificationsFragment", notifications.getClass().getName());
+        tapText(notifications.requireView(), "Sport");
         onboarding.findViewById(R.id.action_next).performClick();
         Activity home = StartProgram.follow(app, onboarding);
         assertEquals("nl.beltevia.news.home.HomeActivity", home.getClass().getName());
         assertFalse(preferences.getBoolean("is_first_launch", true));
+        assertEquals(java.util.Set.of("breaking"), app.getSharedPreferences("notification_subscriptions", 0).getStringSet("subscribed_ids", null));
+        assertEquals(java.util.Set.of("sport"), app.getSharedPreferences("subjects_preferences", 0).getStringSet("selected_subject_ids", null));
     }
 
     @Test
@@ -92,15 +124,55 @@ public class StartTest {
         assertEquals("nl.beltevia.news.home.HomeFragment", tab(home).getClass().getName());
         String screen = StartProgram.screen(home);
         assertTrue(screen, screen.contains("Storm trekt over het land"));
-        // The settings of the stand-in hide the TV/radio tab.
-        Menu menu = tabs.getMenu();
-        assertEquals(null, menu.findItem(R.id.navigation_tv_radio));
+        assertEquals(4, tabs.getMenu().size());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.radio_player_container).getVisibility());
         tabs.setSelectedItemId(R.id.navigation_latest);
         StartProgram.follow(app, home);
         assertEquals("nl.beltevia.news.page.PageFragment", tab(home).getClass().getName());
         tabs.setSelectedItemId(R.id.navigation_more);
         StartProgram.follow(app, home);
         assertEquals("nl.beltevia.news.more.MoreFragment", tab(home).getClass().getName());
+    }
+
+    @Test
+    public void aTabTheSettingsSwitchOffIsRemoved() throws Exception {
+        Path data = Files.createTempDirectory("stand-in-data");
+        try (java.util.stream.Stream<Path> files = Files.walk(ApiStandIn.defaultDataDir())) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path copy = data.resolve(ApiStandIn.defaultDataDir().relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(copy);
+                } else {
+                    Files.copy(file, copy);
+                }
+            }
+        }
+        Path settings = data.resolve("settings.json");
+        Files.writeString(settings, Files.readString(settings).replace("\"showTvRadio\": true", "\"showTvRadio\": false"));
+        standIn.close();
+        standIn = ApiStandIn.start(data);
+        EnvironmentSwitcher.setBaseUrl(app, standIn.baseUrl());
+        preferences.edit().putBoolean("is_first_launch", false).commit();
+        Menu menu = ((BottomNavigationView) launch("").findViewById(R.id.bottom_navigation)).getMenu();
+        assertEquals(null, menu.findItem(R.id.navigation_tv_radio));
+        assertEquals(3, menu.size());
+    }
+
+    @Test
+    public void aSectionOfTheMoreTabOpensOnTheHomeTab() throws Exception {
+        preferences.edit().putBoolean("is_first_launch", false).commit();
+        Activity home = launch("");
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_more);
+        StartProgram.follow(app, home);
+        tapText(home.findViewById(R.id.recycler_view), "Regio");
+        StartProgram.follow(app, home);
+        assertEquals(R.id.navigation_home, ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+        Fragment homeTab = tab(home);
+        ViewPager pager = homeTab.requireView().findViewById(R.id.fragment_pager);
+        assertEquals(1, pager.getCurrentItem());
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, 1);
+        assertTrue(StartProgram.screen(home), page.isResumed() && page.getView().isShown());
+        assertEquals(null, ((homepage.HomeViewModel) ((nl.beltevia.news.home.HomeFragment) homeTab).getHomeViewModel()).selectedSection.getValue());
     }
 
     @Test
@@ -117,13 +189,14 @@ public class StartTest {
                 .putString("IABTCF_VendorConsents", "1").putString("other", "kept").commit();
         SharedPreferences subjects = app.getSharedPreferences("subjects_preferences", 0);
         SharedPreferences launches = app.getSharedPreferences("splash_preferences", 0);
-        subjects.edit().putStringSet("selected_subject_ids", java.util.Collections.singleton("s1")).putBoolean("subjects_synced", false).commit();
+        subjects.edit().putStringSet("selected_subject_ids", java.util.Collections.singleton("sport")).putBoolean("subjects_synced", false).commit();
         launches.edit().putInt("launch_count", 2).commit();
         launch("");
         assertFalse(subjects.getBoolean("subjects_synced", false));
         assertEquals(3, launches.getInt("launch_count", 0));
         launch("");
         assertTrue(subjects.getBoolean("subjects_synced", false));
+        assertTrue(standIn.subjects(), standIn.subjects().contains("\"sport\""));
         assertEquals(4, launches.getInt("launch_count", 0));
         assertFalse(preferences.contains("IABTCF_TCString"));
         assertFalse(preferences.contains("IABTCF_VendorConsents"));

@@ -132,6 +132,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         getHomeViewModel().load();
         getHomeViewModel().pageState.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new HomeObserver(this, 0)));
         getHomeViewModel().updates.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new HomeObserver(this, 1)));
+        getHomeViewModel().selectedSection.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new HomeObserver(this, 2)));
         ((FragmentHomeBinding) getBinding()).toolbar.appLogo.setOnClickListener(new HomeClickListener(this, 1));
         FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) getBinding();
         fragmentHomeBinding.appBarLayoutSpecialTabs.background.setOnTouchListener(new TouchListener(fragmentHomeBinding, 1));

@@ -2,6 +2,7 @@ package nl.beltevia.news.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,8 @@ import signin.AuthSession;
 
 /**
  * The login screen: a second after it opens, the sign-in service's page asks for the address;
- * signing in there ends logged in and closes the screen; cancelling leaves the session logged out.
+ * signing in there ends logged in and closes the screen; a blank address is refused there;
+ * cancelling leaves the session logged out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -50,6 +52,20 @@ public class LoginTest {
         assertTrue(session().isLoggedIn());
         assertEquals("lezer@example.org", session().getEmail());
         assertTrue(login.get().isFinishing());
+    }
+
+    @Test
+    public void aBlankAddressIsRefusedOnTheServicePage() {
+        ActivityController<AuthActivity> login = Robolectric.buildActivity(AuthActivity.class).setup();
+        AlertDialog page = signInPage(login);
+        EditText address = page.findViewById(android.R.id.input);
+        address.setText("  ");
+        page.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(session().isLoggedIn());
+        assertTrue(page.isShowing());
+        assertNotNull(address.getError());
+        assertFalse(login.get().isFinishing());
     }
 
     @Test

@@ -35,6 +35,7 @@ class OnboardingInterestsFragment : Hilt_OnboardingInterestsFragment<FragmentOnb
         // Keeps the animation inside the tag so parent layouts do not animate along with it.
         container.layoutTransition.setAnimateParentHierarchy(false)
         title.text = topicTag.topic.title
+        viewModel.selectInterest(topicTag)
 
         selectedIcon.setAnimated(false)
 
@@ -98,8 +99,19 @@ class OnboardingInterestsFragment : Hilt_OnboardingInterestsFragment<FragmentOnb
         tags.observe(
             viewLifecycleOwner,
             Observer { _ ->
+                showTags(tags.value.orEmpty())
             }
         )
+    }
+
+    /** One tag per shown topic under the page's title, checked as chosen on this page before. */
+    private fun showTags(items: List<ToggleItem>) {
+        binding.container.removeViews(1, binding.container.childCount - 1)
+        items.filter { it.visible }.forEach { item ->
+            val tag = UiItemInterestTagBinding.inflate(layoutInflater, binding.container, false)
+            tag.bindTag(item.copy(checked = viewModel.interestChoices[item.topic.id] ?: item.checked))
+            binding.container.addView(tag.root)
+        }
     }
 
     override fun setUserVisibleHint(
