@@ -9,8 +9,9 @@ import nl.beltevia.news.onboarding.OnboardingActivity
 
 /**
  * Follows the onboarding's pages: the "next" label fades while paging, and on the last page "next"
- * stores the choices and finishes the onboarding (after asking for the notification permission, request 1200, where the
- * platform asks for it). [position] and [step] are the controls' offset and the page height.
+ * stores the choices and finishes the onboarding (after asking for the notification permission,
+ * request 1200, where the platform asks for it). [position] and [step] are the controls' offset and
+ * the page height.
  */
 class OnboardingPageListener(
     private val activity: OnboardingActivity,

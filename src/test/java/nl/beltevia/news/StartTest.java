@@ -172,7 +172,7 @@ public class StartTest {
         assertEquals(1, pager.getCurrentItem());
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, 1);
         assertTrue(StartProgram.screen(home), page.isResumed() && page.getView().isShown());
-        assertEquals(null, ((homepage.HomeViewModel) ((nl.beltevia.news.home.HomeFragment) homeTab).getHomeViewModel()).selectedSection.getValue());
+        assertEquals(null, ((nl.beltevia.news.home.HomeFragment) homeTab).getHomeViewModel().selectedSection.getValue());
     }
 
     @Test
@@ -194,10 +194,17 @@ public class StartTest {
         launch("");
         assertFalse(subjects.getBoolean("subjects_synced", false));
         assertEquals(3, launches.getInt("launch_count", 0));
+        // A sync the API does not take leaves the selection unsynced (the stored settings still start the app).
+        standIn.close();
+        launch("");
+        assertFalse(subjects.getBoolean("subjects_synced", false));
+        standIn = ApiStandIn.start();
+        EnvironmentSwitcher.setBaseUrl(app, standIn.baseUrl());
+        launches.edit().putInt("launch_count", 6).commit();
         launch("");
         assertTrue(subjects.getBoolean("subjects_synced", false));
         assertTrue(standIn.subjects(), standIn.subjects().contains("\"sport\""));
-        assertEquals(4, launches.getInt("launch_count", 0));
+        assertEquals(7, launches.getInt("launch_count", 0));
         assertFalse(preferences.contains("IABTCF_TCString"));
         assertFalse(preferences.contains("IABTCF_VendorConsents"));
         assertEquals("kept", preferences.getString("other", null));
