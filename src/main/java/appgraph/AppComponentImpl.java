@@ -82,6 +82,8 @@ public final class AppComponentImpl implements GeneratedComponent,
     public final Provider<Tracker> trackerProvider;
     public final Provider<catalog.AudioRepository> audioRepositoryProvider;
     public final Provider<catalog.AudioCatalog> audioCatalogProvider;
+    public final Provider<viewmodels.LiveProgramSource> liveProgramSourceProvider;
+    public final Provider<livechannel.LiveRadioPlayer> liveRadioPlayerProvider;
 
     /** Every binding by the type it is asked for (view-model constructors are resolved through this). */
     private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
@@ -121,6 +123,11 @@ public final class AppComponentImpl implements GeneratedComponent,
         trackerProvider = singleton(Tracker.class, () -> new Tracker(new analyticshelpers.Analytics(eventTrackerProvider.get(), java.util.Collections.emptyMap())));
         audioRepositoryProvider = singleton(catalog.AudioRepository.class, () -> new catalog.AudioRepository(apiClientProvider.get()));
         audioCatalogProvider = singleton(catalog.AudioCatalog.class, catalog.AudioCatalog::new);
+        liveProgramSourceProvider = singleton(viewmodels.LiveProgramSource.class,
+                () -> new repositories.LiveProgramRepository(settingsRepositoryProvider.get(), apiClientProvider.get()));
+        liveRadioPlayerProvider = singleton(livechannel.LiveRadioPlayer.class,
+                () -> new livechannel.LiveRadioPlayer(context, audioRepositoryProvider.get(), dispatcherProviderProvider.get()));
+        bindings.put(livechannel.LiveAudioPlayer.class, liveRadioPlayerProvider);
         bindings.put(Context.class, () -> context);
         bindings.put(Application.class, () -> application);
     }

@@ -96,7 +96,7 @@ public final class EpgViewModel extends BaseViewModel {
     }
 
     @SuppressWarnings("unchecked")
-    static ChannelWithEpisodes decode(String json) {
+    public static ChannelWithEpisodes decode(String json) {
         JsonObject guide = (JsonObject) ApiClient.JSON_DEFAULT.parseToJsonElement(json);
         JsonElement channel = guide.get("channel");
         JsonElement episodes = guide.get("episodes");

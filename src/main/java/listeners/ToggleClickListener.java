@@ -6,12 +6,14 @@ import android.view.View;
 import core.FragmentType;
 import homepage.AudioViewModel;
 import intents.WrapperIntents;
+import nl.beltevia.news.models.SettingsChannel;
 import nl.beltevia.news.home.HomeFragment;
 import weatherpresenter.ContactLinkType;
 
 /**
  * The home toolbar's entries (R8-merged listeners; {@code which}): 1 the tip entry (the story form,
- * or the feedback form by the site's contact link type), 2 the radio entry (the TV/radio tab).
+ * or the feedback form by the site's contact link type), 2 the radio entry (the settings' first radio
+ * channel played live; the code offers no choice between channels).
  */
 public final class ToggleClickListener implements View.OnClickListener {
     private final Object first;
@@ -31,10 +33,10 @@ public final class ToggleClickListener implements View.OnClickListener {
             FragmentType type = second == ContactLinkType.values()[0] ? FragmentType.SubmitStory : FragmentType.FeedbackForm;
             ((HomeFragment) first).startActivity(WrapperIntents.create(context, type, null));
         } else {
-            android.app.Activity activity = util.ContextUtils.findActivity(context);
-            if (activity instanceof nl.beltevia.news.home.HomeActivity) {
-                ((nl.beltevia.news.home.HomeActivity) activity).getBinding().bottomNavigation
-                        .setSelectedItemId(nl.beltevia.news.R.id.navigation_tv_radio);
+            AudioViewModel audioViewModel = (AudioViewModel) first;
+            java.util.List<SettingsChannel> channels = audioViewModel.getRadioChannels();
+            if (channels != null && !channels.isEmpty()) {
+                audioViewModel.playLive(channels.get(0));
             }
         }
     }

@@ -27,9 +27,12 @@ public class ChannelLiveViewModel extends LiveProgramViewModel {
         clearSchedules();
     }
 
-    /** Plays the channel's live stream in the app's audio player. */
+    /** Plays the channel's live stream in the app's audio player (a screen given no player plays none). */
     public final void startLiveAudio(String id, String streamId, String title, String subtitle, String description,
                                      String imageUrl, Href articleHref, String programId, String programTitle, String channelId) {
+        if (audioPlayer == null) {
+            return;
+        }
         audioPlayer.playLive(new LiveAudioRequest(id, streamId, title, subtitle, description, imageUrl, articleHref,
                 programId, programTitle, channelId));
     }

@@ -32,10 +32,12 @@ public final class TvRadioOverviewViewModel extends PageViewModel {
     private final PageRepository pageRepository;
 
     public TvRadioOverviewViewModel(Context context, DispatcherProvider dispatchers, EventTracker eventTracker,
-            SettingsRepository settingsRepository, SubjectsRepository subjectsRepository, PageRepository pageRepository) {
-        super(dispatchers, new Analytics(eventTracker, Collections.emptyMap()), () -> null, null, null,
+            SettingsRepository settingsRepository, SubjectsRepository subjectsRepository, PageRepository pageRepository,
+            viewmodels.LiveProgramSource liveProgramSource, livechannel.LiveAudioPlayer liveAudioPlayer) {
+        super(dispatchers, new Analytics(eventTracker, Collections.emptyMap()), () -> null, null,
+                liveProgramSource,
                 settingsRepository, subjectsRepository, href -> pageRepository.getPageByHref(href, null),
-                PreferenceManager.getDefaultSharedPreferences(context));
+                PreferenceManager.getDefaultSharedPreferences(context), liveAudioPlayer);
         this.pageRepository = pageRepository;
         pages.observeForever(page -> content.setValue(page));
         fragmentEvents.observeForever(event -> {

@@ -7,29 +7,32 @@ import androidx.lifecycle.ViewModel;
 import audioplayer.DefaultPlayVariant;
 import audioplayer.EpgRepository;
 import audioplayer.PlayVariant;
+import livechannel.LiveRadioPlayer;
 import nl.beltevia.news.models.SettingsChannel;
 import shared.OptInClickListener;
 import util.DispatcherProvider;
+import viewmodels.LiveProgramSource;
 
 /**
  * The mini player bar's view model on a page screen of its own (PageActivity): the radio channel in
- * the player and how it plays. Stop empties the bar; play/pause goes to the audio player that the
- * playing channel belongs to (none plays while no channel is set).
+ * the app's live player and how it plays. Stop ends it and empties the bar; play/pause pauses or
+ * resumes it (nothing while no channel plays).
  */
 public final class MiniplayerViewModel extends ViewModel implements OptInClickListener {
     private final DispatcherProvider dispatchers;
-    private final EpgRepository epgRepository = new EpgRepository(null);
-    public final MutableLiveData<SettingsChannel> playingChannel = new MutableLiveData<>(null);
+    private final EpgRepository epgRepository;
+    private final LiveRadioPlayer radioPlayer;
     public final MutableLiveData<PlayVariant> playVariant = new MutableLiveData<>(DefaultPlayVariant.INSTANCE);
-    public final MutableLiveData<Boolean> paused = new MutableLiveData<>(false);
 
-    public MiniplayerViewModel(DispatcherProvider dispatchers) {
+    public MiniplayerViewModel(DispatcherProvider dispatchers, LiveProgramSource liveProgramSource, LiveRadioPlayer radioPlayer) {
         this.dispatchers = dispatchers;
+        this.epgRepository = new EpgRepository(liveProgramSource);
+        this.radioPlayer = radioPlayer;
     }
 
     @Override
     public LiveData<SettingsChannel> getPlayingChannel() {
-        return playingChannel;
+        return radioPlayer.playingChannel;
     }
 
     @Override
@@ -39,15 +42,12 @@ public final class MiniplayerViewModel extends ViewModel implements OptInClickLi
 
     @Override
     public void playOrPause() {
-        if (playingChannel.getValue() != null) {
-            paused.setValue(!Boolean.TRUE.equals(paused.getValue()));
-        }
+        radioPlayer.playOrPause();
     }
 
     @Override
     public void stop() {
-        playingChannel.setValue(null);
-        paused.setValue(false);
+        radioPlayer.stop();
     }
 
     @Override

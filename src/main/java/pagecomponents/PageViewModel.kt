@@ -11,6 +11,8 @@ import eventtracking.EventTracker
 import repositories.PageRepository
 import com.selnorix.bbnativeplayersdk.PlayerListItem
 import kotlinx.coroutines.launch
+import livechannel.ChannelLiveViewModel
+import livechannel.LiveAudioPlayer
 import kotlinx.coroutines.withContext
 import nl.beltevia.news.models.Page
 import page.ScrollToPosition
@@ -18,7 +20,6 @@ import repositories.SettingsRepository
 import repositories.SubjectsRepository
 import util.DispatcherProvider
 import viewmodels.LiveProgramSource
-import viewmodels.LiveProgramViewModel
 import viewmodels.NewsletterSource
 import viewmodels.UserData
 
@@ -38,7 +39,7 @@ data class PageLoadFailed(val href: String, val error: Throwable)
  * consent of the video vendor) and the screen's state (title, back button, jump to the live EPG
  * program, players to pause).
  */
-open class PageViewModel(
+open class PageViewModel @JvmOverloads constructor(
     dispatchers: DispatcherProvider,
     analytics: Analytics,
     userData: UserData,
@@ -47,10 +48,14 @@ open class PageViewModel(
     val settingsRepository: SettingsRepository,
     val subjectsRepository: SubjectsRepository,
     private val pageSource: PageSource,
-    private val preferences: SharedPreferences
-) : LiveProgramViewModel(dispatchers, analytics, userData, newsletterSource, liveProgramSource) {
+    private val preferences: SharedPreferences,
+    liveAudioPlayer: LiveAudioPlayer? = null
+) : ChannelLiveViewModel(dispatchers, analytics, userData, newsletterSource, liveProgramSource, liveAudioPlayer) {
 
-    /** The graph's constructor (the page screens' view model): pages come from the API in its default language. */
+    /**
+     * The graph's constructor (the page screens' view model): pages come from the API in its default
+     * language; live programmes from the app's live-program source, live audio in the app's player.
+     */
     @Suppress("DEPRECATION")
     constructor(
         context: Context,
@@ -58,10 +63,13 @@ open class PageViewModel(
         eventTracker: EventTracker,
         settingsRepository: SettingsRepository,
         subjectsRepository: SubjectsRepository,
-        pageRepository: PageRepository
-    ) : this(dispatchers, Analytics(eventTracker, emptyMap<String, Any>()), UserData { null }, null, null,
+        pageRepository: PageRepository,
+        liveProgramSource: LiveProgramSource,
+        liveAudioPlayer: LiveAudioPlayer
+    ) : this(dispatchers, Analytics(eventTracker, emptyMap<String, Any>()), UserData { null }, null,
+        liveProgramSource,
         settingsRepository, subjectsRepository, PageSource { pageRepository.getPageByHref(it, null) },
-        PreferenceManager.getDefaultSharedPreferences(context))
+        PreferenceManager.getDefaultSharedPreferences(context), liveAudioPlayer)
 
     /** Opens a page the screen's rows link to in the screen itself (set by the page screen). */
     @JvmField
@@ -112,11 +120,6 @@ open class PageViewModel(
         if (href != currentHref || (pages.value == null && isLoading.value != true)) {
             loadPage(href)
         }
-    }
-
-    /** Loads [href] again. */
-    fun refresh() {
-        currentHref?.let { loadPage(it) }
     }
 
     /**

@@ -43,8 +43,10 @@ public final class SearchViewModel extends PageViewModel {
     private boolean loading;
 
     public SearchViewModel(Context context, DispatcherProvider dispatchers, EventTracker eventTracker,
-            SettingsRepository settingsRepository, SubjectsRepository subjectsRepository, PageRepository pageRepository) {
-        super(context, dispatchers, eventTracker, settingsRepository, subjectsRepository, pageRepository);
+            SettingsRepository settingsRepository, SubjectsRepository subjectsRepository, PageRepository pageRepository,
+            viewmodels.LiveProgramSource liveProgramSource, livechannel.LiveAudioPlayer liveAudioPlayer) {
+        super(context, dispatchers, eventTracker, settingsRepository, subjectsRepository, pageRepository,
+                liveProgramSource, liveAudioPlayer);
         this.pageRepository = pageRepository;
         this.tracker = new Tracker(new Analytics(eventTracker, Collections.emptyMap()));
     }

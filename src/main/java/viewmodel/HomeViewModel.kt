@@ -10,6 +10,7 @@ import audioplayer.EpgRepository
 import audioplayer.PlayVariant
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import livechannel.LiveRadioPlayer
 import nl.beltevia.news.models.HALLink
 import nl.beltevia.news.models.Section
 import nl.beltevia.news.models.SettingsChannel
@@ -17,6 +18,7 @@ import repositories.SettingsRepository
 import shared.OptInClickListener
 import timber.log.Timber
 import util.DispatcherProvider
+import viewmodels.LiveProgramSource
 import java.io.IOException
 
 /**
@@ -28,10 +30,12 @@ import java.io.IOException
 class HomeViewModel(
     private val settingsRepository: SettingsRepository,
     private val dispatchers: DispatcherProvider,
+    liveProgramSource: LiveProgramSource,
+    private val radioPlayer: LiveRadioPlayer,
 ) : ViewModel(), OptInClickListener {
 
-    /** The on-air lookup of the mini player (the graph has no live-program source: it finds none). */
-    private val epgRepository = EpgRepository(null)
+    /** The on-air lookup of the mini player. */
+    private val epgRepository = EpgRepository(liveProgramSource)
 
     /** The home section asked for by a link or the More menu; the home tab shows it. */
     val section = MutableLiveData<Section>()
@@ -71,20 +75,16 @@ class HomeViewModel(
         return true
     }
 
-    // The mini player: what the audio player plays (nothing until a channel is started).
-    private val channel = MutableLiveData<SettingsChannel>()
+    // The mini player: the channel the app's live player plays (nothing until a channel is started).
     private val variant = MutableLiveData<PlayVariant>(DefaultPlayVariant)
 
-    override fun getPlayingChannel(): LiveData<SettingsChannel> = channel
+    override fun getPlayingChannel(): LiveData<SettingsChannel> = radioPlayer.playingChannel
 
     override fun getPlayVariant(): LiveData<PlayVariant> = variant
 
-    override fun playOrPause() {
-    }
+    override fun playOrPause() = radioPlayer.playOrPause()
 
-    override fun stop() {
-        channel.value = null
-    }
+    override fun stop() = radioPlayer.stop()
 
     override fun dispatchers(): DispatcherProvider = dispatchers
 

@@ -1,7 +1,9 @@
 package viewmodels;
 
 import java.time.Instant;
+import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeParseException;
 import java.util.List;
 
@@ -59,7 +61,12 @@ public final class LiveEpisodes {
             try {
                 return Instant.parse(dateTime);
             } catch (DateTimeParseException e2) {
-                return null;
+                try {
+                    // without an offset: UTC, as the guide reads it
+                    return LocalDateTime.parse(dateTime).toInstant(ZoneOffset.UTC);
+                } catch (DateTimeParseException e3) {
+                    return null;
+                }
             }
         }
     }

@@ -2,7 +2,6 @@ package viewmodels;
 
 import androidx.lifecycle.ViewModelKt;
 
-import java.time.Instant;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -63,7 +62,7 @@ public abstract class LiveProgramViewModel extends TabGroupViewModel {
                 schedules.put(key, new CachedSchedule(episodes, System.currentTimeMillis()));
             }
         }
-        return LiveEpisodes.at(episodes, Instant.now());
+        return LiveEpisodes.at(episodes, instants.HashUtils.currentInstant("instant(...)"));
     }
 
     /**

@@ -16,9 +16,10 @@ import java.util.regex.Pattern;
  * today, UTC) answers a page with one playlist component of that day, built from
  * stubs/data/playlist/<channel>.json: a song an hour from "from" on, the songs' order turned by one a day.
  * The programme guide: GET /epg/<channel>?date=YYYY-MM-DD (no date: today, UTC) answers
- * {"channel": ..., "episodes": [...]} for that day, built from stubs/data/epg/<channel>.json: the
- * channel and its schedule by time of day ("from", "to" in UTC; "days" limits an entry to those
- * weekdays). Each episode gets the asked day's start and end and an id of the entry and the day.
+ * {"channel": ..., "episodes": [...]} for that day, built from stubs/data/epg/<channel>.json (or the
+ * file whose channel has the id <channel>): the channel and its schedule by time of day ("from", "to"
+ * in UTC; "days" limits an entry to those weekdays). Each episode gets the asked day's start and end
+ * and an id of the entry and the day.
  */
 final class TvRadioRoutes {
     private static final Pattern ENTRY = Pattern.compile("\\{\"id\": \"([^\"]+)\", \"title\": \"([^\"]+)\", \"from\": \"([^\"]+)\", \"to\": \"([^\"]+)\"(?:, \"days\": \\[([^\\]]*)\\])?\\}");
@@ -33,6 +34,9 @@ final class TvRadioRoutes {
             return playlist(dataDir, path.substring("/page/playlist/".length()), query);
         }
         Path file = dataDir.resolve(path.replaceAll("^/+|/+$", "") + ".json").normalize();
+        if (path.startsWith("/epg/") && !Files.isRegularFile(file)) {
+            file = guideOfChannel(dataDir.resolve("epg"), path.substring("/epg/".length()), file);
+        }
         if (!path.startsWith("/epg/") || !file.startsWith(dataDir.resolve("epg")) || !Files.isRegularFile(file)) {
             return null;
         }
@@ -53,10 +57,25 @@ final class TvRadioRoutes {
             out.append(first ? "" : ", ").append("{\"id\": \"").append(id).append("\", \"title\": \"").append(entry.group(2))
                     .append("\", \"start\": \"").append(day.atTime(LocalTime.parse(entry.group(3))))
                     .append(":00\", \"end\": \"").append(day.atTime(LocalTime.parse(entry.group(4))))
-                    .append(":00\", \"link\": {\"page\": {\"href\": \"/page/program/").append(entry.group(1)).append("\"}}}");
+                    .append(":00\", \"_links\": {\"page\": {\"href\": \"/page/program/").append(entry.group(1)).append("\"}}}");
             first = false;
         }
         return out.append("]}").toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The guide whose channel has this id (a channel's schedule is asked for by its id), else {@code asked}. */
+    private static Path guideOfChannel(Path guides, String channelId, Path asked) throws IOException {
+        if (!Files.isDirectory(guides)) {
+            return asked;
+        }
+        try (java.util.stream.Stream<Path> files = Files.list(guides)) {
+            for (Path guide : (Iterable<Path>) files::iterator) {
+                if (new String(Files.readAllBytes(guide), StandardCharsets.UTF_8).contains("\"channel\": {\"id\": \"" + channelId + "\"")) {
+                    return guide;
+                }
+            }
+        }
+        return asked;
     }
 
     /** The day a request asks for (?date=YYYY-MM-DD, else today in UTC), or null for an unreadable date. */

@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.os.Bundle;
 
 import java.util.List;
 
 import apistandin.ApiStandIn;
+import com.selnorix.bbnativeplayersdk.PlayerListItem;
+import com.selnorix.bbnativeplayersdk.PlayerState;
 import environment.EnvironmentSwitcher;
 import nl.beltevia.news.R;
 import nl.beltevia.news.base.FragmentWrapperActivity;
@@ -72,6 +75,10 @@ public class PageActivityTest {
         PageFragment fragment = open(new Intent(RuntimeEnvironment.getApplication(), PageActivity.class).putExtra("page_href", "/page/program/dag"));
         List<String> shown = PageScreensTest.texts(fragment.getBinding().recyclerView);
         assertTrue("header: " + shown, shown.contains("De dag door") && shown.contains("Muziek en nieuws door de dag."));
+        // the programme's audio has no player field: it plays in the player SDK with the settings' audio playout
+        ViewGroup holder = fragment.getBinding().recyclerView.findViewById(R.id.on_demand_audio_player).findViewById(R.id.player_holder);
+        PageScreensTest.waitFor(() -> ((PlayerListItem) holder.getChildAt(0)).getPlayer().getState() == PlayerState.PLAYING);
+        assertEquals("https://video.stand-in.invalid/p/audio/c/dag-20261215.json", ((PlayerListItem) holder.getChildAt(0)).getJsonUrl());
         fragment.getBinding().recyclerView.findViewById(R.id.playlist).performClick();
 
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

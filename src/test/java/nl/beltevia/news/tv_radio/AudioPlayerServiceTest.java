@@ -80,7 +80,7 @@ public class AudioPlayerServiceTest {
                 TvRadioTest.waitFor(() -> children.containsKey(parent));
             }
             assertEquals(List.of("radio", "podcasts"), children.get("/"));
-            assertEquals(List.of("radio-live > " + standIn.baseUrl() + "/audio/radio-live.wav",
+            assertEquals(List.of("radio1 > " + standIn.baseUrl() + "/audio/radio1.wav",
                     "radio-extra > " + standIn.baseUrl() + "/audio/radio-extra.wav"), children.get("radio"));
             assertEquals(List.of("news-today > " + standIn.baseUrl() + "/audio/news-today.wav"), children.get("podcasts-news"));
 

@@ -4,6 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import com.google.android.exoplayer2.ExoPlayer;
+import appgraph.AppComponentImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
+import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.page.PageActivity;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -55,6 +66,7 @@ public class TvRadioTest {
     @After
     public void tearDown() {
         standIn.close();
+        HashUtils.clock = Clock.systemUTC();
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -91,6 +103,7 @@ public class TvRadioTest {
 
     @Test
     public void theTabShowsTheTvPageAndAfterTheToggleTheRadioPage() throws Exception {
+        HashUtils.clock = Clock.fixed(Instant.parse("2026-12-17T11:00:00Z"), ZoneOffset.UTC);
         TvRadioOverviewFragment fragment = new TvRadioOverviewFragment();
         View root = show(fragment, new Bundle());
         waitFor(() -> { layout(root); return texts(root, new ArrayList<>()).contains("Nu op TV"); });
@@ -102,6 +115,9 @@ public class TvRadioTest {
         assertTrue(shown.toString(), shown.contains("Nu op de radio"));
         assertTrue(!shown.contains("Nu op TV"));
         assertEquals("radio", fragment.selectedTab);
+        // the live-programme row shows what is on air on its channel now
+        waitFor(() -> { layout(root); return texts(root, new ArrayList<>()).contains("De dag door"); });
+        assertEquals("De dag door", ((TextView) root.findViewById(R.id.program_title)).getText().toString());
     }
 
     /** Titles of the guide's rows, the live one marked "*". */
@@ -125,6 +141,12 @@ public class TvRadioTest {
             View root = show(fragment, arguments);
             waitFor(() -> { layout(root); return guideRows(root).size() == 5; });
             assertEquals(Arrays.asList("Ochtendnieuws", "Regio vandaag", "Middagmagazine", "Sport op zaterdag*", "Laat"), guideRows(root));
+
+            // a row that is not live opens its programme's page
+            ((ViewGroup) root.findViewById(R.id.programsList)).getChildAt(0).performClick();
+            Intent opened = shadowOf(host).getNextStartedActivity();
+            assertEquals(PageActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals("/page/program/ochtend", opened.getStringExtra("page_href"));
 
             fragment.getViewModel().selectDate(fragment.getViewModel().dateRange.getValue().selectedIndex + 1);
             waitFor(() -> { layout(root); return guideRows(root).contains("Avondjournaal"); });
@@ -166,6 +188,72 @@ public class TvRadioTest {
         } finally {
             HashUtils.clock = Clock.systemUTC();
         }
+    }
+
+    /**
+     * A stand-in over a copy of its data with a radio programme on air now (page/program/live) and
+     * the settings' radio channel, and the app pointed at it; the guide's clock at 11:00.
+     */
+    private void standInWithALiveProgramme() throws Exception {
+        Path data = Files.createTempDirectory("standin");
+        Path from = ApiStandIn.defaultDataDir();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Files.copy(file, data.resolve(from.relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        Files.writeString(data.resolve("page/program/live.json"), "{\"id\": \"program-live\", \"title\": \"Live\", \"components\": ["
+                + "{\"type\": \"radio-detail-header\", \"id\": \"live-header\", \"programId\": \"dag\", \"programTitle\": \"De dag door\", \"scheduleStart\": \""
+                + Instant.now().minusSeconds(3600) + "\", \"scheduleEnd\": \"" + Instant.now().plusSeconds(3600) + "\", \"isAvailable\": true,"
+                + " \"isPublished\": true, \"channel\": {\"id\": \"radio1\", \"name\": \"Beltevia Radio\", \"streamId\": \"radio1\"}}], \"layouts\": [{\"type\": \"small\","
+                + " \"contents\": [{\"sections\": [{\"name\": \"main\", \"content\": [{\"componentId\": \"live-header\"}]}]}]}]}");
+        String settings = Files.readString(data.resolve("settings.json"));
+        if (!settings.contains("\"channels\"")) {
+            Files.writeString(data.resolve("settings.json"), "{\"channels\": [{\"id\": \"radio1\", \"name\": \"Beltevia Radio\"}], " + settings.trim().substring(1));
+        }
+        standIn.close();
+        standIn = ApiStandIn.start(data);
+        EnvironmentSwitcher.setBaseUrl(host, standIn.baseUrl());
+        HashUtils.clock = Clock.fixed(Instant.parse("2026-12-17T11:00:00Z"), ZoneOffset.UTC);
+    }
+
+    /** The app's live player, once the bar shows the channel and the episode on air (asserted). */
+    private ExoPlayer barShowsTheLiveRadio(Activity activity) throws InterruptedException {
+        TextView title = activity.findViewById(R.id.miniplayer_title);
+        waitFor(() -> { layout(activity.getWindow().getDecorView()); return "De dag door".contentEquals(title.getText()); });
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.miniplayer_root).getVisibility());
+        assertEquals("Beltevia Radio", ((TextView) activity.findViewById(R.id.miniplayer_subtitle)).getText().toString());
+        ExoPlayer player = ((AppComponentImpl) ((GeneratedComponentManager<?>) host.getApplication()).generatedComponent())
+                .liveRadioPlayerProvider.get().getPlayer();
+        assertEquals(standIn.baseUrl() + "/audio/radio1.wav", player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(player.getPlayWhenReady());
+        return player;
+    }
+
+    @Test
+    public void liveRadioFromTheProgrammeHeaderFillsTheBarWhichPausesResumesAndCloses() throws Exception {
+        standInWithALiveProgramme();
+        PageActivity activity = Robolectric.buildActivity(PageActivity.class,
+                new Intent(host, PageActivity.class).putExtra("page_href", "/page/program/live")).setup().get();
+        ExoPlayer player = barShowsTheLiveRadio(activity);
+
+        activity.findViewById(R.id.miniplayer_play_pause_button).performClick();
+        assertTrue(!player.getPlayWhenReady());
+        activity.findViewById(R.id.miniplayer_play_pause_button).performClick();
+        assertTrue(player.getPlayWhenReady());
+        activity.findViewById(R.id.miniplayer_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.miniplayer_root).getVisibility());
+        assertEquals(0, player.getMediaItemCount());
+    }
+
+    @Test
+    public void theHomeToolbarsRadioEntryPlaysTheSettingsChannelLive() throws Exception {
+        standInWithALiveProgramme();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> home.findViewById(R.id.radio_player_container) != null && home.findViewById(R.id.radio_player_container).isShown());
+        home.findViewById(R.id.radio_player_container).performClick();
+        barShowsTheLiveRadio(home);
     }
 
     /** The smallest screen on the app's base activity: one frame the fragments go in. */

@@ -70,6 +70,8 @@ class MiniPlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
         lifecycle.addObserver(this)
         refreshMetadata(true)
         viewModel.playingChannel.observe(activity) {
+            // The bar shows while a channel plays.
+            visibility = if (it == null) GONE else VISIBLE
             refreshMetadata(true)
         }
         viewModel.playVariant.observe(activity) { playVariant: PlayVariant ->
