@@ -207,10 +207,10 @@ public class TvRadioTest {
                 + Instant.now().minusSeconds(3600) + "\", \"scheduleEnd\": \"" + Instant.now().plusSeconds(3600) + "\", \"isAvailable\": true,"
                 + " \"isPublished\": true, \"channel\": {\"id\": \"radio1\", \"name\": \"Beltevia Radio\", \"streamId\": \"radio1\"}}], \"layouts\": [{\"type\": \"small\","
                 + " \"contents\": [{\"sections\": [{\"name\": \"main\", \"content\": [{\"componentId\": \"live-header\"}]}]}]}]}");
-        String settings = Files.readString(data.resolve("settings.json"));
-        if (!settings.contains("\"channels\"")) {
-            Files.writeString(data.resolve("settings.json"), "{\"channels\": [{\"id\": \"radio1\", \"name\": \"Beltevia Radio\"}], " + settings.trim().substring(1));
-        }
+        org.json.JSONObject settings = new org.json.JSONObject(Files.readString(data.resolve("settings.json")))
+                .put("channels", new org.json.JSONArray("[{\"id\": \"radio1\", \"name\": \"Beltevia Radio\"}]"))
+                .put("audio", new org.json.JSONObject("{\"showMiniPlayer\": true}"));
+        Files.writeString(data.resolve("settings.json"), settings.toString());
         standIn.close();
         standIn = ApiStandIn.start(data);
         EnvironmentSwitcher.setBaseUrl(host, standIn.baseUrl());
