@@ -1,6 +1,8 @@
 package article;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import androidx.lifecycle.MutableLiveData;
@@ -54,14 +56,19 @@ import viewmodels.StickyViewModel;
 /**
  * View model of an article or liveblog screen (NewsArticleFragment): loads the page at an href in
  * a language ({@link #loadPage}), hands it to the screen as {@link #content}, keeps the rows built
- * from it ({@link #items}) and counts the updates that arrived while the reader was elsewhere
- * ({@link #pageUpdates}). It is also the sticky video's view model of the screen.
+ * from it ({@link #items}). While a liveblog is the screen shown ({@link #setActive}) its page is
+ * loaded again every {@link #LIVEBLOG_RELOAD_MS} ms (the smallest way the code supports: the
+ * metadata's socket address names no protocol), and the posts that were not shown before are
+ * counted in {@link #pageUpdates} until the reader taps the "new updates" button. It is also the
+ * sticky video's view model of the screen.
  */
 public class LiveblogViewModel extends PageViewModel implements StickyViewModel {
 
     /** The rows of the page as last built (date dividers included). */
     public final MutableLiveData<List<ContentItem>> items = new MutableLiveData<>();
-    /** Number of new updates of a liveblog received after the first load (0 = none). */
+    /** How often a shown liveblog is loaded again. */
+    public static final long LIVEBLOG_RELOAD_MS = 30_000L;
+    /** Number of new posts of a liveblog received since the reader last looked at them (0 = none). */
     public final MutableLiveData<Integer> pageUpdates = new MutableLiveData<>(0);
     /** The page as loaded, or the error that stopped it. */
     public final MutableLiveData<ArticleContent> content = new MutableLiveData<>();
@@ -79,8 +86,11 @@ public class LiveblogViewModel extends PageViewModel implements StickyViewModel 
     public Function2<LiveblogDateDivider, Boolean, Unit> eventListener;
     public final ContentBuilder contentBuilder = new ContentBuilder();
     public final LanguagePreferences languagePreferences;
-    /** The href of the page last asked for. */
+    /** The href of the page last asked for, and its language. */
     public Href currentHref;
+    public String currentLanguage;
+    private final Handler reloadHandler = new Handler(Looper.getMainLooper());
+    private final Runnable reloadLiveblog = this::reloadLiveblog;
     public final Config config;
     public final DispatcherProvider dispatchers;
     public final PageRepository pageRepository;
@@ -110,6 +120,7 @@ public class LiveblogViewModel extends PageViewModel implements StickyViewModel 
      */
     public final void loadPage(Href href, String language, Function1<Object, Unit> callback) {
         currentHref = href;
+        currentLanguage = language;
         isLoading().setValue(true);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatchers.io, CoroutineStart.DEFAULT, (scope, continuation) -> {
             ArticleContent result;
@@ -123,9 +134,9 @@ public class LiveblogViewModel extends PageViewModel implements StickyViewModel 
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatchers.main, CoroutineStart.DEFAULT, (s, c) -> {
                 isLoading().setValue(false);
                 if (loaded.page != null) {
-                    int count = page != null && isLiveblog(loaded.page) ? Math.max(0, loaded.page.components.size() - page.components.size()) : 0;
+                    int count = page != null && isLiveblog(loaded.page) ? newPosts(page, loaded.page) : 0;
                     pages.setValue(loaded.page);
-                    if (count > 0 && !active) {
+                    if (count > 0) {
                         Integer before = pageUpdates.getValue();
                         pageUpdates.setValue((before != null ? before : 0) + count);
                     }
@@ -138,16 +149,58 @@ public class LiveblogViewModel extends PageViewModel implements StickyViewModel 
         });
     }
 
+    /** The posts of {@code loaded} (date dividers aside) whose id {@code shown} did not have. */
+    private static int newPosts(Page shown, Page loaded) {
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        if (shown.components != null) {
+            for (ContentItem item : shown.components) {
+                ids.add(item.getId());
+            }
+        }
+        int count = 0;
+        if (loaded.components != null) {
+            for (ContentItem item : loaded.components) {
+                if (!(item instanceof LiveblogDateDivider) && !ids.contains(item.getId())) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    /** Loads a shown liveblog again (its new posts reach {@link #pageUpdates}), then waits for the next time. */
+    private void reloadLiveblog() {
+        if (!active) {
+            return;
+        }
+        if (currentHref != null && page != null && isLiveblog(page) && !Boolean.TRUE.equals(isLoading().getValue())) {
+            loadPage(currentHref, currentLanguage, result -> Unit.INSTANCE);
+        }
+        reloadHandler.postDelayed(reloadLiveblog, LIVEBLOG_RELOAD_MS);
+    }
+
     private boolean isLiveblog(Page page) {
         return pageType == PageType.Liveblog || page.components != null && page.components.stream().anyMatch(it -> it instanceof LiveblogDateDivider);
     }
 
-    /** The screen became the one shown (or not): a shown screen has seen all updates. */
+    /** The screen became the one shown (or not): only a shown liveblog is loaded again. */
     public final void setActive(boolean active) {
         this.active = active;
+        reloadHandler.removeCallbacks(reloadLiveblog);
         if (active) {
-            pageUpdates.setValue(0);
+            reloadHandler.postDelayed(reloadLiveblog, LIVEBLOG_RELOAD_MS);
         }
+    }
+
+    /** The reader tapped the "new updates" button: the new posts are seen. */
+    public final void updatesSeen() {
+        pageUpdates.setValue(0);
+    }
+
+    @Override
+    protected void onCleared() {
+        reloadHandler.removeCallbacks(reloadLiveblog);
+        super.onCleared();
     }
 
     /** Keeps the rows of {@code page} (built with {@code formatter}) and where its date dividers are. */
@@ -172,6 +225,13 @@ public class LiveblogViewModel extends PageViewModel implements StickyViewModel 
             found = dateDividers.get(i);
         }
         return found;
+    }
+
+    /** Whether the header video may play with the consent playout: no vendor's consent is needed, or it is given. */
+    public final boolean hasVideoConsent() {
+        Settings settings = getSettings();
+        Integer vendorId = settings != null && settings.video != null ? settings.video.requiresConsentFrom : null;
+        return vendorId == null || hasVendorConsent(vendorId);
     }
 
     /** Reports the language the reader reads the article in (null = the original). */

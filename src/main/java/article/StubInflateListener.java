@@ -8,7 +8,7 @@ import nl.beltevia.news.news.NewsArticleFragment;
 
 /**
  * Binds the liveblog widgets (sticky date, new-updates button) once their stub is inflated; a tap
- * on the updates button brings the list to the top and clears the count.
+ * on the updates button brings the list to the top (where the new posts are) and clears the count.
  */
 public final class StubInflateListener implements ViewStub.OnInflateListener {
     private final NewsArticleFragment fragment;
@@ -23,8 +23,7 @@ public final class StubInflateListener implements ViewStub.OnInflateListener {
         fragment.liveblogWidgetsBinding = binding;
         binding.liveblogUpdatesContainer.setOnClickListener(v -> {
             fragment.getRecyclerView().smoothScrollToPosition(0);
-            fragment.liveblogUpdatesCount = 0;
-            fragment.updateUpdatesText();
+            fragment.getLiveblogViewModel().updatesSeen();
         });
         fragment.updateUpdatesText();
     }
