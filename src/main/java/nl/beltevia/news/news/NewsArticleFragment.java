@@ -393,6 +393,8 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         // the same page and formatter on the main dispatcher.
         ContentItem[] layoutItems = (ContentItem[]) ((Collection) ContentBuilder.build(page, formatter)).toArray(new ContentItem[0]);
         controller.setConstructedLayout(ConstructedLayout.of(Arrays.copyOf(layoutItems, layoutItems.length)));
+        // The page's header (its first row) puts its video, if it has one, in the sticky player.
+        bindVideo(getLiveblogViewModel(), (ContentItem) CollectionsKt.firstOrNull(page.components), getLiveblogViewModel().pageType, false, getLiveblogViewModel().hasVideoConsent());
 
         LiveblogViewModel viewModel = this$0.getLiveblogViewModel();
         Intrinsics.checkNotNullParameter(page, "page");

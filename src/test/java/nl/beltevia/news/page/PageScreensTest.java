@@ -24,6 +24,9 @@ import apistandin.ApiStandIn;
 import core.BaseActivity;
 import environment.EnvironmentSwitcher;
 import nl.beltevia.news.databinding.ActivityFragmentContainerBinding;
+import nl.beltevia.news.news.NewsArticleActivity;
+import nl.beltevia.news.news.NewsArticleFragment;
+import nl.beltevia.news.views.video.StickyVideoView;
 import nl.beltevia.news.page.external.ExternalPageFragment;
 import nl.beltevia.news.page.web.WebPageActivity;
 import nl.beltevia.news.search.SearchFragment;
@@ -37,7 +40,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The content screens against the API stand-in: the search screen shows only the articles that
- * match its keyword and its empty state when none does; the in-app browser loads its URL.
+ * match its keyword and its empty state when none does; the in-app browser loads its URL; a video
+ * article's header puts its player in the sticky video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageScreensTest {
@@ -152,5 +156,25 @@ public class PageScreensTest {
         WebPageActivity activity = Robolectric.buildActivity(WebPageActivity.class, intent).setup().get();
         assertEquals(standIn.baseUrl() + "/settings", shadowOf(activity.getBinding().webview).getLastLoadedUrl());
         assertEquals("Colofon", activity.getBinding().toolbarTitle.getText().toString());
+    }
+
+    @Test
+    public void aVideoArticleBindsItsPlayerThatSticksWhenTheListScrollsPastIt() throws Exception {
+        NewsArticleActivity activity = Robolectric.buildActivity(NewsArticleActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                NewsArticleActivity.class).putExtra("article_href", "/article/2021")).setup().get();
+        waitFor(() -> activity.getCurrentFragment() != null);
+        NewsArticleFragment fragment = (NewsArticleFragment) activity.getCurrentFragment();
+        StickyVideoView video = fragment.getVideoView();
+        waitFor(() -> video.getNativePlayer() != null);
+        assertEquals(View.VISIBLE, video.getVisibility());
+        assertTrue(video.getNativePlayer().getJsonUrl(), video.getNativePlayer().getJsonUrl().endsWith("/c/clip-2021.json"));
+
+        video.getNativePlayer().getPlayer().play();
+        View list = fragment.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        list.scrollBy(0, 3000);
+        assertTrue("a playing video stays at the top once its header row is scrolled away", video.getExpanded());
+        assertEquals(0f, video.getTranslationY(), 0f);
     }
 }
