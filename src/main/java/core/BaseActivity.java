@@ -63,7 +63,9 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
 
     @Override
     protected void attachBaseContext(Context base) {
-        systemFontScale = base.getResources().getConfiguration().fontScale;
+        // The system's own scale: the base context's configuration may already carry the size a
+        // previous screen applied (applyFontSize), which would multiply again.
+        systemFontScale = android.content.res.Resources.getSystem().getConfiguration().fontScale;
         super.attachBaseContext(base);
     }
 

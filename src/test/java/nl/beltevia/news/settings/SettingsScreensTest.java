@@ -26,6 +26,7 @@ import java.util.function.BooleanSupplier;
 import apistandin.ApiStandIn;
 import environment.EnvironmentSwitcher;
 import nl.beltevia.news.R;
+import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.settings.account.SettingsAccountFragment;
 import nl.beltevia.news.settings.color_mode.SettingsColorModeFragment;
 import nl.beltevia.news.settings.font_size.SettingsFontSizeFragment;
@@ -112,6 +113,12 @@ public class SettingsScreensTest {
 
         assertEquals("LARGER", preference(core.BaseActivity.FONT_SIZE_PREFERENCE));
         assertNotNull("the preview grows to it", screen.fontAnimator);
+
+        Intent wrapper = new Intent(host, FragmentWrapperActivity.class).putExtra("type", "FontSize");
+        float first = Robolectric.buildActivity(FragmentWrapperActivity.class, wrapper).setup().get().getResources().getConfiguration().fontScale;
+        float second = Robolectric.buildActivity(FragmentWrapperActivity.class, wrapper).setup().get().getResources().getConfiguration().fontScale;
+        assertEquals("the system's scale times the chosen size", 1.3f, first, 1e-4f);
+        assertEquals("the same on a second screen", first, second, 1e-4f);
     }
 
     @Test
