@@ -93,9 +93,13 @@ public final class d_2 {
         context.startActivity(intent);
     }
 
-    /** Whether the API link names an article rather than a page ("/page/..."). */
+    /** Whether the API link names an article rather than a page (a path with "/page/"; the query is not looked at). */
     public static boolean B(Href href) {
-        return href != null && href.href != null && !href.href.contains("/page/");
+        if (href == null || href.href == null) {
+            return false;
+        }
+        String path = links.LinkUtils.parse(href.href).getPath();
+        return path == null || !path.contains("/page/");
     }
 
     private static Intent intent(Context context, String activity) {
