@@ -30,11 +30,16 @@ public final class TokenRepository {
         return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(KEY_TOKEN, null);
     }
 
-    /** Stores the token and registers it; a failed registration is logged and retried with the next token. */
+    /**
+     * Stores the token and registers it, with the notification topics kept; a failed registration
+     * is logged and retried with the next token.
+     */
     public void saveToken(String token) {
         context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString(KEY_TOKEN, token).apply();
         try {
             api.post(PATH, ApiClient.JSON_DEFAULT.encodeToString(DeviceToken.Companion.serializer(), new DeviceToken(1, token)));
+            // The API keeps a device's topics by its token: a new token follows the topics kept.
+            new nl.beltevia.news.news.NotificationSubscriptions(context).sendAll();
         } catch (IOException e) {
             Timber.w(e, "Push token not registered");
         }

@@ -22,7 +22,8 @@ import java.util.List;
  * the JSON files under stubs/data/, in the shape the model layer decodes:
  * GET /settings -> settings.json, GET /page/<id> -> page/<id>.json, GET /article/<id> -> article/<id>.json
  * (any GET path P -> P.json; the pages' links name these paths). A path with no file is 404.
- * POST /device-tokens takes a push token registration and keeps it (see {@link #deviceTokens()}).
+ * POST /device-tokens takes a push token registration and keeps it (see {@link #deviceTokens()});
+ * POST /device-tokens/<token>/subscribe|unsubscribe keeps that device's push topics (TopicRoutes).
  * It binds to 127.0.0.1 on a free port; {@link #baseUrl()} is the address to give the app.
  */
 public final class ApiStandIn implements AutoCloseable {
@@ -32,6 +33,7 @@ public final class ApiStandIn implements AutoCloseable {
     private final SettingsRoutes settingsRoutes;
     private final FormRoutes forms;
     private final VoteRoutes votes;
+    private final TopicRoutes topics = new TopicRoutes();
 
     private ApiStandIn(Path dataDir) throws IOException {
         this.dataDir = dataDir.toAbsolutePath().normalize();
@@ -80,6 +82,11 @@ public final class ApiStandIn implements AutoCloseable {
         }
     }
 
+    /** The push topics the device with {@code token} follows (TopicRoutes). */
+    public java.util.Set<String> topics(String token) {
+        return topics.topics(token);
+    }
+
     /** The followed regions the app sent last (the body of its POST /regions), null before any. */
     public String regions() {
         return settingsRoutes.regions();
@@ -108,6 +115,8 @@ public final class ApiStandIn implements AutoCloseable {
                 return;
             } else if ("POST".equals(method) && "/device-tokens".equals(path)) {
                 registerToken(exchange);
+            } else if (TopicRoutes.handles(method, path)) {
+                topics.handle(exchange, path, deviceTokens());
             } else if (VoteRoutes.handles(method, path)) {
                 votes.handle(exchange, path);
             } else if (FormRoutes.handles(method, path)) {

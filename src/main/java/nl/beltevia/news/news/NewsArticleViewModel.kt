@@ -11,6 +11,7 @@ import common.OpenedFrom
 import eventtracking.EventTracker
 import fonts.FontSize
 import language.LanguageRepository
+import logging.Logger
 import nl.beltevia.news.models.AlternateLanguages
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.Page
@@ -206,17 +207,56 @@ class ArticleTracker(private val analytics: Analytics) {
     }
 }
 
-/** The notification topics the user follows (pages opted in from the article menu). */
+/**
+ * The notification topics the user follows (the settings' switches and the article menu's follow):
+ * kept on the device, and each choice sent to the API for this device's push token, in the form
+ * of its registration ("/device-tokens"): a [TopicSubscriptionPayload] POSTed to
+ * "/device-tokens/<token>/subscribe" or ".../unsubscribe", in order, off the main thread. Before a
+ * token is registered nothing is sent; the registration sends the topics kept ([sendAll]).
+ */
 class NotificationSubscriptions(context: android.content.Context) {
     private val preferences = context.getSharedPreferences("notification_subscriptions", android.content.Context.MODE_PRIVATE)
+    private val api = nl.beltevia.news.infrastructure.ApiClient(environment.EnvironmentSwitcher(context))
+    private val tokens = repository.TokenRepository(context, api)
 
     fun getSubscribedIds(): Set<String> = preferences.getStringSet(KEY, emptySet()).orEmpty()
 
-    fun subscribe(id: String) = preferences.edit().putStringSet(KEY, getSubscribedIds() + id).apply()
+    fun subscribe(id: String) {
+        preferences.edit().putStringSet(KEY, getSubscribedIds() + id).apply()
+        send("subscribe", id)
+    }
 
-    fun unsubscribe(id: String) = preferences.edit().putStringSet(KEY, getSubscribedIds() - id).apply()
+    fun unsubscribe(id: String) {
+        preferences.edit().putStringSet(KEY, getSubscribedIds() - id).apply()
+        send("unsubscribe", id)
+    }
+
+    /** Subscribes the device to every topic kept (its token was just registered). */
+    fun sendAll() = getSubscribedIds().forEach { send("subscribe", it) }
+
+    private fun send(action: String, topic: String) {
+        val token = tokens.token
+        if (token == null) {
+            Logger.debug("No push token yet: topic $topic kept on the device only")
+            return
+        }
+        val payload = nl.beltevia.news.infrastructure.ApiClient.JSON_DEFAULT.encodeToString(
+            nl.beltevia.news.models.TopicSubscriptionPayload.Companion.serializer(),
+            nl.beltevia.news.models.TopicSubscriptionPayload(topic),
+        )
+        SENDER.execute {
+            try {
+                api.post("/device-tokens/${android.net.Uri.encode(token)}/$action", payload)
+            } catch (e: java.io.IOException) {
+                Logger.warn("Topic $topic not sent ($action): ${e.message}")
+            }
+        }
+    }
 
     private companion object {
         const val KEY = "subscribed_ids"
+        val SENDER: java.util.concurrent.ExecutorService = java.util.concurrent.Executors.newSingleThreadExecutor { task ->
+            Thread(task, "topic-subscriptions").apply { isDaemon = true }
+        }
     }
 }

@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 import apistandin.ApiStandIn;
+import appgraph.AppComponentImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
 import environment.EnvironmentSwitcher;
 import nl.beltevia.news.R;
 import nl.beltevia.news.base.FragmentWrapperActivity;
@@ -31,6 +33,7 @@ import nl.beltevia.news.settings.account.SettingsAccountFragment;
 import nl.beltevia.news.settings.color_mode.SettingsColorModeFragment;
 import nl.beltevia.news.settings.font_size.SettingsFontSizeFragment;
 import nl.beltevia.news.settings.interests.SettingsRegionsFragment;
+import nl.beltevia.news.settings.notifications.SettingsNotificationsFragment;
 import nl.beltevia.news.settings.subjects.SettingsSubjectsFragment;
 import nl.beltevia.news.terms_conditions.TermsAndConditionsFragment;
 import org.junit.After;
@@ -45,7 +48,8 @@ import signin.AuthSession;
 
 /**
  * The settings screens, each through its real fragment in the app's graph against the API
- * stand-in: colour mode, font size, subjects, regions, the overview, the account and the terms.
+ * stand-in: colour mode, font size, subjects, regions, notification topics, the overview, the account
+ * and the terms.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -176,6 +180,22 @@ public class SettingsScreensTest {
         SettingsRegionsFragment again = host.show(new SettingsRegionsFragment());
         waitFor(() -> row(again.getBinding().topicList, "Oost") != null);
         assertTrue("the choice is read back", row(again.getBinding().topicList, "Oost").isChecked());
+    }
+
+    @Test
+    public void aTopicToggleSubscribesThisDeviceAtTheApi() throws Exception {
+        AppComponentImpl graph = (AppComponentImpl) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        graph.tokenRepository().saveToken("device-20");
+        SettingsNotificationsFragment screen = host.show(new SettingsNotificationsFragment());
+        waitFor(() -> row(screen.getBinding().topicList, "Sport") != null);
+
+        row(screen.getBinding().topicList, "Sport").performClick();
+        waitFor(() -> !standIn.topics("device-20").isEmpty());
+        assertEquals(java.util.Collections.singleton("subject-sport"), standIn.topics("device-20"));
+
+        row(screen.getBinding().topicList, "Sport").performClick();
+        waitFor(() -> standIn.topics("device-20").isEmpty());
+        assertTrue("dropped again", standIn.topics("device-20").isEmpty());
     }
 
     @Test
