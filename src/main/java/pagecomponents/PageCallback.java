@@ -11,7 +11,8 @@ import shared.JumpState;
 /**
  * The page screen's observers of its view model (R8-merged): 0 = the page title (a page arrived, so
  * pull-to-refresh ends), 3 = whether the toolbar shows a back button, 4 = the page header, 5 = a
- * request to jump to the programme on air now.
+ * request to jump to the programme on air now, 6 = the page (a section page of the home page offers
+ * its sub-sections as chips).
  */
 public final class PageCallback implements Function1<Object, Unit> {
     private final PageFragment fragment;
@@ -54,6 +55,13 @@ public final class PageCallback implements Function1<Object, Unit> {
                     }
                 }
                 break;
+            case 6: {
+                java.util.List<nl.beltevia.news.models.Section> sections = moremodel.MoreViewModel.HomeSections.get();
+                nl.beltevia.news.models.Section section = value == null ? null
+                        : nl.beltevia.news.page.PageWithSectionsFragment.findSection((nl.beltevia.news.models.Page) value, sections);
+                fragment.populateSubCategories(section, sections, binding.subCategoryContainer, binding.subCategoryScroller);
+                break;
+            }
             default:
                 throw new IllegalStateException("PageCallback case " + which + " not written");
         }

@@ -252,6 +252,8 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
             }
         }
         observeViewModel(getViewModel(), getPageController());
+        // Once the page (and so which home section it is) is known, its sub-sections become chips.
+        getViewModel().pages.observe(getViewLifecycleOwner(), new ObserverWrapper(13, new PageCallback(this, 6)));
         getPageController().setLiveVisibilityChangedListener(new LiveVisibilityListener(this));
         MutableLiveData startJumpToNow = getViewModel().startJumpToNow;
         LifecycleOwner jumpOwner = getViewLifecycleOwner();

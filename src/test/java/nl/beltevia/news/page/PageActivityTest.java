@@ -5,15 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.ViewGroup;
 import android.view.View;
 import android.os.Bundle;
 
+import java.util.Arrays;
 import java.util.List;
 
 import apistandin.ApiStandIn;
 import environment.EnvironmentSwitcher;
 import nl.beltevia.news.R;
 import nl.beltevia.news.base.FragmentWrapperActivity;
+import nl.beltevia.news.home.HomeActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A page in a screen of its own: PageActivity opened with a page link shows the page of the API
- * stand-in (its title and its components' titles); the "latest" page has its search bar.
+ * stand-in (its title and its components' titles); the "latest" page has its search bar; a section
+ * page of the home page offers its sub-sections as chips.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageActivityTest {
@@ -81,5 +86,20 @@ public class PageActivityTest {
         FragmentWrapperActivity wrapper = Robolectric.buildActivity(FragmentWrapperActivity.class, opened).setup().get();
         PageScreensTest.waitFor(() -> PageScreensTest.texts(wrapper.getWindow().getDecorView()).contains("Gedraaid op Beltevia Radio"));
         assertTrue(PageScreensTest.texts(wrapper.getWindow().getDecorView()).contains("Gedraaid op Beltevia Radio"));
+    }
+
+    @Test
+    public void aSectionPageOffersItsSubSectionsAndAChipOpensOne() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("is_first_launch", false).commit();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        PageScreensTest.waitFor(() -> home.findViewById(R.id.sub_category_container) != null
+                && ((ViewGroup) home.findViewById(R.id.sub_category_container)).getChildCount() > 0);
+        ViewGroup chips = home.findViewById(R.id.sub_category_container);
+        assertEquals("the Regio section's sub-sections", Arrays.asList("Verkeer", "Regiosport"), PageScreensTest.texts(chips));
+
+        chips.getChildAt(0).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PageActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("/page/traffic", opened.getStringExtra("page_href"));
     }
 }
