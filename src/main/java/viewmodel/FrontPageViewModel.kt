@@ -11,6 +11,8 @@ import nl.beltevia.news.models.Page
 import pagecomponents.PageSource
 import pagecomponents.PageViewModel
 import repositories.PageRepository
+import livechannel.LiveAudioPlayer
+import viewmodels.LiveProgramSource
 import repositories.SettingsRepository
 import repositories.SubjectsRepository
 import services.LanguageStore
@@ -29,12 +31,14 @@ class FrontPageViewModel(
     pageRepository: PageRepository,
     languageStore: LanguageStore,
     context: Context,
+    liveProgramSource: LiveProgramSource,
+    liveAudioPlayer: LiveAudioPlayer,
 ) : PageViewModel(
     dispatchers, Analytics(eventTracker, emptyMap<String, Any>()), { null },
     api.NewsletterApi(pageRepository.api),
-    null, settingsRepository, subjectsRepository,
+    liveProgramSource, settingsRepository, subjectsRepository,
     PageSource { href -> pageRepository.getPage(Href(href), languageStore.getLanguage()) },
-    PreferenceManager.getDefaultSharedPreferences(context)
+    PreferenceManager.getDefaultSharedPreferences(context), liveAudioPlayer
 ) {
     /** Each loaded page (the list rebuilds and the refresh spinner stops). */
     val pageState: LiveData<Page> get() = pages

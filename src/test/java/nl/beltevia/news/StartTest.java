@@ -173,6 +173,10 @@ public class StartTest {
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, 1);
         assertTrue(StartProgram.screen(home), page.isResumed() && page.getView().isShown());
         assertEquals(null, ((nl.beltevia.news.home.HomeFragment) homeTab).getHomeViewModel().selectedSection.getValue());
+        // A deep link to the section takes the same path.
+        home = launch("https://news.test/page/regio");
+        pager = tab(home).requireView().findViewById(R.id.fragment_pager);
+        assertEquals(StartProgram.screen(home), 1, pager.getCurrentItem());
     }
 
     @Test

@@ -119,6 +119,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     }
 
     private fun showPageLink(link: HALLink, openedFrom: OpenedFrom?) {
+        // The home tab takes a link to one of its sections (selected once its tabs are there); it opens any other.
+        val home = supportFragmentManager.findFragmentByTag(HomeFragment::class.qualifiedName) as? HomeFragment
+        if (home != null) return home.openDeeplink(link, pages.DeeplinkSource.Intent)
         d_2.v(link.page, this, null, null, openedFrom, null, LinkType.page, 20)
     }
 
