@@ -4,7 +4,6 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -38,7 +37,7 @@ final class SettingsRoutes {
                 body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
             if (!SUBJECTS.matcher(body).matches()) {
-                respond(exchange, 400, "{\"error\":\"a subjects list is required\"}");
+                ApiStandIn.respond(exchange, 400, "{\"error\":\"a subjects list is required\"}");
                 return true;
             }
             subjects = body;
@@ -56,22 +55,22 @@ final class SettingsRoutes {
             java.util.regex.Matcher list = BODY.matcher(body);
             String known = Files.readString(dataDir.resolve("topics/regions.json"));
             if (!list.matches()) {
-                respond(exchange, 400, "{\"error\":\"a regions list is required\"}");
+                ApiStandIn.respond(exchange, 400, "{\"error\":\"a regions list is required\"}");
                 return true;
             }
             java.util.regex.Matcher id = ID.matcher(list.group(1));
             while (id.find()) {
                 if (!known.contains("\"id\": \"" + id.group(1) + "\"")) {
-                    respond(exchange, 400, "{\"error\":\"unknown region: " + id.group(1) + "\"}");
+                    ApiStandIn.respond(exchange, 400, "{\"error\":\"unknown region: " + id.group(1) + "\"}");
                     return true;
                 }
             }
             regions = body;
             exchange.sendResponseHeaders(204, -1);
         } else if ("GET".equals(method)) {
-            respond(exchange, 200, regions != null ? regions : Files.readString(dataDir.resolve("regions.json")));
+            ApiStandIn.respond(exchange, 200, regions != null ? regions : Files.readString(dataDir.resolve("regions.json")));
         } else {
-            respond(exchange, 405, "{\"error\":\"method not allowed\"}");
+            ApiStandIn.respond(exchange, 405, "{\"error\":\"method not allowed\"}");
         }
         return true;
     }
@@ -84,14 +83,5 @@ final class SettingsRoutes {
     /** The followed regions the app sent last, as sent (null before any). */
     String regions() {
         return regions;
-    }
-
-    private static void respond(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

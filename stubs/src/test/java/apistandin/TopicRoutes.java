@@ -4,7 +4,6 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -41,9 +40,9 @@ final class TopicRoutes {
         }
         Matcher topic = TOPIC.matcher(body);
         if (!registeredTokens.contains(token)) {
-            respond(exchange, 404, "{\"error\":\"unknown device token\"}");
+            ApiStandIn.respond(exchange, 404, "{\"error\":\"unknown device token\"}");
         } else if (!topic.find()) {
-            respond(exchange, 400, "{\"error\":\"a topic is required\"}");
+            ApiStandIn.respond(exchange, 400, "{\"error\":\"a topic is required\"}");
         } else {
             Set<String> device = topics.computeIfAbsent(token, t -> Collections.synchronizedSet(new LinkedHashSet<>()));
             if ("subscribe".equals(route.group(2))) {
@@ -63,15 +62,6 @@ final class TopicRoutes {
         }
         synchronized (device) {
             return new LinkedHashSet<>(device);
-        }
-    }
-
-    private static void respond(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
         }
     }
 }
