@@ -23,7 +23,7 @@ public class ChannelLiveViewModel extends LiveProgramViewModel {
     }
 
     /** Forgets the kept schedules, so the live rows load what is on air again when they are bound. */
-    public final void refresh() {
+    public void refresh() {
         clearSchedules();
     }
 

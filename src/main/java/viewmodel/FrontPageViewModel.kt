@@ -53,4 +53,10 @@ class FrontPageViewModel(
             loadPage(PageRepository.PAGE_PATH + FRONT_PAGE_ID)
         }
     }
+
+    /** Pull-to-refresh: forgets the kept schedules and loads the front page again. */
+    override fun refresh() {
+        super.refresh()
+        loadPage(PageRepository.PAGE_PATH + FRONT_PAGE_ID)
+    }
 }

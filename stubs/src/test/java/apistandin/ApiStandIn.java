@@ -22,6 +22,7 @@ import java.util.List;
  * the JSON files under stubs/data/, in the shape the model layer decodes:
  * GET /settings -> settings.json, GET /page/<id> -> page/<id>.json, GET /article/<id> -> article/<id>.json
  * (any GET path P -> P.json; the pages' links name these paths). A path with no file is 404.
+ * A GET with ?language=L answers P-L.json where that file is there (a translation), else P.json.
  * POST /device-tokens takes a push token registration and keeps it (see {@link #deviceTokens()});
  * POST /device-tokens/<token>/subscribe|unsubscribe keeps that device's push topics (TopicRoutes).
  * It binds to 127.0.0.1 on a free port; {@link #baseUrl()} is the address to give the app.
@@ -156,6 +157,12 @@ public final class ApiStandIn implements AutoCloseable {
             return;
         }
         Path file = dataFile(path);
+        java.util.regex.Matcher language = java.util.regex.Pattern.compile("(?:^|&)language=([^&]+)")
+                .matcher(String.valueOf(exchange.getRequestURI().getQuery()));
+        Path translated = language.find() ? dataFile(path + "-" + language.group(1)) : null;
+        if (translated != null && Files.isRegularFile(translated)) {
+            file = translated;
+        }
         if (file == null || !Files.isRegularFile(file)) {
             respond(exchange, 404, error("no such page: " + path));
             return;

@@ -134,8 +134,8 @@ public class StartTest {
         assertEquals("nl.beltevia.news.more.MoreFragment", tab(home).getClass().getName());
     }
 
-    @Test
-    public void aTabTheSettingsSwitchOffIsRemoved() throws Exception {
+    /** Serves a copy of the stand-in's data, which the test may change, from a new stand-in. */
+    private Path ownData() throws Exception {
         Path data = Files.createTempDirectory("stand-in-data");
         try (java.util.stream.Stream<Path> files = Files.walk(ApiStandIn.defaultDataDir())) {
             for (Path file : (Iterable<Path>) files::iterator) {
@@ -147,11 +147,39 @@ public class StartTest {
                 }
             }
         }
-        Path settings = data.resolve("settings.json");
-        Files.writeString(settings, Files.readString(settings).replace("\"showTvRadio\": true", "\"showTvRadio\": false"));
         standIn.close();
         standIn = ApiStandIn.start(data);
         EnvironmentSwitcher.setBaseUrl(app, standIn.baseUrl());
+        return data;
+    }
+
+    @Test
+    public void aPullOnTheFrontPageLoadsItAgain() throws Exception {
+        Path front = ownData().resolve("page/front.json");
+        preferences.edit().putBoolean("is_first_launch", false).commit();
+        Activity home = launch("");
+        assertTrue(StartProgram.screen(home).contains("Storm trekt over het land"));
+        Files.writeString(front, Files.readString(front).replace("Storm trekt over het land", "Storm is gaan liggen"));
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe = home.findViewById(R.id.swipe_refresh_layout);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int[] event : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 10}, {android.view.MotionEvent.ACTION_MOVE, 60},
+                {android.view.MotionEvent.ACTION_MOVE, 900}, {android.view.MotionEvent.ACTION_UP, 900}}) {
+            swipe.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, event[0], 100, event[1], 0));
+        }
+        assertTrue("pulled", swipe.isRefreshing());
+        // The layout calls its listener once the spinner's animation has settled, on a drawn frame; Robolectric draws none.
+        java.lang.reflect.Field listener = swipe.getClass().getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        StartProgram.follow(app, home);
+        String screen = StartProgram.screen(home);
+        assertTrue(screen, screen.contains("Storm is gaan liggen"));
+    }
+
+    @Test
+    public void aTabTheSettingsSwitchOffIsRemoved() throws Exception {
+        Path settings = ownData().resolve("settings.json");
+        Files.writeString(settings, Files.readString(settings).replace("\"showTvRadio\": true", "\"showTvRadio\": false"));
         preferences.edit().putBoolean("is_first_launch", false).commit();
         Menu menu = ((BottomNavigationView) launch("").findViewById(R.id.bottom_navigation)).getMenu();
         assertEquals(null, menu.findItem(R.id.navigation_tv_radio));

@@ -151,13 +151,23 @@ public class PageScreensTest {
         assertEquals("not opened again after recreation", null, shadowOf(controller.get()).getNextStartedActivity());
     }
 
-    @Test
-    public void theArticleMenuSharesAndFollowsTheLoadedArticle() throws Exception {
+    /** The article screen as a row's link opens it (the settings loaded, as the start does), once its page is there. */
+    private static NewsArticleActivity article(Intent intent) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         new repositories.SettingsRepository(app, new nl.beltevia.news.infrastructure.ApiClient(new EnvironmentSwitcher(app))).load();
-        Intent intent = navigation.AccessibilityHelper.createIntent(app, new nl.beltevia.news.models.Href("/article/1101"), null, null, common.OpenedFrom.ONBOARDING);
         NewsArticleActivity activity = Robolectric.buildActivity(NewsArticleActivity.class, intent).setup().get();
         waitFor(() -> activity.getViewModel().getPage().getValue() != null);
+        return activity;
+    }
+
+    private static NewsArticleActivity article1101() throws Exception {
+        return article(navigation.AccessibilityHelper.createIntent(RuntimeEnvironment.getApplication(),
+                new nl.beltevia.news.models.Href("/article/1101"), null, null, common.OpenedFrom.ONBOARDING));
+    }
+
+    @Test
+    public void theArticleMenuSharesAndFollowsTheLoadedArticle() throws Exception {
+        NewsArticleActivity activity = article1101();
         android.view.Menu menu = activity.getToolbar().getMenu();
         for (int item : new int[]{R.id.action_share, R.id.action_opt_in_out, R.id.action_text_to_speech, R.id.action_open_web}) {
             assertTrue(activity.getResources().getResourceEntryName(item) + " shown", menu.findItem(item).isVisible());
@@ -175,6 +185,47 @@ public class PageScreensTest {
         activity.getToolbar().getMenu().performIdentifierAction(R.id.action_opt_in_out, 0);
         waitFor(() -> activity.getViewModel().getNotificationSubscriptions().getSubscribedIds().isEmpty());
         assertFalse("unfollowed", activity.getViewModel().getNotificationSubscriptions().getSubscribedIds().contains("topic-veerpont"));
+    }
+
+    @Test
+    public void theArticleMenuReadsTheArticleAloudUntilTappedAgain() throws Exception {
+        NewsArticleActivity activity = article1101();
+        nl.beltevia.news.views.TtsPlayer tts = activity.findViewById(R.id.tts_player);
+        activity.getToolbar().getMenu().performIdentifierAction(R.id.action_text_to_speech, 0);
+        assertEquals(View.VISIBLE, tts.getVisibility());
+        assertEquals("https://news.test/audio/tts-1101.wav", tts.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        activity.getToolbar().getMenu().performIdentifierAction(R.id.action_text_to_speech, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(null, tts.player);
+        assertEquals(View.GONE, tts.getVisibility());
+    }
+
+    @Test
+    public void theArticleMenuTranslatesTheArticleIntoTheChosenLanguage() throws Exception {
+        NewsArticleActivity activity = article1101();
+        activity.getToolbar().getMenu().performIdentifierAction(R.id.action_internal_translation_menu, 0);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View list = dialog.findViewById(R.id.languages_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1000);
+        ArrayList<View> frysk = new ArrayList<>();
+        list.findViewsWithText(frysk, "Frysk", View.FIND_VIEWS_WITH_TEXT);
+        ((View) frysk.get(0).getParent().getParent()).performClick();
+        View articleView = activity.getCurrentFragment().requireView();
+        waitFor(() -> texts(articleView).contains("Fearpont fart wer nei de winterstop"));
+        assertTrue(texts(articleView).toString(), texts(articleView).contains("Fearpont fart wer nei de winterstop"));
+    }
+
+    @Test
+    public void theArticleMenusLanguageSwitchOpensTheArticlesOtherVersion() throws Exception {
+        NewsArticleActivity activity = article1101();
+        activity.getToolbar().getMenu().performIdentifierAction(R.id.action_open_web, 0);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.other_language).performClick();
+        Intent version = shadowOf(activity).getNextStartedActivity();
+        assertTrue(activity.isFinishing());
+        assertEquals("/article/1101-fy", version.getStringExtra("article_href"));
+        NewsArticleActivity frisian = article(version);
+        assertEquals("Fearpont fart wer nei de winterstop", frisian.getViewModel().getPage().getValue().pageTitle);
     }
 
     @Test
