@@ -29,6 +29,8 @@ class AuthViewModel(private val authSession: AuthSession) : ViewModel() {
     fun onSignInResult() {
         if (authSession.isLoggedIn) {
             state.postValue(State.LoggedIn)
+        } else {
+            state.postValue(null)
         }
     }
 }
