@@ -776,8 +776,10 @@ public final class YouTubeTimeBar extends View implements TimeBar {
         if (this.isEnabled()) {
             long increment = this.getPositionIncrement();
             switch (keyCode) {
-                // KEYCODE_DPAD_RIGHT steps forward. Each press pushes the scheduled hide task back
-                // to 1 s after the latest press.
+                // KEYCODE_DPAD_LEFT steps back and KEYCODE_DPAD_RIGHT steps forward. Each press
+                // pushes the scheduled hide task back to 1 s after the latest press.
+                case 21:
+                    increment = -increment;
                 case 22:
                     if (this.seekBy(increment)) {
                         ScrubHideTask task = this.hideScrubberTask;
@@ -790,7 +792,7 @@ public final class YouTubeTimeBar extends View implements TimeBar {
                 case 23:
                 case 66:
                     if (this.scrubbing) {
-                        this.stopScrubbing(true);
+                        this.stopScrubbing(false);
                         return true;
                     }
             }
