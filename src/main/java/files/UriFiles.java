@@ -21,7 +21,7 @@ public final class UriFiles {
         String name = uri.getLastPathSegment() != null ? new File(uri.getLastPathSegment()).getName() : "upload";
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
-                name = cursor.getString(0);
+                name = new File(cursor.getString(0)).getName();
             }
         } catch (RuntimeException e) {
             // No display name: the path's last segment stays.
