@@ -14,6 +14,9 @@ import nl.beltevia.news.infrastructure.ApiClient;
 
 import org.json.JSONObject;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import util.DispatcherProvider;
 
 import voting.VoteState;
@@ -26,6 +29,7 @@ public final class PhotoViewerViewModel extends ViewModel {
     public final VoteState voteState;
     private final ApiClient api;
     private final DispatcherProvider dispatchers;
+    private final Set<Object> pendingIds = new HashSet<>();
 
     public PhotoViewerViewModel(Context context, ApiClient api, DispatcherProvider dispatchers) {
         this.voteState = new VoteState(context);
@@ -38,7 +42,7 @@ public final class PhotoViewerViewModel extends ViewModel {
      * thread); a photo already voted for, or a vote that fails, changes nothing.
      */
     public final void vote(Asset asset, Function1<Asset, Unit> onVoted) {
-        if (asset.id == null || asset.voteUrl == null || voteState.votedIds.contains(asset.id)) {
+        if (asset.id == null || asset.voteUrl == null || voteState.votedIds.contains(asset.id) || !pendingIds.add(asset.id)) {
             return;
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatchers.io, CoroutineStart.DEFAULT, (scope, continuation) -> {
@@ -51,6 +55,7 @@ public final class PhotoViewerViewModel extends ViewModel {
             }
             Integer newCount = count;
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatchers.main, CoroutineStart.DEFAULT, (s, c) -> {
+                pendingIds.remove(asset.id);
                 if (newCount != null) {
                     voteState.add(asset.id);
                     onVoted.invoke(new Asset(asset.id, asset.title, asset.subtitle, asset.summary, asset.copyright, asset.imageUrl,
