@@ -20,7 +20,7 @@ import viewmodels.TabGroupViewModel
 
 /**
  * The home tab's view model: loads the front page ([FRONT_PAGE_ID]) in the stored language; its
- * sections become the tab's category pages. [updates] fires when a reload brought a page.
+ * sections become the tab's category pages. [updates] fires when a reload replaced a shown page.
  */
 class HomeViewModel(
     dispatchers: DispatcherProvider,
@@ -65,7 +65,7 @@ class HomeViewModel(
                 logging.Logger.warn("Front page not loaded: ${e.message}")
                 PageFailed(e)
             }
-            if (update && state is PageReady) updates.value = state else pageState.value = state
+            if (update && state is PageReady && pageState.value is PageReady) updates.value = state else pageState.value = state
         }
     }
 
