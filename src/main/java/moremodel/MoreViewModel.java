@@ -30,7 +30,17 @@ public final class MoreViewModel extends Item implements AuthSession.Listener {
     public MoreViewModel(SettingsRepository settingsRepository, LanguageRepository languageRepository, AuthSession authSession,
                          TrackingRepository trackingRepository, DispatcherProvider dispatchers) {
         super(settingsRepository, languageRepository, authSession, trackingRepository, dispatchers);
-        this.menuItems = HomeSections.get();
+        this.menuItems = new java.util.AbstractList<Section>() {
+            @Override
+            public Section get(int index) {
+                return HomeSections.get().get(index);
+            }
+
+            @Override
+            public int size() {
+                return HomeSections.get().size();
+            }
+        };
         menuUpdates.addSource(settingsMoreMenuLiveData, menuUpdates::setValue);
         menuUpdates.addSource(sections, menuUpdates::setValue);
         menuUpdates.addSource(logoutEvent, menuUpdates::setValue);
