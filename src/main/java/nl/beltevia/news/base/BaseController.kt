@@ -367,8 +367,8 @@ open class BaseController(
 
     /**
      * The conditions short-circuit in order. A filtered component is never built, and a space is
-     * added only when the build reported that something was added. Space ids use the index within
-     * the column, e.g. "2_bottom_spacing" for the third component.
+     * added only when the build reported that something was added. Space ids append the bottom
+     * spacing suffix to the component id.
      */
     private fun renderColumn(column: LayoutColumn, parentInfo: ParentInfo) {
         column.components.forEachIndexed { i, component ->
@@ -377,7 +377,7 @@ open class BaseController(
                 addDefaultSpace && !isInLiveblogMode && insertSpaceAfterComponent(component)
             ) {
                 val spaceModel = SpaceModel_()
-                spaceModel.id("$i$ID_BOTTOM_SPACING_SUFFIX")
+                spaceModel.id("${component.id}$ID_BOTTOM_SPACING_SUFFIX")
                 spaceModel.space(context.resources.getDimensionPixelOffset(spacingDimension))
                 parentInfo.modelCollector.add(spaceModel)
             }
