@@ -177,6 +177,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        if (intent.hasExtra("href")) handledHref = false
         openHrefFromIntent(intent)
     }
 
