@@ -159,13 +159,14 @@ public final class SearchListGroup extends PaginatedComponent {
     }
 
     /**
-     * Direct constructor. Only type and query are checked for null, and the optional parameters
+     * Direct constructor. Only type, query and results are checked for null, and the optional parameters
      * may be null to mean absent.
      */
     public SearchListGroup(String id, ContentType type, List alternate, List subjects, Boolean showAnyway, List targetedBy, PaginatedComponentAllOfPagination pagination, String query, List results) {
         super();
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(results, "results");
         this.id = id;
         this.type = type;
         this.alternate = alternate;
