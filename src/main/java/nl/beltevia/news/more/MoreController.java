@@ -580,9 +580,9 @@ public final class MoreController extends EpoxyController {
                 throw null;
             }
             MoreMenuItemModel_ linkModel = new MoreMenuItemModel_();
-            // The id is built from the link name, so two links with the same name produce the same
-            // model id.
-            linkModel.id("extra_link_id" + settingsLink.name);
+            // The id is built from the link's position, so links that share a name still get
+            // distinct model ids.
+            linkModel.id("extra_link_id" + linkIndex);
             linkModel.title(settingsLink.name);
             linkModel.showDivider(linkIndex > 0);
             linkModel.clickAction(new ItemClickListener(8, this, settingsLink));
