@@ -438,7 +438,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                 // Removing a header that is not in the list leaves the list as it was.
                 int index = this.dateDividers.indexOf(header);
                 if (index >= 0) {
-                    while (this.dateDividers.size() >= index && !this.dateDividers.isEmpty()) {
+                    while (this.dateDividers.size() > index && !this.dateDividers.isEmpty()) {
                         CollectionsKt.removeLast(this.dateDividers);
                     }
                 }
