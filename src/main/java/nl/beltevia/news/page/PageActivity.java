@@ -103,13 +103,15 @@ public final class PageActivity extends BaseActivity<ActivityFragmentContainerBi
             throw new RuntimeException("Missing data from intent. Use the newInstance() object method to create a new activity.");
         }
         ((ActivityFragmentContainerBinding) getBinding()).miniplayerRoot.bind(this, (MiniplayerViewModel) this.viewModelDelegate.getValue());
-        // There is no savedInstanceState check, so every onCreate commits a fresh page fragment
-        // into the container.
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        supportFragmentManager.getClass();
-        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.replace(((ActivityFragmentContainerBinding) getBinding()).fragmentContainer.getId(), newInstanceById, null);
-        transaction.commit();
+        // A fresh page fragment is only committed on a first start; after a restore the fragment
+        // manager brings back the saved one.
+        if (savedInstanceState == null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            supportFragmentManager.getClass();
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(((ActivityFragmentContainerBinding) getBinding()).fragmentContainer.getId(), newInstanceById, null);
+            transaction.commit();
+        }
     }
 
     @Override
