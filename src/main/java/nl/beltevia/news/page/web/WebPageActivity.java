@@ -142,9 +142,9 @@ public final class WebPageActivity extends BaseActivity<ActivityWebBinding> impl
             if (resultCode == -1) {
                 ClipData clipData = intent != null ? intent.getClipData() : null;
                 Uri data = intent != null ? intent.getData() : null;
-                // No data URI is treated as a camera capture and returns the pre-created
-                // cameraImageUri; if that is also null, null is delivered.
-                if (data == null) {
+                // No data URI and no clip items is treated as a camera capture and returns the
+                // pre-created cameraImageUri; if that is also null, null is delivered.
+                if (data == null && clipData == null) {
                     Uri uri = this.cameraImageUri;
                     if (uri != null) {
                         Intrinsics.checkNotNull(uri);
