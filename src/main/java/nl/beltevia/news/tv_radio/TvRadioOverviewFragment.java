@@ -166,7 +166,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
                 ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.check(((FragmentTvRadioOverviewBinding) getBinding()).buttonTv.getId());
             }
         } else {
-            ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.check(((FragmentTvRadioOverviewBinding) getBinding()).buttonTv.getId());
+            ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.check("radio".equals(this.selectedTab) ? ((FragmentTvRadioOverviewBinding) getBinding()).buttonRadio.getId() : ((FragmentTvRadioOverviewBinding) getBinding()).buttonTv.getId());
         }
         LiveData liveData = getViewModel().content;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
