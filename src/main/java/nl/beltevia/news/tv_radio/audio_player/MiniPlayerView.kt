@@ -131,8 +131,8 @@ class MiniPlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
             binding.miniplayerTitle.text = title
             binding.miniplayerSubtitle.text = subtitle
         }
-        binding.miniplayerTitle.visibility = if (binding.miniplayerTitle.text != null) VISIBLE else GONE
-        binding.miniplayerSubtitle.visibility = if (binding.miniplayerSubtitle.text == null) GONE else VISIBLE
+        binding.miniplayerTitle.visibility = if (!binding.miniplayerTitle.text.isNullOrEmpty()) VISIBLE else GONE
+        binding.miniplayerSubtitle.visibility = if (binding.miniplayerSubtitle.text.isNullOrEmpty()) GONE else VISIBLE
     }
 
     private fun restartUpdates() {
