@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
@@ -160,11 +161,14 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
 
         // Update UI on first load
         if (startIndex > 0) {
-            // The listener is never removed, so setup for startIndex re-runs on every layout
-            // change of the pager, not only the first.
-            binding.viewPager.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                pageCallback.onPageSelected(startIndex)
-            }
+            // The listener removes itself on the first layout change of the pager, so setup for
+            // startIndex runs only once.
+            binding.viewPager.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                    v.removeOnLayoutChangeListener(this)
+                    pageCallback.onPageSelected(startIndex)
+                }
+            })
         }
 
         // Update the toolbar icon
