@@ -26,8 +26,8 @@ public final class KijkwijzerIndicators extends LinearLayout {
         // leaves the row empty.
         removeAllViews();
         for (String iconName : icons) {
-            // Maps a rating or content label to its drawable; "angst" uses the same drawable as "18"
-            Integer iconRes = iconName.equals("6") ? Integer.valueOf(2131231280) : iconName.equals("9") ? Integer.valueOf(2131231281) : iconName.equals("12") ? Integer.valueOf(2131231276) : iconName.equals("14") ? Integer.valueOf(2131231277) : iconName.equals("16") ? Integer.valueOf(2131231278) : iconName.equals("al") ? Integer.valueOf(2131231282) : iconName.equals("18") ? Integer.valueOf(2131231279) : iconName.equals("angst") ? Integer.valueOf(2131231279) : iconName.equals("discriminatie") ? Integer.valueOf(2131231284) : iconName.equals("drugs_en_of_alcoholgebruik") ? Integer.valueOf(2131231285) : iconName.equals("geweld") ? Integer.valueOf(2131231286) : iconName.equals("grof_taalgebruik") ? Integer.valueOf(2131231287) : iconName.equals("seks") ? Integer.valueOf(2131231288) : null;
+            // Maps a rating or content label to its drawable
+            Integer iconRes = iconName.equals("6") ? Integer.valueOf(2131231280) : iconName.equals("9") ? Integer.valueOf(2131231281) : iconName.equals("12") ? Integer.valueOf(2131231276) : iconName.equals("14") ? Integer.valueOf(2131231277) : iconName.equals("16") ? Integer.valueOf(2131231278) : iconName.equals("al") ? Integer.valueOf(2131231282) : iconName.equals("18") ? Integer.valueOf(2131231279) : iconName.equals("angst") ? Integer.valueOf(2131231283) : iconName.equals("discriminatie") ? Integer.valueOf(2131231284) : iconName.equals("drugs_en_of_alcoholgebruik") ? Integer.valueOf(2131231285) : iconName.equals("geweld") ? Integer.valueOf(2131231286) : iconName.equals("grof_taalgebruik") ? Integer.valueOf(2131231287) : iconName.equals("seks") ? Integer.valueOf(2131231288) : null;
             // Matching is exact and case-sensitive. A name with no match adds no view, and the
             // other icons still appear.
             if (iconRes == null) {
