@@ -252,8 +252,7 @@ public final class TtsPlayer extends FrameLayout implements Player.Listener {
 
     @Override
     public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-        // The button image follows the play state on every change, including the calls from the
-        // end and error handlers.
+        // The button image follows the play state on every change.
         this.binding.playPauseButton.setImageResource(playWhenReady ? 2131231458 : 2131231461);
         ExoPlayer exoPlayer = this.player;
         long currentPosition = exoPlayer != null ? exoPlayer.getCurrentPosition() : 0L;
@@ -320,11 +319,10 @@ public final class TtsPlayer extends FrameLayout implements Player.Listener {
                 playbackListener2.recordTimedEvent(currentPosition, "av.play");
             }
         }
-        // The player is released first, so the handler call then reads position 0. Reason 5 makes
-        // it record av.stop and reset the button.
+        // Releasing the player records av.stop at the real position; the button is then reset.
         if (state == 4) {
             releasePlayer();
-            onPlayWhenReadyChanged(false, 5);
+            this.binding.playPauseButton.setImageResource(2131231461);
             this.binding.progress.animate().alpha(0.0f).setDuration(160L).start();
         }
     }
@@ -341,7 +339,7 @@ public final class TtsPlayer extends FrameLayout implements Player.Listener {
         Intrinsics.checkNotNullParameter(error, "error");
         timber.log.Timber.e(error, "Player error occurred during TTS audio!");
         releasePlayer();
-        onPlayWhenReadyChanged(false, 5);
+        this.binding.playPauseButton.setImageResource(2131231461);
         this.binding.progress.animate().alpha(0.0f).setDuration(160L).start();
     }
 
