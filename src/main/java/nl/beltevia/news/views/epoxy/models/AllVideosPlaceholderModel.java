@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageView;
 
 import articleimages.ComponentType;
+import com.bumptech.glide.Glide;
 import imageloading.ImageLoader;
 import linkhandling.ClickAction;
 
@@ -68,7 +69,9 @@ public abstract class AllVideosPlaceholderModel extends BaseModel<ListComponentA
         binding.button.setOnClickListener(view -> bind$lambda$2$lambda$0(this, view));
         ImageAsset imageAsset = getComponent().backgroundImage;
         // The image loads only when both backgroundImage and its src are non-null. Otherwise the
-        // background view is not touched in this bind.
+        // background view is left empty in this bind, with an earlier load cancelled.
+        Glide.with(binding.background).clear(binding.background);
+        binding.background.setImageDrawable(null);
         if (imageAsset != null) {
             String imageUrl = imageAsset.src;
             if (imageUrl != null) {
