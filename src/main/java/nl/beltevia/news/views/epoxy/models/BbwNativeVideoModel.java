@@ -292,7 +292,8 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
                 String length = clip != null ? clip.getLength() : null;
                 // Whole seconds times 1000, so "12" gives 12000. No player or clip leaves the
                 // duration at 0.
-                ms = length != null ? Integer.parseInt(length) * 1000 : 0;
+                Float lengthValue = length != null ? StringsKt.toFloatOrNull(length) : null;
+                ms = lengthValue != null ? lengthValue.intValue() * 1000 : 0;
             }
         }
         this.totalDuration = ms;
