@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -65,7 +66,12 @@ public abstract class ContactFormLinkModel extends BaseModel<ListComponentContac
 
         binding.description.setText(getContactFormLink().description);
 
-        // Only the small size sets text colors and shows the icon.
+        // Keep the description's layout text colors so other sizes can restore them.
+        if (binding.description.getTag() == null) {
+            binding.description.setTag(binding.description.getTextColors());
+        }
+
+        // Only the small size sets custom text colors and shows the icon.
         if (getContactFormLink().size == ContactFormLinkSize.small) {
             binding.title.setTextAppearance(2132083414);
             binding.title.setTextColor(binding.getRoot().getContext().getResources().getColor(2131099733));
@@ -73,6 +79,7 @@ public abstract class ContactFormLinkModel extends BaseModel<ListComponentContac
             binding.icon.setVisibility(View.VISIBLE);
         } else {
             binding.title.setTextAppearance(2132083417);
+            binding.description.setTextColor((ColorStateList) binding.description.getTag());
             binding.icon.setVisibility(View.GONE);
         }
 
