@@ -45,6 +45,9 @@ public class ContactOptionItemModel_ extends ContactOptionItemModel implements G
 
     @Override
     public void handlePostBind(ViewBindingHolder holder, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+        }
         // Same check after bind, which catches changes made by bind itself.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -150,6 +153,7 @@ public class ContactOptionItemModel_ extends ContactOptionItemModel implements G
     public ContactOptionItemModel_ onBind(
             OnModelBoundListener listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -157,6 +161,7 @@ public class ContactOptionItemModel_ extends ContactOptionItemModel implements G
     public ContactOptionItemModel_ onUnbind(
             OnModelUnboundListener listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -164,6 +169,7 @@ public class ContactOptionItemModel_ extends ContactOptionItemModel implements G
     public ContactOptionItemModel_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -171,18 +177,26 @@ public class ContactOptionItemModel_ extends ContactOptionItemModel implements G
     public ContactOptionItemModel_ onVisibilityChanged(
             OnModelVisibilityChangedListener listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
                                     int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight,
+                    percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState,
                                          ViewBindingHolder holder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -190,6 +204,10 @@ public class ContactOptionItemModel_ extends ContactOptionItemModel implements G
     public ContactOptionItemModel_ reset() {
         // Restores defaults: null action and item, and not embedded. The getters throw until the
         // action and item are set again.
+        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         clickAction = null;
         contactOptionItem = null;
         super.setEmbedded(false);
@@ -200,6 +218,9 @@ public class ContactOptionItemModel_ extends ContactOptionItemModel implements G
     @Override
     public void unbind(ViewBindingHolder holder) {
         super.unbind(holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
     }
 
     @Override
