@@ -48,6 +48,7 @@ abstract class EpisodeListModel : BaseModel<ListComponentEpisodeListBinding>() {
         binding.title.isVisible = !component.title.isNullOrEmpty()
 
         binding.loadingIndicator.visibility = View.GONE
+        binding.dropdown.root.isEnabled = true
         binding.programsList.apply {
             alpha = 1.0f
             isEnabled = true
@@ -58,6 +59,7 @@ abstract class EpisodeListModel : BaseModel<ListComponentEpisodeListBinding>() {
         component.seasons?.firstOrNull { it.isSelected }?.run {
             // Cannot be null here, because a selected season was just found in this list.
             val seasons = component.seasons!!
+            binding.dropdown.root.visibility = View.VISIBLE
             // On TV layouts with a title, the title and dropdown are re-constrained to sit side by
             // side. Without a title the XML constraints stay.
             if (binding.root.resources.getBoolean(R.bool.tv_layout)) {
@@ -75,9 +77,9 @@ abstract class EpisodeListModel : BaseModel<ListComponentEpisodeListBinding>() {
                     constraintSet.connect(binding.title.id, ConstraintSet.RIGHT, binding.dropdown.root.id, ConstraintSet.LEFT)
                     constraintSet.connect(binding.dropdown.root.id, ConstraintSet.LEFT, binding.title.id, ConstraintSet.RIGHT)
 
-                    constraintSet.getConstraint(binding.title.id).layout.verticalChainStyle = ConstraintSet.CHAIN_SPREAD_INSIDE
-                    constraintSet.getConstraint(binding.title.id).layout.verticalWeight = 1f
-                    constraintSet.getConstraint(binding.dropdown.root.id).layout.verticalWeight = 1f
+                    constraintSet.getConstraint(binding.title.id).layout.horizontalChainStyle = ConstraintSet.CHAIN_SPREAD_INSIDE
+                    constraintSet.getConstraint(binding.title.id).layout.horizontalWeight = 1f
+                    constraintSet.getConstraint(binding.dropdown.root.id).layout.horizontalWeight = 1f
 
                     constraintSet.connect(binding.dropdown.root.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
 
