@@ -110,6 +110,10 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
             }
         } else {
             Context context = binding.getRoot().getContext();
+            var previousPlayer = binding.player.getPlayer();
+            if (previousPlayer != null) {
+                previousPlayer.release();
+            }
             ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
             // The builder is single-use and is created just above, so build() runs once per load.
             ExoPlayer exoPlayer = builder.build();
