@@ -3,6 +3,7 @@ package nl.beltevia.news.views.epoxy.models;
 import kotlin.jvm.internal.Intrinsics;
 
 import articleimages.ComponentType;
+import com.bumptech.glide.Glide;
 import drawables.DrawableProvider;
 import imageloading.ImageLoader;
 import imageutil.CoverImageUtils;
@@ -59,9 +60,12 @@ public abstract class ImageWithWeatherPresenterModel extends BaseModel<ListCompo
         ImageView presenterImage = listComponentImageWithWeatherPresenterBinding.presenterImage;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(presenterImage, "presenterImage");
         CoverImageUtils.applyCover(presenterImage, presentorImageSize, false, 4);
+        Glide.with(presenterImage).clear(presenterImage);
+        presenterImage.setImageDrawable(null);
         WeatherPresenter presenter = getComponent().presenter;
         // The presenter image is loaded only when both the presenter and its image string are
-        // non-null. Otherwise nothing is loaded into presenterImage on this bind.
+        // non-null. Otherwise presenterImage is left cleared on this bind, with an earlier load
+        // cancelled.
         if (presenter != null) {
             String str = presenter.image;
             if (str != null) {
