@@ -45,6 +45,7 @@ public abstract class LaneExtraItemVerticalModel extends BaseModel<ListComponent
             View linkTitle = binding.linkTitle;
             linkTitle.setVisibility(8);
         } else {
+            binding.linkTitle.setVisibility(View.VISIBLE);
             binding.linkTitle.setText(this.linkTitle);
         }
         binding.getRoot().setOnClickListener(new NoWebViewModelClickListener(this, 12));
