@@ -123,7 +123,7 @@ public class MoreMenuItemModel_ extends MoreMenuItemModel implements GeneratedMo
     public MoreMenuItemModel_ reset() {
         // Own properties are cleared before super.reset().
         this.clickAction = null;
-        setTitle(null);
+        setTitle("");
         setIconRes(null);
         setShowDivider(false);
         super.reset();
