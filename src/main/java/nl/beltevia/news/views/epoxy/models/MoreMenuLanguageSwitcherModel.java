@@ -122,6 +122,11 @@ public abstract class MoreMenuLanguageSwitcherModel extends BaseModel<UiItemMore
         {
             binding.getRoot().setOnClickListener(new NoWebViewModelClickListener(MoreMenuLanguageSwitcherModel.this, 18));
         }
+        else
+        {
+            binding.getRoot().setOnClickListener(null);
+            binding.getRoot().setClickable(false);
+        }
     }
 
     // Entry point used by the shared click listener set up in bind.
