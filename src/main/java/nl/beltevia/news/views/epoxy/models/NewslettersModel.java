@@ -354,7 +354,9 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
                 resources, view));
         TextView emailLabel = binding.emailLabel;
         // Marks the field as required.
-        emailLabel.setText(emailLabel.getText() + " *");
+        if (!emailLabel.getText().toString().endsWith(" *")) {
+            emailLabel.setText(emailLabel.getText() + " *");
+        }
         // 33 is TYPE_CLASS_TEXT combined with TYPE_TEXT_VARIATION_EMAIL_ADDRESS.
         binding.emailInput.setInputType(33);
         // A stored email prefills the field. When it is null, the field keeps whatever the view
@@ -366,6 +368,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         binding.submitButton.setOnClickListener(new BindClickListener(19, this, binding));
         // Cleared before fetching so a recycled view does not show boxes from an earlier bind.
         binding.newslettersListHolder.removeAllViews();
+        selectedIds.clear();
         fetchData(binding, dimensionPixelSize, resources);
         Context context = binding.getRoot().getContext();
         CheckBox agreeCheckbox = binding.agreeCheckbox;
