@@ -114,8 +114,9 @@ public abstract class ParallaxImageFullscreenModel extends BaseModel<ViewParalla
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
             int visibleWidth, ViewBindingHolder holder) {
         // The first event after binding reports a visible height of 0 before layout: skip it.
-        if (isFirstVisibilityCall && visibleHeight == 0) {
-            isFirstVisibilityCall = false;
+        boolean firstCall = isFirstVisibilityCall;
+        isFirstVisibilityCall = false;
+        if (firstCall && visibleHeight == 0) {
             return;
         }
         ViewParallaxImageFullscreenBinding binding = (ViewParallaxImageFullscreenBinding) holder.getViewBinding$app_rtvDrentheRelease();
