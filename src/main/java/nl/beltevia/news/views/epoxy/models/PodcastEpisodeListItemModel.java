@@ -84,6 +84,7 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<ListComponen
         if (episode.imageUrl != null) {
             Glide.with(binding.thumbnail).load(episode.imageUrl).into(binding.thumbnail);
         } else {
+            Glide.with(binding.thumbnail).clear(binding.thumbnail);
             binding.thumbnail.setImageDrawable(null);
         }
 
