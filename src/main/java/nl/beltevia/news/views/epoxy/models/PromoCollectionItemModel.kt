@@ -7,7 +7,8 @@ import articleimages.ComponentType
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.BitmapImageViewTarget
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import imageloading.ImageLoader
 import imageutil.CoverImageUtils
@@ -59,12 +60,13 @@ abstract class PromoCollectionItemModel : BaseModel<ListComponentPromoCollection
             ImageLoader.buildUrl(item.image, ComponentType.Promo) ?: item.image
         }
 
-        // Loading with the application context ties the request to the application lifecycle
-        // rather than to the screen's.
-        Glide.with(binding.root.context.applicationContext)
+        // Loading with the view ties the request to the screen's lifecycle, and a new load into
+        // the same view replaces the earlier one.
+        Glide.with(binding.thumbnail)
             .asBitmap()
             .load(url)
-            .into(object : SimpleTarget<Bitmap>() {
+            .override(Target.SIZE_ORIGINAL)
+            .into(object : BitmapImageViewTarget(binding.thumbnail) {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     val width = resource.width
                     val height = resource.height
@@ -82,7 +84,7 @@ abstract class PromoCollectionItemModel : BaseModel<ListComponentPromoCollection
                         }
                     }
 
-                    binding.thumbnail.setImageBitmap(resource)
+                    super.onResourceReady(resource, transition)
                 }
             })
     }
