@@ -149,7 +149,7 @@ abstract class PuzzleWebviewModel : BaseModel<ListComponentWebviewBinding>() {
                     // window.KeesingPageMetadata. JSONObject.quote turns each value into an
                     // escaped JS string literal, and a null canonicalUrl arrives as the text
                     // "null".
-                    val js = "window.KeesingPageMetadata = {title: ${JSONObject.quote("$title")}, url: ${JSONObject.quote("$canonicalUrl")}};";
+                    val js = "window.KeesingPageMetadata = {title: ${JSONObject.quote("${this@PuzzleWebviewModel.pageTitle}")}, url: ${JSONObject.quote("$canonicalUrl")}};";
                     this@PuzzleWebviewModel.webview?.evaluateJavascript(js, null)
                     isLoading = true
                 }
