@@ -291,6 +291,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
      */
     private final void initVideo(ListComponentRadioDetailHeaderBinding listComponentRadioDetailHeaderBinding) {
         listComponentRadioDetailHeaderBinding.thumbnailHolder.setVisibility(4);
+        listComponentRadioDetailHeaderBinding.audioHolder.setVisibility(8);
         LiveProgramViewModel viewModel = this.getViewModel();
         ChannelLiveViewModel channelLiveViewModel2 = viewModel instanceof ChannelLiveViewModel ? (ChannelLiveViewModel)viewModel : null;
         if (channelLiveViewModel2 != null) {
@@ -462,6 +463,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
             listenOrWatchLive.setVisibility(8);
             listenOrWatchLive = listComponentRadioDetailHeaderBinding.audioHolder;
             listenOrWatchLive.setVisibility(8);
+            listComponentRadioDetailHeaderBinding.thumbnailHolder.setVisibility(0);
         }
     }
 
