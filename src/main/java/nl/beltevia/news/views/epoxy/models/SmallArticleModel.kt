@@ -64,11 +64,12 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
 
     override fun bind(binding: ListComponentSmallArticleBinding) {
         // Embedded rows use a different horizontal padding. Padding is changed only when it
-        // differs, and the highlighter margins are adjusted inside the same check.
+        // differs. The highlighter margins are set for every featured row.
         val paddingH = binding.root.resources.getDimensionPixelOffset(if (isEmbedded) R.dimen.cd_ln_padding_horizontal else R.dimen.cd_padding_horizontal)
         if (binding.root.paddingLeft != paddingH) {
             binding.root.setPadding(paddingH, binding.root.paddingTop, paddingH, binding.root.paddingBottom)
-            val asset = asset
+        }
+        val asset = asset
 
             if ((asset is NewsCategoryListAsset && asset.featured == true)) {
                 // Adjust the margin to align the backgrounds
@@ -79,7 +80,6 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
                 params.rightMargin = -paddingH
                 binding.highlighter.layoutParams = params
             }
-        }
 
         // Clearing the bottom constraint first keeps the icon pinned to the cover top. With both
         // top and bottom constraints set, it would be centred between them.
@@ -200,7 +200,7 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
         // This runs after the icon visibility was set from getIcon, so a hidden thumbnail also
         // hides the icon, even when an icon exists.
         binding.cover.isVisible = thumbnailStyle != ThumbnailStyle.hide
-        binding.infoIcon.isVisible = thumbnailStyle != ThumbnailStyle.hide
+        binding.infoIcon.isVisible = thumbnailStyle != ThumbnailStyle.hide && asset.let { it == null || it.getIcon() != null }
 
         val regularFont: Typeface? = ResourcesCompat.getFont(binding.root.context, R.font.noto_sans_regular)
         val boldFont: Typeface? = ResourcesCompat.getFont(binding.root.context, R.font.sf_pro_condensed_bold)
