@@ -112,24 +112,28 @@ public class SmallVerticalArticleModel_ extends SmallVerticalArticleModel implem
     // onMutation throws once the model has been added to a controller, so this call must happen
     // before addTo.
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener_;
     return this;
   }
 
   @Override
   public SmallVerticalArticleModel_ onUnbind(OnModelUnboundListener<SmallVerticalArticleModel_, ViewBindingHolder> onModelUnboundListener_) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener_;
     return this;
   }
 
   @Override
   public SmallVerticalArticleModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SmallVerticalArticleModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener_;
     return this;
   }
 
   @Override
   public SmallVerticalArticleModel_ onVisibilityChanged(OnModelVisibilityChangedListener<SmallVerticalArticleModel_, ViewBindingHolder> onModelVisibilityChangedListener_) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener_;
     return this;
   }
 
@@ -235,11 +239,17 @@ public class SmallVerticalArticleModel_ extends SmallVerticalArticleModel implem
   @Override
   public void unbind(final ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
   public void onVisibilityStateChanged(final int visibilityState,
       final ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
@@ -247,6 +257,9 @@ public class SmallVerticalArticleModel_ extends SmallVerticalArticleModel implem
   public void onVisibilityChanged(final float percentVisibleHeight,
       final float percentVisibleWidth, final int visibleHeight, final int visibleWidth,
       final ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
@@ -265,6 +278,9 @@ public class SmallVerticalArticleModel_ extends SmallVerticalArticleModel implem
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // The same check runs after binding, to catch changes made by the bind call itself.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
