@@ -38,6 +38,9 @@ public abstract class SpaceModel extends BaseModel<ListComponentSpaceBinding> {
             layoutParams.width = this.space;
         } else {
             layoutParams.height = this.space;
+            // The layout's width (list_component_space.xml), which a horizontal spacer bound before
+            // may have changed.
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
     }
 }
