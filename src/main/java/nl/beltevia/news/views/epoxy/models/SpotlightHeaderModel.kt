@@ -45,6 +45,8 @@ abstract class SpotlightHeaderModel : BaseModel<ListComponentSpotlightHeaderBind
      */
     private var counter = 0
 
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+
     private fun onNextClicked(binding: ListComponentSpotlightHeaderBinding) {
         val current = binding.pager.currentItem
         // Wraps to the first slide instead of moving onto the end slide.
@@ -97,7 +99,7 @@ abstract class SpotlightHeaderModel : BaseModel<ListComponentSpotlightHeaderBind
 
         setupStories(binding.stories, binding.pager)
 
-        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageCallback = object : ViewPager2.OnPageChangeCallback() {
             private var isUserDragging = false
             private var currentPosition = -1
             private var dragStartedPosition = -1
@@ -147,7 +149,7 @@ abstract class SpotlightHeaderModel : BaseModel<ListComponentSpotlightHeaderBind
                 binding.next.isClickable = position != slides.size - 1
             }
 
-        })
+        }.also { binding.pager.registerOnPageChangeCallback(it) }
 
         val spotlightSlides = slides.map { SpotlightSlide(it) }
         adapter.submitList(spotlightSlides + listOf(SpotlightEndSlide))
@@ -186,8 +188,9 @@ abstract class SpotlightHeaderModel : BaseModel<ListComponentSpotlightHeaderBind
     }
 
     override fun unbind(binding: ListComponentSpotlightHeaderBinding) {
+        pageCallback?.let { binding.pager.unregisterOnPageChangeCallback(it) }
+        pageCallback = null
         val stories = binding.stories
-        stories.progressBars.clear()
         stories.current = -1
         stories.previous = -1
         stories.callback = null
@@ -196,6 +199,7 @@ abstract class SpotlightHeaderModel : BaseModel<ListComponentSpotlightHeaderBind
             progress.progressAnimation?.cancel()
             progress.progressAnimation = null
         }
+        stories.progressBars.clear()
     }
 
     private fun setupStories(view: StoriesProgressView, pager: ViewPager2) {
