@@ -57,6 +57,7 @@ abstract class TabGroupModel : BaseModel<ListComponentTabGroupBinding>() {
         carousel.layoutManager = LinearLayoutManager(
             carousel.context, LinearLayoutManager.HORIZONTAL, false
         )
+        carousel.clearOnScrollListeners()
         carousel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val manager = carousel.layoutManager as LinearLayoutManager
@@ -76,8 +77,8 @@ abstract class TabGroupModel : BaseModel<ListComponentTabGroupBinding>() {
         ).apply {
             // Only the first tab's content is built. References with no matching id in
             // allReferencedComponents are dropped, and null content gives an empty layout.
-            val tabItem = component.tabs[0]
-            val items = tabItem.content?.mapNotNull { reference ->
+            val tabItem = component.tabs.firstOrNull()
+            val items = tabItem?.content?.mapNotNull { reference ->
                 allReferencedComponents.firstOrNull { reference.componentId == it.id }
             } ?: emptyList()
             constructedLayout = ComponentLayout.of(*items.toTypedArray())
