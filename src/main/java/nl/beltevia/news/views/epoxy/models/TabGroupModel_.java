@@ -17,8 +17,8 @@ import nl.beltevia.news.models.ContentItem;
 import nl.beltevia.news.models.TabGroup;
 
 /**
- * Tab group model. Equality uses component.equals and lastTabPosition by value, and only presence
- * for the view model, the referenced-component set and the tab callback.
+ * Tab group model. Equality uses component.equals, the referenced-component set and lastTabPosition
+ * by value, and only presence for the view model and the tab callback.
  */
 public class TabGroupModel_ extends TabGroupModel implements GeneratedModel<ViewBindingHolder>, TabGroupModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
@@ -53,8 +53,9 @@ public class TabGroupModel_ extends TabGroupModel implements GeneratedModel<View
         if ((viewModel == null) != (that.viewModel == null)) {
             return false;
         }
-        // Presence-only comparison. A set with different contents is not seen as a change.
-        if ((allReferencedComponents == null) != (that.allReferencedComponents == null)) {
+        // Null equals only null. Otherwise Set.equals decides, so a set with different contents is
+        // seen as a change.
+        if (allReferencedComponents != null ? !allReferencedComponents.equals(that.allReferencedComponents) : that.allReferencedComponents != null) {
             return false;
         }
         // Presence-only comparison for the tab callback, read through its getter.
