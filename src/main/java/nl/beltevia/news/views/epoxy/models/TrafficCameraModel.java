@@ -93,7 +93,7 @@ public abstract class TrafficCameraModel extends BaseModel<ListComponentTrafficC
 
         // Road number badge colours depend on the road type: highway (A) or national road (N)
         if (HIGHWAY_ROAD_MATCHER.find(trafficCameraListItem.roadNumber, 0) != null) {
-            binding.roadNumberText.getBackground().setTint(
+            binding.roadNumberText.getBackground().mutate().setTint(
                     ContextCompat.getColor(binding.getRoot().getContext(), 2131100647));
             binding.roadNumberText.setTextColor(
                     ContextCompat.getColor(binding.getRoot().getContext(), 2131100649));
@@ -103,7 +103,7 @@ public abstract class TrafficCameraModel extends BaseModel<ListComponentTrafficC
             // match.
             roadNumberWrapper.setVisibility(View.VISIBLE);
         } else if (NATIONAL_ROAD_MATCHER.find(trafficCameraListItem.roadNumber, 0) != null) {
-            binding.roadNumberText.getBackground().setTint(
+            binding.roadNumberText.getBackground().mutate().setTint(
                     ContextCompat.getColor(binding.getRoot().getContext(), 2131100648));
             binding.roadNumberText.setTextColor(
                     ContextCompat.getColor(binding.getRoot().getContext(), 2131099683));
