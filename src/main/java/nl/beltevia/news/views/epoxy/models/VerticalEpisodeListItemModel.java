@@ -74,6 +74,7 @@ public abstract class VerticalEpisodeListItemModel extends BaseModel<UiItemVerti
         if (episode.imageUrl != null) {
             Glide.with(binding.thumbnail).load(episode.imageUrl).into(binding.thumbnail);
         } else {
+            Glide.with(binding.thumbnail).clear(binding.thumbnail);
             binding.thumbnail.setImageDrawable(null);
         }
 
