@@ -80,6 +80,10 @@ abstract class VerticalGroupModel : EpoxyModelGroup(), ModelCollector {
                 backgroundColor != null -> {
                     holder.rootView.setBackgroundColor(backgroundColor!!)
                 }
+
+                else -> {
+                    holder.rootView.background = null
+                }
             }
         } else {
             // Clears any colour left by a previously bound group.
