@@ -71,8 +71,8 @@ public abstract class WeatherCompactModel extends BaseModel<ListComponentWeather
         Integer maxWindSpeed = getComponent().maxWindSpeed;
         WindDirection windDirection = getComponent().windDirection;
         listComponentWeatherCompactBinding.summary.setText(getComponent().shortSummary);
-        // The line is set only when all five values are present. Otherwise the view keeps its
-        // earlier text, which on a recycled view belongs to another row.
+        // The line is set only when all five values are present. Otherwise the view is cleared,
+        // so a recycled view shows no text from another row.
         if (!(minTemp == null || maxTemp == null || minWindSpeed == null || maxWindSpeed == null || windDirection == null)) {
             TextView textView = listComponentWeatherCompactBinding.windAndTemps;
             Integer currentMinTemp = getComponent().minTemp;
@@ -89,6 +89,8 @@ public abstract class WeatherCompactModel extends BaseModel<ListComponentWeather
             // empty result would throw.
             String string = resources.getString(R.string.wind_and_temps, new Object[]{"", currentMinTemp, currentMaxTemp, currentMinWindSpeed, currentMaxWindSpeed, windDirectionLabel});
             textView.setText(string.substring(1));
+        } else {
+            listComponentWeatherCompactBinding.windAndTemps.setText("");
         }
         // The description is set even when values are missing. describe receives those nulls, and
         // it gets the wind direction as its enum name.
