@@ -79,17 +79,26 @@ public class WeatherCompactModel_ extends WeatherCompactModel implements Generat
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
@@ -127,6 +136,7 @@ public class WeatherCompactModel_ extends WeatherCompactModel implements Generat
   public WeatherCompactModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<WeatherCompactModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -134,6 +144,7 @@ public class WeatherCompactModel_ extends WeatherCompactModel implements Generat
   public WeatherCompactModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<WeatherCompactModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -182,12 +193,14 @@ public class WeatherCompactModel_ extends WeatherCompactModel implements Generat
   @Override
   public WeatherCompactModel_ onBind(OnModelBoundListener<WeatherCompactModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public WeatherCompactModel_ onUnbind(OnModelUnboundListener<WeatherCompactModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -202,6 +215,10 @@ public class WeatherCompactModel_ extends WeatherCompactModel implements Generat
     // component returns to null before the parent resets. Binding after reset without setting a
     // new component throws in getComponent.
     component = null;
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     super.reset();
     return this;
   }
@@ -217,6 +234,9 @@ public class WeatherCompactModel_ extends WeatherCompactModel implements Generat
 
   @Override
   public void handlePostBind(final ViewBindingHolder holder, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     // Checked again after bind, so a bind that mutates its own model is reported.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
