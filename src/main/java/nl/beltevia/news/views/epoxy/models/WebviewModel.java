@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
@@ -86,6 +87,13 @@ public abstract class WebviewModel extends BaseModel<ListComponentWebviewBinding
     public void bind(ListComponentWebviewBinding binding) {
         Context context = binding.getRoot().getContext();
         // A fresh WebView per bind: a recycled holder must not show the previous row's page.
+        while (binding.webviewHolder.getChildCount() > 0) {
+            View child = binding.webviewHolder.getChildAt(0);
+            binding.webviewHolder.removeViewAt(0);
+            if (child instanceof WebView) {
+                ((WebView) child).destroy();
+            }
+        }
         binding.webviewHolder.removeAllViews();
         WebView view = new WebView(context);
         WebSettings settings = view.getSettings();
