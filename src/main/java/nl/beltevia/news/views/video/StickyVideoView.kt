@@ -62,7 +62,7 @@ class StickyVideoView : FrameLayout {
     }
 
     fun releasePlayers() {
-        for (item in binding.playerHolder.children) {
+        for (item in binding.playerHolder.children.toList()) {
             if (item is PlayerListItem) {
                 item.player?.pause()
                 item.setDelegate(null)
