@@ -21,6 +21,8 @@ import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
 
 import java.io.IOException;
+import java.util.HashSet;
+import java.util.Set;
 
 import nl.fenralix.rtv.R;
 import nl.fenralix.rtv.data.source.base.LoadDataCallback;
@@ -38,6 +40,8 @@ public class NotificationHelper {
     private final Context context;
     private final NotificationManagerCompat notificationManager;
     private final Picasso picasso;
+    // Picasso holds targets weakly, so pending ones are kept here until they finish.
+    private final Set<Target> pendingTargets = new HashSet<>();
 
     public NotificationHelper(final Context context, final Picasso picasso) {
         this.context = context;
@@ -148,14 +152,16 @@ public class NotificationHelper {
             // Picasso's blocking get() may not run on the main thread, so there the asynchronous
             // Target is used instead.
             if (BaseUtils.isMainThread()) {
-                req.into(new Target() {
+                final Target target = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                        pendingTargets.remove(this);
                         callback.onDataLoaded(bitmap);
                     }
 
                     @Override
                     public void onBitmapFailed(Drawable errorDrawable) {
+                        pendingTargets.remove(this);
                         callback.onDataNotAvailable(null);
                     }
 
@@ -163,7 +169,9 @@ public class NotificationHelper {
                     public void onPrepareLoad(Drawable placeHolderDrawable) {
                         callback.onDataNotAvailable(null);
                     }
-                });
+                };
+                pendingTargets.add(target);
+                req.into(target);
             } else {
                 try {
                     // Blocking load on the calling worker thread. An IOException falls back to the
