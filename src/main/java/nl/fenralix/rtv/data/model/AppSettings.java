@@ -177,7 +177,7 @@ public class AppSettings {
 
         /**
          * Equal when id, position, type, width and height match; the url is ignored. A null id or
-         * type throws inside the try, and the catch turns that into false.
+         * type only equals another null id or type.
          */
         @Override
         public boolean equals(Object object) {
@@ -185,13 +185,23 @@ public class AppSettings {
 
             try {
                 // instanceof also rejects null, so equals(null) is false.
-                if (object instanceof Advertisement && this.id.equals(((Advertisement)object).id) && this.position == ((Advertisement)object).position && this.type.equals(((Advertisement)object).type) && this.width == ((Advertisement)object).width && this.height == ((Advertisement)object).height) {
+                if (object instanceof Advertisement && (this.id == null ? ((Advertisement)object).id == null : this.id.equals(((Advertisement)object).id)) && this.position == ((Advertisement)object).position && (this.type == null ? ((Advertisement)object).type == null : this.type.equals(((Advertisement)object).type)) && this.width == ((Advertisement)object).width && this.height == ((Advertisement)object).height) {
                     sameSame = true;
                 }
             }
             catch (Exception e) {}
 
             return sameSame;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = position;
+            result = 31 * result + (type != null ? type.hashCode() : 0);
+            result = 31 * result + (id != null ? id.hashCode() : 0);
+            result = 31 * result + width;
+            result = 31 * result + height;
+            return result;
         }
 
         @Override
