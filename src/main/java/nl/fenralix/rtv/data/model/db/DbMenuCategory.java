@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.support.annotation.Nullable;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -159,7 +160,11 @@ public class DbMenuCategory extends MenuCategorySkeleton implements DatabaseMode
                     null
             ));
 
-            this.menuItems = cursor.getAll(contentResolver, true, depth - 1);
+            try {
+                this.menuItems = cursor.getAll(contentResolver, true, depth - 1);
+            } finally {
+                cursor.close();
+            }
         }
 
         return this.menuItems;
@@ -195,7 +200,9 @@ public class DbMenuCategory extends MenuCategorySkeleton implements DatabaseMode
             // Index 0 is this category's own operation, because it is added first to a fresh list.
             result = backReferenceResults[0];
         } catch (RemoteException e) {
+            Log.e(TAG, "Saving menu category failed", e);
         } catch (OperationApplicationException e) {
+            Log.e(TAG, "Saving menu category failed", e);
         }
 
         // Null when the batch failed; in that case no ids are assigned.
