@@ -48,6 +48,7 @@ public class MainActivity extends BaseActivity
 
 	private NavigationDrawerListener drawerListener = new NavigationDrawerListener();
 	private ProgressDialog progressDialog;
+	private final List<BroadcastReceiver> audioStartReceivers = new ArrayList<>();
 
 	public static Intent createIntent(Context context) {
 		return new Intent(context, MainActivity.class);
@@ -151,6 +152,11 @@ public class MainActivity extends BaseActivity
 		// reference to this activity after it is destroyed.
 		binding.drawer.removeDrawerListener(drawerListener);
 		binding = null;
+		LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(this);
+		for (BroadcastReceiver receiver : audioStartReceivers) {
+			localBroadcastManager.unregisterReceiver(receiver);
+		}
+		audioStartReceivers.clear();
 	}
 
 	@Override
@@ -206,11 +212,12 @@ public class MainActivity extends BaseActivity
 
 	/**
 	 * The receiver unregisters itself after the first started broadcast. Each call registers a
-	 * separate receiver, and a receiver stays registered until a broadcast arrives.
+	 * separate receiver, and a receiver stays registered until a broadcast arrives or the
+	 * activity is destroyed.
 	 */
 	private void registerAudioStartReceiver() {
 		final LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(this);
-		localBroadcastManager.registerReceiver(new BroadcastReceiver() {
+		BroadcastReceiver receiver = new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				if (progressDialog != null) {
@@ -218,8 +225,11 @@ public class MainActivity extends BaseActivity
 					progressDialog = null;
 				}
 				localBroadcastManager.unregisterReceiver(this);
+				audioStartReceivers.remove(this);
 			}
-		}, new IntentFilter(AudioStreamService.LOCAL_ACTION_STARTED));
+		};
+		audioStartReceivers.add(receiver);
+		localBroadcastManager.registerReceiver(receiver, new IntentFilter(AudioStreamService.LOCAL_ACTION_STARTED));
 	}
 
 	@Override
