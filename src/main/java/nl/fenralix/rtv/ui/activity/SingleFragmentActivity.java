@@ -32,6 +32,7 @@ public class SingleFragmentActivity extends BaseActivity
 
 	private ActivitySingleFragmentBinding binding;
 	private ProgressDialog progressDialog;
+	private BroadcastReceiver audioStartReceiver;
 
 	/**
 	 * The fragment class travels as a Serializable extra. The arguments bundle may be null.
@@ -72,6 +73,15 @@ public class SingleFragmentActivity extends BaseActivity
 		} catch (InstantiationException | IllegalAccessException e) {
 			e.printStackTrace();
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (audioStartReceiver != null) {
+			LocalBroadcastManager.getInstance(this).unregisterReceiver(audioStartReceiver);
+			audioStartReceiver = null;
+		}
+		super.onDestroy();
 	}
 
 	@Override
@@ -179,12 +189,15 @@ public class SingleFragmentActivity extends BaseActivity
 	}
 
 	/**
-	 * The receiver unregisters itself after the first started broadcast. Each call registers its
-	 * own receiver, which stays registered until a broadcast arrives.
+	 * The receiver unregisters itself after the first started broadcast. Each call replaces the
+	 * previous receiver, and any receiver still registered is removed when the screen is destroyed.
 	 */
 	private void registerAudioStartReceiver() {
 		final LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(this);
-		localBroadcastManager.registerReceiver(new BroadcastReceiver() {
+		if (audioStartReceiver != null) {
+			localBroadcastManager.unregisterReceiver(audioStartReceiver);
+		}
+		audioStartReceiver = new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				if (progressDialog != null) {
@@ -192,8 +205,13 @@ public class SingleFragmentActivity extends BaseActivity
 					progressDialog = null;
 				}
 				localBroadcastManager.unregisterReceiver(this);
+				if (audioStartReceiver == this) {
+					audioStartReceiver = null;
+				}
 			}
-		}, new IntentFilter(AudioStreamService.LOCAL_ACTION_STARTED));
+		};
+		localBroadcastManager.registerReceiver(audioStartReceiver,
+				new IntentFilter(AudioStreamService.LOCAL_ACTION_STARTED));
 	}
 
 	@Override
