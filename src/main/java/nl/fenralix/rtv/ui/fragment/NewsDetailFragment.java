@@ -138,7 +138,9 @@ public class NewsDetailFragment extends BaseFragment<NewsDetailContract.Presente
   @Override
   public void onSaveInstanceState(Bundle outState) {
     // Saved so onViewCreated can hand the page back to the presenter after recreation.
-    outState.putInt(ARG_MEDIA_INDEX, binding.pagerMedia.getCurrentItem());
+    if (binding != null) {
+      outState.putInt(ARG_MEDIA_INDEX, binding.pagerMedia.getCurrentItem());
+    }
     super.onSaveInstanceState(outState);
   }
 
@@ -159,6 +161,9 @@ public class NewsDetailFragment extends BaseFragment<NewsDetailContract.Presente
             binding.scrollview,
             binding.adContainer);
 
+    if (mediaAdapter == null) {
+      mediaAdapter = new NewsMediaAdapter(getContext(), getPresenter());
+    }
     binding.pagerMedia.setAdapter(mediaAdapter);
     binding.pagerMediaIndicator.setViewPager(binding.pagerMedia);
     binding.pagerMedia.addOnPageChangeListener(mediaPageChangeListener);
@@ -476,7 +481,10 @@ public class NewsDetailFragment extends BaseFragment<NewsDetailContract.Presente
             body.post(new Runnable() {
               @Override
               public void run() {
-                loadAdIfVisible();
+                if (isBodyVisible()) {
+                  body.setOnSizeChangeListener((ObservableWebView.OnSizeChangeListener) null);
+                  loadAdIfVisible();
+                }
               }
             });
           }
