@@ -122,7 +122,9 @@ public class WebFragment extends MainFragment<WebContract.Presenter, WebContract
         }
         // The callback gets exactly one value, possibly null. Clearing it lets the next chooser
         // request start fresh.
-        mFilePathCallback.onReceiveValue(results);
+        if (mFilePathCallback != null) {
+            mFilePathCallback.onReceiveValue(results);
+        }
         mFilePathCallback = null;
     }
 
@@ -152,6 +154,7 @@ public class WebFragment extends MainFragment<WebContract.Presenter, WebContract
                     cameraIntent.putExtra("PhotoPath", cameraFile.getFile());
                     cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraFile.getUri());
                 } catch (IOException e) {
+                    cameraFile = null;
                     Timber.e("Unable to create image file");
                 }
                 return cameraIntent;
