@@ -93,7 +93,7 @@ public class UserSettingsPresenter extends UserSettingsContract.Presenter {
     protected void onCreate() {
         super.onCreate();
 
-        // A failed load is only logged. The rows stay unset until a later successful load.
+        // A failed load is only logged. Only the fixed rows are shown until a later successful load.
         navigationRepository.getUserSettingsItems(
                 UILoadDataCallback.wrap(new WrappedLoadDataCallback<List<MenuCategory>>() {
                     @Override
@@ -152,6 +152,9 @@ public class UserSettingsPresenter extends UserSettingsContract.Presenter {
     @Override
     protected void onWakeUp() {
         super.onWakeUp();
+        if (rows == null) {
+            rows = buildRows();
+        }
         getView().showRows(rows);
         getView().setSelectedNavigationItemId("Settings");
     }
