@@ -94,6 +94,8 @@ public class BindingAdapters {
         }
 
         view.setImageDrawable(placeholder);
+        view.setTag(R.id.image_item, null);
+        view.setTag(R.id.image_format, null);
 
         if (image == null || TextUtils.isEmpty(image.getImageUrl())) {
             view.setImageDrawable(placeholder);
