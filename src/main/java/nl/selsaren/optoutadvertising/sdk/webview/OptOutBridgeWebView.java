@@ -412,7 +412,9 @@ public final class OptOutBridgeWebView extends WebView {
             InputStream open = this.getResources().getAssets().open(fileName);
             Charset charset = kotlin.text.Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
-            return kotlin.io.TextStreamsKt.readText(new BufferedReader(inputStreamReader, 8192));
+            try (BufferedReader reader = new BufferedReader(inputStreamReader, 8192)) {
+                return kotlin.io.TextStreamsKt.readText(reader);
+            }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
