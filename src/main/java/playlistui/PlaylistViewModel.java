@@ -64,6 +64,7 @@ public final class PlaylistViewModel extends ViewModel {
                     if (loaded instanceof Playlist) {
                         items.setValue((Playlist) loaded);
                     } else {
+                        request = null;
                         errors.setValue((Throwable) loaded);
                     }
                 }
