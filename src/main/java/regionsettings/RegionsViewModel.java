@@ -91,6 +91,7 @@ public final class RegionsViewModel extends ViewModel {
                 api.post(REGIONS_PATH, body);
             } catch (IOException e) {
                 logging.Logger.warn("Regions could not be saved: " + e.getMessage());
+                hasPendingChanges = true;
             }
         });
     }
