@@ -59,6 +59,12 @@ public final class SearchViewModel extends PageViewModel {
     public void search(String text) {
         query = text == null ? "" : text.trim();
         loading = false;
+        if (query.isEmpty()) {
+            searchState.setValue(SearchState.Idle);
+            if (items.getValue() != null) {
+                items.setValue(Page.copy(items.getValue(), Collections.emptyList(), null, 8));
+            }
+        }
         load(true);
     }
 
