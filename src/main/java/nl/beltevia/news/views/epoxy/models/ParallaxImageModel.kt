@@ -78,11 +78,12 @@ abstract class ParallaxImageModel : BaseModel<ListComponentParallaxImageBinding>
         holder: ViewBindingHolder
     ) {
 
-        // Ignore the first visibility event that reports a visible height of 0
+        // Ignore the first visibility event if it reports a visible height of 0
         if (isFirstVisibilityCall && visibleHeight == 0) {
             isFirstVisibilityCall = false
             return
         }
+        isFirstVisibilityCall = false
 
         // Skip the update when the view is no longer attached
         if (!holder.viewBinding.root.isAttachedToWindow) {
