@@ -109,6 +109,28 @@ public class PageActivityTest {
         assertTrue(((android.widget.TextView) row.findViewById(R.id.success_label)).getText().toString().contains("lezer@example.org"));
     }
 
+    @Test
+    public void aNewsletterRowBoundAgainSendsOnlyTheNewChoice() throws Exception {
+        PageFragment fragment = open(new Intent(RuntimeEnvironment.getApplication(), PageActivity.class).putExtra("page_id", "newsletters"));
+        androidx.recyclerview.widget.RecyclerView list = fragment.getBinding().recyclerView;
+        android.widget.ViewAnimator animator = list.findViewById(R.id.animator);
+        ViewGroup boxes = list.findViewById(R.id.newsletters_list_holder);
+        PageScreensTest.waitFor(() -> animator.getDisplayedChild() == 2);
+        ((android.widget.CheckBox) rowOf(list, "Het nieuws van de dag", View.NO_ID)).setChecked(true);
+        // the row's view is recycled and bound again (as after scrolling away and back): its boxes come back unchecked
+        list.swapAdapter(list.getAdapter(), true);
+        list.layout(0, 0, 1080, 8000);
+        PageScreensTest.waitFor(() -> boxes.getChildCount() == 2);
+        assertEquals("E-mailadres *", ((android.widget.TextView) list.findViewById(R.id.email_label)).getText().toString());
+        ((android.widget.CheckBox) rowOf(list, "Het weekendoverzicht", View.NO_ID)).setChecked(true);
+        ((android.widget.EditText) list.findViewById(R.id.email_input)).setText("lezer@example.org");
+        ((android.widget.CheckBox) list.findViewById(R.id.agree_checkbox)).setChecked(true);
+        list.findViewById(R.id.submit_button).performClick();
+
+        PageScreensTest.waitFor(() -> animator.getDisplayedChild() == 3);
+        assertEquals(java.util.Collections.singletonList("weekend"), standIn.newsletters().subscription("lezer@example.org"));
+    }
+
     /** The list's texts once it shows {@code text} (laid out again after each build). */
     private static List<String> shownOnce(View list, String text) throws InterruptedException {
         PageScreensTest.waitFor(() -> {
