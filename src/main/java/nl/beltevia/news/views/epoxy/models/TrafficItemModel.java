@@ -76,14 +76,14 @@ public abstract class TrafficItemModel extends BaseModel<ListComponentTrafficJam
 
         // Road number badge colours depend on the road type: highway (A) or national road (N)
         if (HIGHWAY_ROAD_MATCHER.find(trafficListItem.roadNumber, 0) != null) {
-            binding.roadNumberWrapper.getBackground().setTint(
+            binding.roadNumberWrapper.getBackground().mutate().setTint(
                     ContextCompat.getColor(binding.getRoot().getContext(), 2131100647));
             binding.roadNumberWrapper.setTextColor(
                     ContextCompat.getColor(binding.getRoot().getContext(), 2131100649));
             View roadNumberWrapper = binding.roadNumberWrapper;
             roadNumberWrapper.setVisibility(View.VISIBLE);
         } else if (NATIONAL_ROAD_MATCHER.find(trafficListItem.roadNumber, 0) != null) {
-            binding.roadNumberWrapper.getBackground().setTint(
+            binding.roadNumberWrapper.getBackground().mutate().setTint(
                     ContextCompat.getColor(binding.getRoot().getContext(), 2131100648));
             binding.roadNumberWrapper.setTextColor(
                     ContextCompat.getColor(binding.getRoot().getContext(), 2131099683));
