@@ -54,6 +54,7 @@ public class PageRenderingTest {
     private ApiStandIn standIn;
     private PageViewModel viewModel;
     private final ViewModelStore store = new ViewModelStore();
+    private EpoxyRecyclerView recycler;
 
     @Before
     public void setUp() throws Exception {
@@ -101,7 +102,7 @@ public class PageRenderingTest {
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_DayNight_NoActionBar);
-        EpoxyRecyclerView recycler = new EpoxyRecyclerView(activity);
+        recycler = new EpoxyRecyclerView(activity);
         recycler.setLayoutManager(new LinearLayoutManager(activity));
         activity.setContentView(recycler, new ViewGroup.LayoutParams(1080, 20000));
         BaseController controller = new BaseController(activity, null, viewModel, true, false);
@@ -137,6 +138,8 @@ public class PageRenderingTest {
         assertTrue("header shown: " + texts, header >= 0);
         assertTrue("grid title after the header: " + texts, grid > header);
         assertTrue("grid article after its title: " + texts, article > grid);
+        // The article has no video, audio or photos, so its row shows no info icon.
+        assertEquals(View.GONE, recycler.findViewById(nl.beltevia.news.R.id.info_icon).getVisibility());
 
         texts = render("/article/1001");
         int headline = indexOfText(texts, "Storm trekt over het land");
