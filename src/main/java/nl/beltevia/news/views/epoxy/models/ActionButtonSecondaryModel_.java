@@ -58,6 +58,9 @@ public class ActionButtonSecondaryModel_ extends ActionButtonSecondaryModel impl
 
     @Override
     public void handlePostBind(ViewBindingHolder viewBindingHolder, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, viewBindingHolder, position);
+        }
         // Rejects changes made to the model while it was being bound.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -82,24 +85,31 @@ public class ActionButtonSecondaryModel_ extends ActionButtonSecondaryModel impl
 
     @Override
     public ActionButtonSecondaryModel_ onBind(OnModelBoundListener listener) {
-        // Only records a mutation; the listener argument is not stored here.
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public ActionButtonSecondaryModel_ onUnbind(OnModelUnboundListener listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder viewBindingHolder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder viewBindingHolder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, viewBindingHolder, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
     }
 
@@ -130,6 +140,9 @@ public class ActionButtonSecondaryModel_ extends ActionButtonSecondaryModel impl
     @Override
     public void unbind(ViewBindingHolder viewBindingHolder) {
         super.unbind(viewBindingHolder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, viewBindingHolder);
+        }
     }
 
     @Override
@@ -152,6 +165,10 @@ public class ActionButtonSecondaryModel_ extends ActionButtonSecondaryModel impl
 
     @Override
     public ActionButtonSecondaryModel_ reset() {
+        this.onModelBoundListener_epoxyGeneratedModel = null;
+        this.onModelUnboundListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         this.clickAction = null;
         setButtonTitle(null);
         super.reset();
@@ -199,12 +216,14 @@ public class ActionButtonSecondaryModel_ extends ActionButtonSecondaryModel impl
     @Override
     public ActionButtonSecondaryModel_ onVisibilityChanged(OnModelVisibilityChangedListener listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public ActionButtonSecondaryModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 }

@@ -101,12 +101,14 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
     @Override
     public ArticleHeaderModel_ onBind(OnModelBoundListener listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public ArticleHeaderModel_ onUnbind(OnModelUnboundListener listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -128,6 +130,10 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
     public ArticleHeaderModel_ reset() {
         // Every field goes back to its default: null objects and false flags. The fields are
         // written directly, without onMutation(), and the base reset runs last.
+        this.onModelBoundListener_epoxyGeneratedModel = null;
+        this.onModelUnboundListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         this.articleHeader = null;
         super.setInLiveblogMode(false);
         super.setTranslated(false);
@@ -192,6 +198,9 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
 
     @Override
     public void handlePostBind(ViewBindingHolder viewBindingHolder, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, viewBindingHolder, position);
+        }
         // This check works by comparing hashCode. A field changed during bind is caught only if it
         // alters the hash, so swapping one non-null click listener for another passes.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -224,6 +233,9 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
     @Override
     public void unbind(ViewBindingHolder viewBindingHolder) {
         super.unbind(viewBindingHolder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, viewBindingHolder);
+        }
     }
 
     public ArticleHeader articleHeader() {
@@ -236,11 +248,17 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder viewBindingHolder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder viewBindingHolder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, viewBindingHolder, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
     }
 
@@ -293,12 +311,14 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
     @Override
     public ArticleHeaderModel_ onVisibilityChanged(OnModelVisibilityChangedListener listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public ArticleHeaderModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 }

@@ -109,6 +109,9 @@ public class ArticleVideoHeaderModel_ extends ArticleVideoHeaderModel implements
     @Override
     public void handlePostBind(final ViewBindingHolder object,
             final int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+        }
         // A second check after binding catches mutations made by the bind code itself.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -117,6 +120,7 @@ public class ArticleVideoHeaderModel_ extends ArticleVideoHeaderModel implements
     public ArticleVideoHeaderModel_ onBind(
             OnModelBoundListener listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -124,6 +128,7 @@ public class ArticleVideoHeaderModel_ extends ArticleVideoHeaderModel implements
     public ArticleVideoHeaderModel_ onUnbind(
             OnModelUnboundListener listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -131,6 +136,7 @@ public class ArticleVideoHeaderModel_ extends ArticleVideoHeaderModel implements
     public ArticleVideoHeaderModel_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -138,6 +144,7 @@ public class ArticleVideoHeaderModel_ extends ArticleVideoHeaderModel implements
     public ArticleVideoHeaderModel_ onVisibilityChanged(
             OnModelVisibilityChangedListener listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -145,6 +152,10 @@ public class ArticleVideoHeaderModel_ extends ArticleVideoHeaderModel implements
     public ArticleVideoHeaderModel_ reset() {
         // Both fields are cleared before super.reset(). The page language is cleared through the
         // superclass setter because the superclass holds it.
+        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         articleVideoHeader = null;
         setPageLanguage(null);
         super.reset();
@@ -185,16 +196,25 @@ public class ArticleVideoHeaderModel_ extends ArticleVideoHeaderModel implements
     @Override
     public void unbind(ViewBindingHolder object) {
         super.unbind(object);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+        }
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
             int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 

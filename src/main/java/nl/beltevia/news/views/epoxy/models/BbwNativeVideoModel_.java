@@ -126,6 +126,9 @@ public class BbwNativeVideoModel_ extends BbwNativeVideoModel implements Generat
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
@@ -236,17 +239,19 @@ public class BbwNativeVideoModel_ extends BbwNativeVideoModel implements Generat
   }
 
   /**
-   * The listener argument is not stored. The call only goes through the mutation check.
+   * The call goes through the mutation check before the listener is stored.
    */
   @Override
   public BbwNativeVideoModel_ onBind(OnModelBoundListener onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
   @Override
   public BbwNativeVideoModel_ onUnbind(OnModelUnboundListener onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
@@ -254,6 +259,7 @@ public class BbwNativeVideoModel_ extends BbwNativeVideoModel implements Generat
   public BbwNativeVideoModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
@@ -261,17 +267,24 @@ public class BbwNativeVideoModel_ extends BbwNativeVideoModel implements Generat
   public BbwNativeVideoModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder viewHolder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, viewHolder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, viewHolder);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder viewHolder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, viewHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewHolder);
   }
 
@@ -281,6 +294,10 @@ public class BbwNativeVideoModel_ extends BbwNativeVideoModel implements Generat
    */
   @Override
   public BbwNativeVideoModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     setDescription(null);
     asset = null;
     playerConfig = null;
@@ -309,6 +326,9 @@ public class BbwNativeVideoModel_ extends BbwNativeVideoModel implements Generat
   @Override
   public void handlePostBind(ViewBindingHolder holder,
       final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     // Catches any field changed by bind itself.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

@@ -63,6 +63,9 @@ public class CallIconModel_ extends CallIconModel implements GeneratedModel<View
 
     @Override
     public void handlePostBind(final ViewBindingHolder object, int i) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, i);
+        }
         // Runs after bind and fails if bind itself changed a field that feeds the recorded state.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
@@ -83,17 +86,23 @@ public class CallIconModel_ extends CallIconModel implements GeneratedModel<View
     @Override
     public CallIconModel_ onBind(OnModelBoundListener<CallIconModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public CallIconModel_ onUnbind(OnModelUnboundListener<CallIconModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public CallIconModel_ reset() {
+        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         super.reset();
         return this;
     }
@@ -119,15 +128,24 @@ public class CallIconModel_ extends CallIconModel implements GeneratedModel<View
     @Override
     public void unbind(ViewBindingHolder viewBindingHolder) {
         super.unbind(viewBindingHolder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, viewBindingHolder);
+        }
     }
 
     @Override
     public void onVisibilityChanged(float f, float f2, int i, int i2, ViewBindingHolder viewBindingHolder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, viewBindingHolder, f, f2, i, i2);
+        }
         super.onVisibilityChanged(f, f2, i, i2, viewBindingHolder);
     }
 
     @Override
     public void onVisibilityStateChanged(int i, ViewBindingHolder viewBindingHolder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, viewBindingHolder, i);
+        }
         super.onVisibilityStateChanged(i, viewBindingHolder);
     }
 
@@ -140,12 +158,14 @@ public class CallIconModel_ extends CallIconModel implements GeneratedModel<View
     @Override
     public CallIconModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CallIconModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public CallIconModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CallIconModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 

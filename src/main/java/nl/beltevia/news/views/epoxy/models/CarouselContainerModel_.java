@@ -68,6 +68,9 @@ public class CarouselContainerModel_ extends CarouselContainerModel implements G
 
     @Override
     public void handlePostBind(final ModelGroupHolder holder, int i) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, i);
+        }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
@@ -97,12 +100,14 @@ public class CarouselContainerModel_ extends CarouselContainerModel implements G
     @Override
     public CarouselContainerModel_ onBind(OnModelBoundListener<CarouselContainerModel_, ModelGroupHolder> listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public CarouselContainerModel_ onUnbind(OnModelUnboundListener<CarouselContainerModel_, ModelGroupHolder> listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -110,6 +115,10 @@ public class CarouselContainerModel_ extends CarouselContainerModel implements G
     public CarouselContainerModel_ reset() {
         // Clears its own field before super.reset() restores the base state, so a reset model
         // matches one that was never configured.
+        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         setLargestAspectRatio(null);
         super.reset();
         return this;
@@ -142,6 +151,9 @@ public class CarouselContainerModel_ extends CarouselContainerModel implements G
     @Override
     public void unbind(ModelGroupHolder holder) {
         super.unbind(holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
     }
 
     public String largestAspectRatio() {
@@ -150,11 +162,17 @@ public class CarouselContainerModel_ extends CarouselContainerModel implements G
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ModelGroupHolder holder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ModelGroupHolder holder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -167,12 +185,14 @@ public class CarouselContainerModel_ extends CarouselContainerModel implements G
     @Override
     public CarouselContainerModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CarouselContainerModel_, ModelGroupHolder> listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public CarouselContainerModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CarouselContainerModel_, ModelGroupHolder> listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 

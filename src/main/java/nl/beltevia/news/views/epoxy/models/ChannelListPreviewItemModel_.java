@@ -103,6 +103,9 @@ public class ChannelListPreviewItemModel_ extends ChannelListPreviewItemModel im
 
     @Override
     public void handlePostBind(final ViewBindingHolder object, int i) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, i);
+        }
         // Fails if bind itself changed any field that feeds equals or hashCode.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
@@ -122,12 +125,14 @@ public class ChannelListPreviewItemModel_ extends ChannelListPreviewItemModel im
     @Override
     public ChannelListPreviewItemModel_ onBind(OnModelBoundListener<ChannelListPreviewItemModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public ChannelListPreviewItemModel_ onUnbind(OnModelUnboundListener<ChannelListPreviewItemModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -135,6 +140,10 @@ public class ChannelListPreviewItemModel_ extends ChannelListPreviewItemModel im
     public ChannelListPreviewItemModel_ reset() {
         // Every field is cleared before super.reset(), each to its default: null for references
         // and false for isRadio.
+        this.onModelBoundListener_epoxyGeneratedModel = null;
+        this.onModelUnboundListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         this.clickAction = null;
         this.item = null;
         setEpisode(null);
@@ -166,15 +175,24 @@ public class ChannelListPreviewItemModel_ extends ChannelListPreviewItemModel im
     @Override
     public void unbind(ViewBindingHolder viewBindingHolder) {
         super.unbind(viewBindingHolder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, viewBindingHolder);
+        }
     }
 
     @Override
     public void onVisibilityChanged(float f, float f2, int i, int i2, ViewBindingHolder viewBindingHolder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, viewBindingHolder, f, f2, i, i2);
+        }
         super.onVisibilityChanged(f, f2, i, i2, viewBindingHolder);
     }
 
     @Override
     public void onVisibilityStateChanged(int i, ViewBindingHolder viewBindingHolder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, viewBindingHolder, i);
+        }
         super.onVisibilityStateChanged(i, viewBindingHolder);
     }
 
@@ -256,12 +274,14 @@ public class ChannelListPreviewItemModel_ extends ChannelListPreviewItemModel im
     @Override
     public ChannelListPreviewItemModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ChannelListPreviewItemModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public ChannelListPreviewItemModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ChannelListPreviewItemModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 

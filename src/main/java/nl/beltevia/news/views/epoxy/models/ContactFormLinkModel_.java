@@ -45,6 +45,9 @@ public class ContactFormLinkModel_ extends ContactFormLinkModel implements Gener
 
     @Override
     public void handlePostBind(ViewBindingHolder holder, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+        }
         // Same check after bind, which catches changes made by bind itself.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -130,6 +133,7 @@ public class ContactFormLinkModel_ extends ContactFormLinkModel implements Gener
     public ContactFormLinkModel_ onBind(
             OnModelBoundListener listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -137,6 +141,7 @@ public class ContactFormLinkModel_ extends ContactFormLinkModel implements Gener
     public ContactFormLinkModel_ onUnbind(
             OnModelUnboundListener listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -144,6 +149,7 @@ public class ContactFormLinkModel_ extends ContactFormLinkModel implements Gener
     public ContactFormLinkModel_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -151,18 +157,25 @@ public class ContactFormLinkModel_ extends ContactFormLinkModel implements Gener
     public ContactFormLinkModel_ onVisibilityChanged(
             OnModelVisibilityChangedListener listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
                                     int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState,
                                          ViewBindingHolder holder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -170,6 +183,10 @@ public class ContactFormLinkModel_ extends ContactFormLinkModel implements Gener
     public ContactFormLinkModel_ reset() {
         // Fields go back to null before the base reset. The getters throw again until both fields
         // are set.
+        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         contactFormLink = null;
         clickAction = null;
         super.reset();
@@ -179,6 +196,9 @@ public class ContactFormLinkModel_ extends ContactFormLinkModel implements Gener
     @Override
     public void unbind(ViewBindingHolder holder) {
         super.unbind(holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
     }
 
     @Override

@@ -85,6 +85,9 @@ public class DateListItemModel_ extends DateListItemModel implements GeneratedMo
 
     @Override
     public void handlePostBind(final ViewBindingHolder holder, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+        }
         // bind must not call the chainable setters. They call onMutation, and this check reports
         // that.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -93,6 +96,9 @@ public class DateListItemModel_ extends DateListItemModel implements GeneratedMo
     @Override
     public void unbind(ViewBindingHolder holder) {
         super.unbind(holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
     }
 
     @Override
@@ -122,11 +128,17 @@ public class DateListItemModel_ extends DateListItemModel implements GeneratedMo
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
             int visibleWidth, ViewBindingHolder view) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder view) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, view);
     }
 
@@ -155,24 +167,28 @@ public class DateListItemModel_ extends DateListItemModel implements GeneratedMo
     @Override
     public DateListItemModel_ onBind(OnModelBoundListener onModelBoundListener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
         return this;
     }
 
     @Override
     public DateListItemModel_ onUnbind(OnModelUnboundListener onModelUnboundListener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
         return this;
     }
 
     @Override
     public DateListItemModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
         return this;
     }
 
     @Override
     public DateListItemModel_ onVisibilityChanged(OnModelVisibilityChangedListener onModelVisibilityChangedListener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
         return this;
     }
 
@@ -228,6 +244,10 @@ public class DateListItemModel_ extends DateListItemModel implements GeneratedMo
     public DateListItemModel_ reset() {
         // Fields are cleared before super.reset. A reset model compares equal to another reset
         // one.
+        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         setAsset(null);
         setPageLanguage(null);
         clickAction = null;

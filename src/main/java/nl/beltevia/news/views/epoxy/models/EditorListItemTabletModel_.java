@@ -72,6 +72,9 @@ public class EditorListItemTabletModel_ extends EditorListItemTabletModel implem
 
     @Override
     public void handlePostBind(final ViewBindingHolder holder, final int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+        }
         // Fails if the state after the bind differs from what was recorded when the model was
         // added.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -111,6 +114,7 @@ public class EditorListItemTabletModel_ extends EditorListItemTabletModel implem
     public EditorListItemTabletModel_ onBind(
             OnModelBoundListener<EditorListItemTabletModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -118,6 +122,7 @@ public class EditorListItemTabletModel_ extends EditorListItemTabletModel implem
     public EditorListItemTabletModel_ onUnbind(
             OnModelUnboundListener<EditorListItemTabletModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -125,6 +130,10 @@ public class EditorListItemTabletModel_ extends EditorListItemTabletModel implem
     public EditorListItemTabletModel_ reset() {
         // This class's fields are cleared before the superclass resets its own, so a reused
         // instance starts with no item and isLeft false.
+        this.onModelBoundListener_epoxyGeneratedModel = null;
+        this.onModelUnboundListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         this.item = null;
         super.setLeft(false);
         super.reset();
@@ -152,6 +161,9 @@ public class EditorListItemTabletModel_ extends EditorListItemTabletModel implem
     @Override
     public void unbind(ViewBindingHolder holder) {
         super.unbind(holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
     }
 
     @Override
@@ -170,11 +182,17 @@ public class EditorListItemTabletModel_ extends EditorListItemTabletModel implem
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
             int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -188,6 +206,7 @@ public class EditorListItemTabletModel_ extends EditorListItemTabletModel implem
     public EditorListItemTabletModel_ onVisibilityChanged(
             OnModelVisibilityChangedListener<EditorListItemTabletModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -195,6 +214,7 @@ public class EditorListItemTabletModel_ extends EditorListItemTabletModel implem
     public EditorListItemTabletModel_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<EditorListItemTabletModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 

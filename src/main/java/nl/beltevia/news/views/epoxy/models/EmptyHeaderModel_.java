@@ -57,6 +57,9 @@ public class EmptyHeaderModel_ extends EmptyHeaderModel implements GeneratedMode
 
     @Override
     public void handlePostBind(final ViewBindingHolder holder, final int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+        }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -77,6 +80,7 @@ public class EmptyHeaderModel_ extends EmptyHeaderModel implements GeneratedMode
     public EmptyHeaderModel_ onBind(
             OnModelBoundListener<EmptyHeaderModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -84,12 +88,17 @@ public class EmptyHeaderModel_ extends EmptyHeaderModel implements GeneratedMode
     public EmptyHeaderModel_ onUnbind(
             OnModelUnboundListener<EmptyHeaderModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public EmptyHeaderModel_ reset() {
         // No own fields to clear, so only the superclass state is reset.
+        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         super.reset();
         return this;
     }
@@ -115,16 +124,25 @@ public class EmptyHeaderModel_ extends EmptyHeaderModel implements GeneratedMode
     @Override
     public void unbind(ViewBindingHolder holder) {
         super.unbind(holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
     }
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
             int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -138,6 +156,7 @@ public class EmptyHeaderModel_ extends EmptyHeaderModel implements GeneratedMode
     public EmptyHeaderModel_ onVisibilityChanged(
             OnModelVisibilityChangedListener<EmptyHeaderModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -145,6 +164,7 @@ public class EmptyHeaderModel_ extends EmptyHeaderModel implements GeneratedMode
     public EmptyHeaderModel_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<EmptyHeaderModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 

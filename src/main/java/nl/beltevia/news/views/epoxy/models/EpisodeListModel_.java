@@ -79,24 +79,28 @@ public class EpisodeListModel_ extends EpisodeListModel implements GeneratedMode
    @Override
    public EpisodeListModel_ onBind(OnModelBoundListener listener) {
       this.onMutation();
+      this.onModelBoundListener_epoxyGeneratedModel = listener;
       return this;
    }
 
    @Override
    public EpisodeListModel_ onUnbind(OnModelUnboundListener listener) {
       this.onMutation();
+      this.onModelUnboundListener_epoxyGeneratedModel = listener;
       return this;
    }
 
    @Override
    public EpisodeListModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
       this.onMutation();
+      this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
       return this;
    }
 
    @Override
    public EpisodeListModel_ onVisibilityChanged(OnModelVisibilityChangedListener listener) {
       this.onMutation();
+      this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
       return this;
    }
 
@@ -214,6 +218,9 @@ public class EpisodeListModel_ extends EpisodeListModel implements GeneratedMode
     */
    @Override
    public void handlePostBind(ViewBindingHolder holder, int position) {
+      if (this.onModelBoundListener_epoxyGeneratedModel != null) {
+         this.onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+      }
       this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
@@ -223,6 +230,10 @@ public class EpisodeListModel_ extends EpisodeListModel implements GeneratedMode
     */
    @Override
    public EpisodeListModel_ reset() {
+      this.onModelBoundListener_epoxyGeneratedModel = null;
+      this.onModelUnboundListener_epoxyGeneratedModel = null;
+      this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+      this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
       this.component = null;
       super.setPlayingProgramId((String)null);
       super.setPageLanguage((PageLanguage)null);
@@ -235,17 +246,26 @@ public class EpisodeListModel_ extends EpisodeListModel implements GeneratedMode
 
    @Override
    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+      if (this.onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+      }
       super.onVisibilityStateChanged(visibilityState, holder);
    }
 
    @Override
    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+      if (this.onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+         this.onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      }
       super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
    }
 
    @Override
    public void unbind(ViewBindingHolder holder) {
       super.unbind(holder);
+      if (this.onModelUnboundListener_epoxyGeneratedModel != null) {
+         this.onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+      }
    }
 
    /**

@@ -96,24 +96,28 @@ public class EpisodeListPreviewItemModel_ extends EpisodeListPreviewItemModel im
    @Override
    public EpisodeListPreviewItemModel_ onBind(OnModelBoundListener listener) {
       this.onMutation();
+      this.onModelBoundListener_epoxyGeneratedModel = listener;
       return this;
    }
 
    @Override
    public EpisodeListPreviewItemModel_ onUnbind(OnModelUnboundListener listener) {
       this.onMutation();
+      this.onModelUnboundListener_epoxyGeneratedModel = listener;
       return this;
    }
 
    @Override
    public EpisodeListPreviewItemModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
       this.onMutation();
+      this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
       return this;
    }
 
    @Override
    public EpisodeListPreviewItemModel_ onVisibilityChanged(OnModelVisibilityChangedListener listener) {
       this.onMutation();
+      this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
       return this;
    }
 
@@ -204,6 +208,9 @@ public class EpisodeListPreviewItemModel_ extends EpisodeListPreviewItemModel im
     */
    @Override
    public void handlePostBind(ViewBindingHolder holder, int position) {
+      if (this.onModelBoundListener_epoxyGeneratedModel != null) {
+         this.onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+      }
       this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
@@ -213,6 +220,10 @@ public class EpisodeListPreviewItemModel_ extends EpisodeListPreviewItemModel im
     */
    @Override
    public EpisodeListPreviewItemModel_ reset() {
+      this.onModelBoundListener_epoxyGeneratedModel = null;
+      this.onModelUnboundListener_epoxyGeneratedModel = null;
+      this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+      this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
       this.clickAction = null;
       this.epgEpisode = null;
       super.setRadio(false);
@@ -224,17 +235,26 @@ public class EpisodeListPreviewItemModel_ extends EpisodeListPreviewItemModel im
 
    @Override
    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+      if (this.onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+      }
       super.onVisibilityStateChanged(visibilityState, holder);
    }
 
    @Override
    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+      if (this.onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+         this.onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      }
       super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
    }
 
    @Override
    public void unbind(ViewBindingHolder holder) {
       super.unbind(holder);
+      if (this.onModelUnboundListener_epoxyGeneratedModel != null) {
+         this.onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+      }
    }
 
    /**

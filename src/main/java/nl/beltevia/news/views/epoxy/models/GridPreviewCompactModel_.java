@@ -108,6 +108,9 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
 
     @Override
     public void handlePostBind(final ViewBindingHolder bindingHolder, final int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, bindingHolder, position);
+        }
         // The same check runs after binding, so it also catches setters called from inside the
         // bind code.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -122,6 +125,9 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
     @Override
     public void unbind(ViewBindingHolder holder) {
         super.unbind(holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
     }
 
     @Override
@@ -130,6 +136,7 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
         // Registering a listener counts as a mutation, so it has to happen before the model is
         // added to a controller.
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -137,6 +144,7 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
     public GridPreviewCompactModel_ onUnbind(
             OnModelUnboundListener<GridPreviewCompactModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -144,6 +152,7 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
     public GridPreviewCompactModel_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<GridPreviewCompactModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -151,17 +160,24 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
     public GridPreviewCompactModel_ onVisibilityChanged(
             OnModelVisibilityChangedListener<GridPreviewCompactModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
             int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -215,6 +231,10 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
      */
     @Override
     public GridPreviewCompactModel_ reset() {
+        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         super.setFirstAsset(null);
         super.setSecondAsset(null);
         super.setThirdAsset(null);

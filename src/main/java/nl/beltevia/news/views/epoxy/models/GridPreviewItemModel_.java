@@ -99,6 +99,9 @@ public class GridPreviewItemModel_ extends GridPreviewItemModel implements Gener
 
     @Override
     public void handlePostBind(final ViewBindingHolder bindingHolder, final int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, bindingHolder, position);
+        }
         // Catches edits made during the bind itself.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -112,6 +115,9 @@ public class GridPreviewItemModel_ extends GridPreviewItemModel implements Gener
     @Override
     public void unbind(ViewBindingHolder holder) {
         super.unbind(holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
     }
 
     @Override
@@ -119,6 +125,7 @@ public class GridPreviewItemModel_ extends GridPreviewItemModel implements Gener
             OnModelBoundListener<GridPreviewItemModel_, ViewBindingHolder> listener) {
         // Registering a listener counts as a mutation and must come before the model is added.
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -126,6 +133,7 @@ public class GridPreviewItemModel_ extends GridPreviewItemModel implements Gener
     public GridPreviewItemModel_ onUnbind(
             OnModelUnboundListener<GridPreviewItemModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -133,6 +141,7 @@ public class GridPreviewItemModel_ extends GridPreviewItemModel implements Gener
     public GridPreviewItemModel_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<GridPreviewItemModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -140,17 +149,24 @@ public class GridPreviewItemModel_ extends GridPreviewItemModel implements Gener
     public GridPreviewItemModel_ onVisibilityChanged(
             OnModelVisibilityChangedListener<GridPreviewItemModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
             int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -196,6 +212,10 @@ public class GridPreviewItemModel_ extends GridPreviewItemModel implements Gener
     public GridPreviewItemModel_ reset() {
         // Clears both fields and resets the flags to false and the language to null, then runs the
         // base reset. A reused model then keeps no asset or action.
+        this.onModelBoundListener_epoxyGeneratedModel = null;
+        this.onModelUnboundListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         this.asset = null;
         super.setLeft(false);
         super.setEmbedded(false);

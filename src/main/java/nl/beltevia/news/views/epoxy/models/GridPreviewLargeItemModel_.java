@@ -19,8 +19,7 @@ import nl.beltevia.news.models.Asset;
  */
 public class GridPreviewLargeItemModel_ extends GridPreviewLargeItemModel implements GeneratedModel<ViewBindingHolder>, GridPreviewLargeItemModelBuilder {
   /**
-   * None of these four listener slots is assigned in this class, so they stay null. hashCode
-   * relies on that.
+   * hashCode leaves these four listener slots out.
    */
   private OnModelBoundListener<GridPreviewLargeItemModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -74,7 +73,7 @@ public class GridPreviewLargeItemModel_ extends GridPreviewLargeItemModel implem
 
   @Override
   public int hashCode() {
-    // 31^5: the always-null listener slots are folded into the multiplier
+    // 31^5: the left-out listener slots are folded into the multiplier
     int _result = super.hashCode() * 28629151;
     // The asset goes in without its own *31 because the 31^5 multiplier above already covers it.
     // With every field empty the result is super.hashCode() * 31^9, wrapping on int overflow.
@@ -105,6 +104,9 @@ public class GridPreviewLargeItemModel_ extends GridPreviewLargeItemModel implem
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
@@ -218,9 +220,8 @@ public class GridPreviewLargeItemModel_ extends GridPreviewLargeItemModel implem
   @Override
   public GridPreviewLargeItemModel_ onBind(
       OnModelBoundListener<GridPreviewLargeItemModel_, ViewBindingHolder> listener) {
-    // Only the mutation check runs here. The listener argument is not stored, so the slots above
-    // stay null.
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -228,6 +229,7 @@ public class GridPreviewLargeItemModel_ extends GridPreviewLargeItemModel implem
   public GridPreviewLargeItemModel_ onUnbind(
       OnModelUnboundListener<GridPreviewLargeItemModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -235,11 +237,15 @@ public class GridPreviewLargeItemModel_ extends GridPreviewLargeItemModel implem
   public GridPreviewLargeItemModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<GridPreviewLargeItemModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
@@ -247,12 +253,16 @@ public class GridPreviewLargeItemModel_ extends GridPreviewLargeItemModel implem
   public GridPreviewLargeItemModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<GridPreviewLargeItemModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
@@ -266,6 +276,10 @@ public class GridPreviewLargeItemModel_ extends GridPreviewLargeItemModel implem
   public GridPreviewLargeItemModel_ reset() {
     // Returns every property to the empty value that equals and hashCode treat as unset, then lets
     // the parent reset its own state.
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     asset = null;
     super.setEmbedded(false);
     super.setOverrideAccentColor(null);
@@ -303,6 +317,9 @@ public class GridPreviewLargeItemModel_ extends GridPreviewLargeItemModel implem
 
     @Override
   public void handlePostBind(final ViewBindingHolder object, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // The same check runs after bind, to catch a bind call that writes back into the model.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

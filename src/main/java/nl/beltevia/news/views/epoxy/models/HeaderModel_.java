@@ -15,8 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  */
 public class HeaderModel_ extends HeaderModel implements GeneratedModel<ViewBindingHolder>, HeaderModelBuilder {
   /**
-   * These listener slots are never assigned in this class, so they stay null. hashCode relies on
-   * that.
+   * hashCode leaves these listener slots out.
    */
   private OnModelBoundListener<HeaderModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -64,7 +63,7 @@ public class HeaderModel_ extends HeaderModel implements GeneratedModel<ViewBind
 
   @Override
   public int hashCode() {
-    // 31^5: the always-null listener slots are folded into the multiplier
+    // 31^5: the left-out listener slots are folded into the multiplier
     int _result = super.hashCode() * 28629151;
     // The title goes in without its own *31 because the 31^5 multiplier already covers it. With
     // every field empty the result is super.hashCode() * 31^8, wrapping on int overflow.
@@ -89,6 +88,9 @@ public class HeaderModel_ extends HeaderModel implements GeneratedModel<ViewBind
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
@@ -191,14 +193,15 @@ public class HeaderModel_ extends HeaderModel implements GeneratedModel<ViewBind
 
   @Override
   public HeaderModel_ onBind(OnModelBoundListener<HeaderModel_, ViewBindingHolder> listener) {
-    // Only the mutation check runs. The listener argument is not stored.
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public HeaderModel_ onUnbind(OnModelUnboundListener<HeaderModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -206,11 +209,15 @@ public class HeaderModel_ extends HeaderModel implements GeneratedModel<ViewBind
   public HeaderModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<HeaderModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
@@ -218,12 +225,16 @@ public class HeaderModel_ extends HeaderModel implements GeneratedModel<ViewBind
   public HeaderModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<HeaderModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
@@ -237,6 +248,10 @@ public class HeaderModel_ extends HeaderModel implements GeneratedModel<ViewBind
   public HeaderModel_ reset() {
     // Returns every property to the empty value that equals and hashCode treat as unset, then lets
     // the parent reset its own state.
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     setTitle(null);
     setDiscardVerticalMargin(false);
     super.setEmbedded(false);
@@ -272,6 +287,9 @@ public class HeaderModel_ extends HeaderModel implements GeneratedModel<ViewBind
 
     @Override
   public void handlePostBind(final ViewBindingHolder object, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // The same check runs after bind, to catch a bind call that writes back into the model.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

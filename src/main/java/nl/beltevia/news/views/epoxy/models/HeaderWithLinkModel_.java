@@ -17,8 +17,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  */
 public class HeaderWithLinkModel_ extends HeaderWithLinkModel implements GeneratedModel<ViewBindingHolder>, HeaderWithLinkModelBuilder {
   /**
-   * These listener slots are never assigned in this class, so they stay null. hashCode relies on
-   * that.
+   * hashCode leaves these listener slots out.
    */
   private OnModelBoundListener<HeaderWithLinkModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -67,7 +66,7 @@ public class HeaderWithLinkModel_ extends HeaderWithLinkModel implements Generat
 
   @Override
   public int hashCode() {
-    // 31^5: the always-null listener slots are folded into the multiplier
+    // 31^5: the left-out listener slots are folded into the multiplier
     int _result = super.hashCode() * 28629151;
     // The title goes in without its own *31 because the 31^5 multiplier already covers it. With
     // every field empty the result is super.hashCode() * 31^8, wrapping on int overflow.
@@ -93,6 +92,9 @@ public class HeaderWithLinkModel_ extends HeaderWithLinkModel implements Generat
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
@@ -195,8 +197,8 @@ public class HeaderWithLinkModel_ extends HeaderWithLinkModel implements Generat
   @Override
   public HeaderWithLinkModel_ onBind(
       OnModelBoundListener<HeaderWithLinkModel_, ViewBindingHolder> listener) {
-    // Only the mutation check runs. The listener argument is not stored.
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -204,6 +206,7 @@ public class HeaderWithLinkModel_ extends HeaderWithLinkModel implements Generat
   public HeaderWithLinkModel_ onUnbind(
       OnModelUnboundListener<HeaderWithLinkModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -211,11 +214,15 @@ public class HeaderWithLinkModel_ extends HeaderWithLinkModel implements Generat
   public HeaderWithLinkModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<HeaderWithLinkModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
@@ -223,12 +230,16 @@ public class HeaderWithLinkModel_ extends HeaderWithLinkModel implements Generat
   public HeaderWithLinkModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<HeaderWithLinkModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
@@ -242,6 +253,10 @@ public class HeaderWithLinkModel_ extends HeaderWithLinkModel implements Generat
   public HeaderWithLinkModel_ reset() {
     // Returns every property to the empty value that equals and hashCode treat as unset, then lets
     // the parent reset its own state.
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     setTitle(null);
     setLinkTitle(null);
     super.setEmbedded(false);
@@ -277,6 +292,9 @@ public class HeaderWithLinkModel_ extends HeaderWithLinkModel implements Generat
 
     @Override
   public void handlePostBind(final ViewBindingHolder object, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // The same check runs after bind, to catch a bind call that writes back into the model.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

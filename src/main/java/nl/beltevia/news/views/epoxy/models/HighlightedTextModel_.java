@@ -72,6 +72,9 @@ public class HighlightedTextModel_ extends HighlightedTextModel implements Gener
 
     @Override
     public void handlePostBind(ViewBindingHolder object, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+        }
         // Throws if the state recorded when the model was added no longer matches, meaning the
         // bind itself changed the model.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -93,18 +96,24 @@ public class HighlightedTextModel_ extends HighlightedTextModel implements Gener
     @Override
     public HighlightedTextModel_ onBind(OnModelBoundListener<HighlightedTextModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public HighlightedTextModel_ onUnbind(OnModelUnboundListener<HighlightedTextModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public HighlightedTextModel_ reset() {
         // Clears the text before the base reset clears the rest of the model state.
+        this.onModelBoundListener_epoxyGeneratedModel = null;
+        this.onModelUnboundListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         this.textComponent = null;
         super.reset();
         return this;
@@ -143,15 +152,24 @@ public class HighlightedTextModel_ extends HighlightedTextModel implements Gener
     @Override
     public void unbind(ViewBindingHolder object) {
         super.unbind(object);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+        }
     }
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, ViewBindingHolder object) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, object);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder itemView) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, itemView, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, itemView);
     }
 
@@ -164,12 +182,14 @@ public class HighlightedTextModel_ extends HighlightedTextModel implements Gener
     @Override
     public HighlightedTextModel_ onVisibilityChanged(OnModelVisibilityChangedListener<HighlightedTextModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public HighlightedTextModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<HighlightedTextModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 

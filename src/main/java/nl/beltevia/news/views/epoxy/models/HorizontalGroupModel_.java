@@ -57,6 +57,9 @@ public class HorizontalGroupModel_ extends HorizontalGroupModel implements Gener
 
 
     public void handlePostBind(ModelGroupHolder object, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+        }
         // Throws when binding changed the state recorded at add time.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -82,16 +85,22 @@ public class HorizontalGroupModel_ extends HorizontalGroupModel implements Gener
 
     public HorizontalGroupModel_ onBind(OnModelBoundListener<HorizontalGroupModel_, ModelGroupHolder> listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     public HorizontalGroupModel_ onUnbind(OnModelUnboundListener<HorizontalGroupModel_, ModelGroupHolder> listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     public HorizontalGroupModel_ reset() {
         // False is the flag's reset value. It is set before the base reset clears the rest.
+        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         super.setEmbedded(false);
         super.reset();
         return this;
@@ -122,6 +131,9 @@ public class HorizontalGroupModel_ extends HorizontalGroupModel implements Gener
 
     public void unbind(ModelGroupHolder object) {
         super.unbind(object);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+        }
     }
 
     public boolean isEmbedded() {
@@ -129,10 +141,16 @@ public class HorizontalGroupModel_ extends HorizontalGroupModel implements Gener
     }
 
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, ModelGroupHolder object) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, object);
     }
 
     public void onVisibilityStateChanged(int visibilityState, ModelGroupHolder object) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
@@ -144,11 +162,13 @@ public class HorizontalGroupModel_ extends HorizontalGroupModel implements Gener
 
     public HorizontalGroupModel_ onVisibilityChanged(OnModelVisibilityChangedListener<HorizontalGroupModel_, ModelGroupHolder> listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     public HorizontalGroupModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<HorizontalGroupModel_, ModelGroupHolder> listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 

@@ -87,6 +87,9 @@ public class HorizontalScrollModel_ extends HorizontalScrollModel implements Gen
 
     @Override
     public void handlePostBind(ViewBindingHolder object, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+        }
         // Throws when the bind changed the state recorded at add time.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -114,12 +117,14 @@ public class HorizontalScrollModel_ extends HorizontalScrollModel implements Gen
     @Override
     public HorizontalScrollModel_ onBind(OnModelBoundListener<HorizontalScrollModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public HorizontalScrollModel_ onUnbind(OnModelUnboundListener<HorizontalScrollModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -127,6 +132,10 @@ public class HorizontalScrollModel_ extends HorizontalScrollModel implements Gen
     public HorizontalScrollModel_ reset() {
         // Both fields go back to null before the base reset. A reset model needs a new asset
         // before it can be bound again.
+        this.onModelBoundListener_epoxyGeneratedModel = null;
+        this.onModelUnboundListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         this.newsAsset = null;
         this.clickAction = null;
         super.reset();
@@ -154,6 +163,9 @@ public class HorizontalScrollModel_ extends HorizontalScrollModel implements Gen
     @Override
     public void unbind(ViewBindingHolder object) {
         super.unbind(object);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+        }
     }
 
     public ClickAction clickAction() {
@@ -166,11 +178,17 @@ public class HorizontalScrollModel_ extends HorizontalScrollModel implements Gen
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, ViewBindingHolder object) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, object);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
@@ -183,12 +201,14 @@ public class HorizontalScrollModel_ extends HorizontalScrollModel implements Gen
     @Override
     public HorizontalScrollModel_ onVisibilityChanged(OnModelVisibilityChangedListener<HorizontalScrollModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public HorizontalScrollModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<HorizontalScrollModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 

@@ -132,6 +132,9 @@ public class ImageModel_ extends ImageModel implements GeneratedModel<ViewBindin
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Throws if any field changed while the view was being bound, by comparing against the state
     // recorded when the model was added.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -184,6 +187,7 @@ public class ImageModel_ extends ImageModel implements GeneratedModel<ViewBindin
   public ImageModel_ onBind(
       OnModelBoundListener<ImageModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -191,6 +195,7 @@ public class ImageModel_ extends ImageModel implements GeneratedModel<ViewBindin
   public ImageModel_ onUnbind(
       OnModelUnboundListener<ImageModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -198,6 +203,7 @@ public class ImageModel_ extends ImageModel implements GeneratedModel<ViewBindin
   public ImageModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ImageModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -205,6 +211,7 @@ public class ImageModel_ extends ImageModel implements GeneratedModel<ViewBindin
   public ImageModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ImageModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -222,6 +229,10 @@ public class ImageModel_ extends ImageModel implements GeneratedModel<ViewBindin
   public ImageModel_ reset() {
     // Returns every field to its default (null or false) before super.reset clears the base state,
     // leaving the model as if newly created.
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.component = null;
     setPositionInCarousel(null);
     setTrackingListener(null);
@@ -317,16 +328,25 @@ public class ImageModel_ extends ImageModel implements GeneratedModel<ViewBindin
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 }

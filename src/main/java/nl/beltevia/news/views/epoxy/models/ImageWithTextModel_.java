@@ -104,6 +104,9 @@ public class ImageWithTextModel_ extends ImageWithTextModel implements Generated
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Throws if any field changed during the bind call.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -135,6 +138,7 @@ public class ImageWithTextModel_ extends ImageWithTextModel implements Generated
   public ImageWithTextModel_ onBind(
       OnModelBoundListener<ImageWithTextModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -142,6 +146,7 @@ public class ImageWithTextModel_ extends ImageWithTextModel implements Generated
   public ImageWithTextModel_ onUnbind(
       OnModelUnboundListener<ImageWithTextModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -149,6 +154,7 @@ public class ImageWithTextModel_ extends ImageWithTextModel implements Generated
   public ImageWithTextModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ImageWithTextModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -156,6 +162,7 @@ public class ImageWithTextModel_ extends ImageWithTextModel implements Generated
   public ImageWithTextModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ImageWithTextModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -172,6 +179,10 @@ public class ImageWithTextModel_ extends ImageWithTextModel implements Generated
   @Override
   public ImageWithTextModel_ reset() {
     // Clears all three fields before super.reset, leaving the model as if newly created.
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.component = null;
     setPageLanguage(null);
     setLinkHandler(null);
@@ -243,16 +254,25 @@ public class ImageWithTextModel_ extends ImageWithTextModel implements Generated
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 }

@@ -44,7 +44,7 @@ public class ImageWithWeatherPresenterModel_ extends ImageWithWeatherPresenterMo
 
   @Override
   public int hashCode() {
-    // 31^4: the four listener slots are never set and hash to zero
+    // 31^4: the four listener slots are left out and hash to zero
     int result = 923521 * super.hashCode();
     result = 31 * result + (component != null ? component.hashCode() : 0);
     result = 31 * result + (getTrackingListener() != null ? 1 : 0);
@@ -62,6 +62,9 @@ public class ImageWithWeatherPresenterModel_ extends ImageWithWeatherPresenterMo
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
@@ -90,6 +93,7 @@ public class ImageWithWeatherPresenterModel_ extends ImageWithWeatherPresenterMo
   public ImageWithWeatherPresenterModel_ onBind(
       OnModelBoundListener<ImageWithWeatherPresenterModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -97,6 +101,7 @@ public class ImageWithWeatherPresenterModel_ extends ImageWithWeatherPresenterMo
   public ImageWithWeatherPresenterModel_ onUnbind(
       OnModelUnboundListener<ImageWithWeatherPresenterModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -104,6 +109,7 @@ public class ImageWithWeatherPresenterModel_ extends ImageWithWeatherPresenterMo
   public ImageWithWeatherPresenterModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ImageWithWeatherPresenterModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -111,22 +117,33 @@ public class ImageWithWeatherPresenterModel_ extends ImageWithWeatherPresenterMo
   public ImageWithWeatherPresenterModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ImageWithWeatherPresenterModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
   public ImageWithWeatherPresenterModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     component = null;
     setTrackingListener(null);
     super.reset();
@@ -142,6 +159,9 @@ public class ImageWithWeatherPresenterModel_ extends ImageWithWeatherPresenterMo
 
   @Override
   public void handlePostBind(final ViewBindingHolder holder, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 

@@ -49,7 +49,7 @@ public class LaneExtraItemModel_ extends LaneExtraItemModel implements Generated
 
   @Override
   public int hashCode() {
-    // 31^4: the four listener slots are never set and hash to zero
+    // 31^4: the four listener slots are left out and hash to zero
     int result = 923521 * super.hashCode();
     result = 31 * result + (getLinkTitle() != null ? getLinkTitle().hashCode() : 0);
     result = 31 * result + (getPreviousAsset() != null ? getPreviousAsset().hashCode() : 0);
@@ -70,6 +70,9 @@ public class LaneExtraItemModel_ extends LaneExtraItemModel implements Generated
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
@@ -98,6 +101,7 @@ public class LaneExtraItemModel_ extends LaneExtraItemModel implements Generated
   public LaneExtraItemModel_ onBind(
       OnModelBoundListener<LaneExtraItemModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -105,6 +109,7 @@ public class LaneExtraItemModel_ extends LaneExtraItemModel implements Generated
   public LaneExtraItemModel_ onUnbind(
       OnModelUnboundListener<LaneExtraItemModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -112,6 +117,7 @@ public class LaneExtraItemModel_ extends LaneExtraItemModel implements Generated
   public LaneExtraItemModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<LaneExtraItemModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -119,17 +125,24 @@ public class LaneExtraItemModel_ extends LaneExtraItemModel implements Generated
   public LaneExtraItemModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<LaneExtraItemModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -146,6 +159,10 @@ public class LaneExtraItemModel_ extends LaneExtraItemModel implements Generated
 
   @Override
   public LaneExtraItemModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     setLinkTitle(null);
     setPreviousAsset(null);
     setThumbnailRatio(null);
@@ -174,6 +191,9 @@ public class LaneExtraItemModel_ extends LaneExtraItemModel implements Generated
 
   @Override
   public void handlePostBind(final ViewBindingHolder holder, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 

@@ -44,7 +44,7 @@ public class LaneExtraItemVerticalModel_ extends LaneExtraItemVerticalModel impl
 
   @Override
   public int hashCode() {
-    // 31^4: the four listener slots are never set and hash to zero
+    // 31^4: the four listener slots are left out and hash to zero
     int result = 923521 * super.hashCode();
     result = 31 * result + (getLinkTitle() != null ? getLinkTitle().hashCode() : 0);
     result = 31 * result + (clickAction != null ? 1 : 0);
@@ -61,6 +61,9 @@ public class LaneExtraItemVerticalModel_ extends LaneExtraItemVerticalModel impl
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
@@ -89,6 +92,7 @@ public class LaneExtraItemVerticalModel_ extends LaneExtraItemVerticalModel impl
   public LaneExtraItemVerticalModel_ onBind(
       OnModelBoundListener<LaneExtraItemVerticalModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -96,6 +100,7 @@ public class LaneExtraItemVerticalModel_ extends LaneExtraItemVerticalModel impl
   public LaneExtraItemVerticalModel_ onUnbind(
       OnModelUnboundListener<LaneExtraItemVerticalModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -103,6 +108,7 @@ public class LaneExtraItemVerticalModel_ extends LaneExtraItemVerticalModel impl
   public LaneExtraItemVerticalModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<LaneExtraItemVerticalModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -110,22 +116,33 @@ public class LaneExtraItemVerticalModel_ extends LaneExtraItemVerticalModel impl
   public LaneExtraItemVerticalModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<LaneExtraItemVerticalModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
   public LaneExtraItemVerticalModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     setLinkTitle(null);
     clickAction = null;
     super.reset();
@@ -141,6 +158,9 @@ public class LaneExtraItemVerticalModel_ extends LaneExtraItemVerticalModel impl
 
   @Override
   public void handlePostBind(final ViewBindingHolder holder, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 

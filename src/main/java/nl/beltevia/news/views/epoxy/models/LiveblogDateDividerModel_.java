@@ -56,15 +56,18 @@ public class LiveblogDateDividerModel_ extends LiveblogDateDividerModel
   @Override
   public void handlePostBind(
       ViewBindingHolder holder, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     // The same check after binding, so bind must not change component.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  // The listener setters only record the mutation; the listeners are not kept.
   @Override
   public LiveblogDateDividerModel_ onBind(
       OnModelBoundListener<LiveblogDateDividerModel_, ViewBindingHolder> onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
@@ -72,6 +75,7 @@ public class LiveblogDateDividerModel_ extends LiveblogDateDividerModel
   public LiveblogDateDividerModel_ onUnbind(
       OnModelUnboundListener<LiveblogDateDividerModel_, ViewBindingHolder> onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
@@ -79,6 +83,7 @@ public class LiveblogDateDividerModel_ extends LiveblogDateDividerModel
   public LiveblogDateDividerModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<LiveblogDateDividerModel_, ViewBindingHolder> onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
@@ -86,12 +91,16 @@ public class LiveblogDateDividerModel_ extends LiveblogDateDividerModel
   public LiveblogDateDividerModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<LiveblogDateDividerModel_, ViewBindingHolder> onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   /**
@@ -115,12 +124,18 @@ public class LiveblogDateDividerModel_ extends LiveblogDateDividerModel
   @Override
   public void onVisibilityStateChanged(int visibilityState,
       ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState,holder);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight,percentVisibleWidth,visibleHeight,visibleWidth,holder);
   }
 
@@ -197,6 +212,10 @@ public class LiveblogDateDividerModel_ extends LiveblogDateDividerModel
   public LiveblogDateDividerModel_ reset() {
     // Clears component before the base reset. A reset model must get a new component before it is
     // bound, since bind dereferences it.
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.component = null;
     super.reset();
     return this;

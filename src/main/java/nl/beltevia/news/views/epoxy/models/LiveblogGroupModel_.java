@@ -38,15 +38,18 @@ public class LiveblogGroupModel_ extends LiveblogGroupModel
 
   @Override
   public void handlePostBind(ModelGroupHolder holder, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     // The same check after binding, so bind must not change either field.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  // The listener setters only record the mutation; the listeners are not kept.
   @Override
   public LiveblogGroupModel_ onBind(
       OnModelBoundListener<LiveblogGroupModel_, ModelGroupHolder> onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
@@ -54,6 +57,7 @@ public class LiveblogGroupModel_ extends LiveblogGroupModel
   public LiveblogGroupModel_ onUnbind(
       OnModelUnboundListener<LiveblogGroupModel_, ModelGroupHolder> onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
@@ -61,6 +65,7 @@ public class LiveblogGroupModel_ extends LiveblogGroupModel
   public LiveblogGroupModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<LiveblogGroupModel_, ModelGroupHolder> onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
@@ -68,12 +73,16 @@ public class LiveblogGroupModel_ extends LiveblogGroupModel
   public LiveblogGroupModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<LiveblogGroupModel_, ModelGroupHolder> onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
   @Override
   public void unbind(ModelGroupHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
@@ -104,12 +113,18 @@ public class LiveblogGroupModel_ extends LiveblogGroupModel
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ModelGroupHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState,holder);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ModelGroupHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight,percentVisibleWidth,visibleHeight,visibleWidth,holder);
   }
 
@@ -191,6 +206,10 @@ public class LiveblogGroupModel_ extends LiveblogGroupModel
   public LiveblogGroupModel_ reset() {
     // Both fields are cleared before the base reset, so a reused model shows no date and uses no
     // language until it is configured again.
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.setUpdateDate(null);
     this.setPageLanguage(null);
     super.reset();

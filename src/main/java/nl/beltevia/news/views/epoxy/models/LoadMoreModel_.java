@@ -97,6 +97,9 @@ public class LoadMoreModel_ extends LoadMoreModel
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // The same check runs after bind, so a bind that writes to its own model is caught.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -146,6 +149,7 @@ public class LoadMoreModel_ extends LoadMoreModel
   public LoadMoreModel_ onBind(
       OnModelBoundListener<LoadMoreModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -153,6 +157,7 @@ public class LoadMoreModel_ extends LoadMoreModel
   public LoadMoreModel_ onUnbind(
       OnModelUnboundListener<LoadMoreModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -160,6 +165,7 @@ public class LoadMoreModel_ extends LoadMoreModel
   public LoadMoreModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<LoadMoreModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -167,12 +173,16 @@ public class LoadMoreModel_ extends LoadMoreModel
   public LoadMoreModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<LoadMoreModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -196,6 +206,10 @@ public class LoadMoreModel_ extends LoadMoreModel
   @Override
   public LoadMoreModel_ reset() {
     // Clears this model's fields before the base reset. Returns this so calls can be chained.
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     setTitle(null);
     setNextLink(null);
     setClickAction(null);
@@ -205,11 +219,17 @@ public class LoadMoreModel_ extends LoadMoreModel
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, object);
   }
 

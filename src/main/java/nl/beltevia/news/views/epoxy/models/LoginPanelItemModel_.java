@@ -100,6 +100,9 @@ public class LoginPanelItemModel_ extends LoginPanelItemModel
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -161,6 +164,7 @@ public class LoginPanelItemModel_ extends LoginPanelItemModel
   public LoginPanelItemModel_ onBind(
       OnModelBoundListener<LoginPanelItemModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -168,6 +172,7 @@ public class LoginPanelItemModel_ extends LoginPanelItemModel
   public LoginPanelItemModel_ onUnbind(
       OnModelUnboundListener<LoginPanelItemModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -175,6 +180,7 @@ public class LoginPanelItemModel_ extends LoginPanelItemModel
   public LoginPanelItemModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<LoginPanelItemModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -182,12 +188,16 @@ public class LoginPanelItemModel_ extends LoginPanelItemModel
   public LoginPanelItemModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<LoginPanelItemModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -212,6 +222,10 @@ public class LoginPanelItemModel_ extends LoginPanelItemModel
   public LoginPanelItemModel_ reset() {
     // Clears the callback fields directly because their setters are marked @NotNull. loggedIn
     // returns to false.
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setLoggedIn(false);
     setEmail(null);
     this.clickAction = null;
@@ -222,12 +236,18 @@ public class LoginPanelItemModel_ extends LoginPanelItemModel
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int totalHeightVisible, int totalWidthVisible, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, object);
   }
 

@@ -45,6 +45,9 @@ public class LumiqModel_ extends LumiqModel implements GeneratedModel<ViewBindin
 
     @Override
     public void handlePostBind(final ViewBindingHolder holder, final int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+        }
         // Catches changes made inside bind itself, checked after bind returns.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -96,6 +99,7 @@ public class LumiqModel_ extends LumiqModel implements GeneratedModel<ViewBindin
     public LumiqModel_ onBind(OnModelBoundListener<LumiqModel_, ViewBindingHolder> listener)
     {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -103,6 +107,7 @@ public class LumiqModel_ extends LumiqModel implements GeneratedModel<ViewBindin
     public LumiqModel_ onUnbind(OnModelUnboundListener<LumiqModel_, ViewBindingHolder> listener)
     {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -110,6 +115,7 @@ public class LumiqModel_ extends LumiqModel implements GeneratedModel<ViewBindin
     public LumiqModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<LumiqModel_, ViewBindingHolder> listener)
     {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -117,16 +123,23 @@ public class LumiqModel_ extends LumiqModel implements GeneratedModel<ViewBindin
     public LumiqModel_ onVisibilityChanged(OnModelVisibilityChangedListener<LumiqModel_, ViewBindingHolder> listener)
     {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -134,6 +147,10 @@ public class LumiqModel_ extends LumiqModel implements GeneratedModel<ViewBindin
     public LumiqModel_ reset() {
         // This model's own properties are cleared before the parent resets its state, so a reused
         // instance starts with no component, settings or callbacks.
+        this.onModelBoundListener_epoxyGeneratedModel = null;
+        this.onModelUnboundListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         setComponent(null);
         this.settings = null;
         setOnCreate(null);
@@ -146,6 +163,9 @@ public class LumiqModel_ extends LumiqModel implements GeneratedModel<ViewBindin
     @Override
     public void unbind(ViewBindingHolder holder) {
         super.unbind(holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
     }
 
     @Override

@@ -40,6 +40,9 @@ public class MoreMenuItemModel_ extends MoreMenuItemModel implements GeneratedMo
 
     @Override
     public void handlePostBind(final ViewBindingHolder holder, final int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+        }
         // Fails if bind itself changed a property.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -85,6 +88,7 @@ public class MoreMenuItemModel_ extends MoreMenuItemModel implements GeneratedMo
     public MoreMenuItemModel_ onBind(OnModelBoundListener<MoreMenuItemModel_, ViewBindingHolder> listener)
     {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -92,6 +96,7 @@ public class MoreMenuItemModel_ extends MoreMenuItemModel implements GeneratedMo
     public MoreMenuItemModel_ onUnbind(OnModelUnboundListener<MoreMenuItemModel_, ViewBindingHolder> listener)
     {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -99,6 +104,7 @@ public class MoreMenuItemModel_ extends MoreMenuItemModel implements GeneratedMo
     public MoreMenuItemModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MoreMenuItemModel_, ViewBindingHolder> listener)
     {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -106,22 +112,33 @@ public class MoreMenuItemModel_ extends MoreMenuItemModel implements GeneratedMo
     public MoreMenuItemModel_ onVisibilityChanged(OnModelVisibilityChangedListener<MoreMenuItemModel_, ViewBindingHolder> listener)
     {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
     public MoreMenuItemModel_ reset() {
         // Own properties are cleared before super.reset().
+        this.onModelBoundListener_epoxyGeneratedModel = null;
+        this.onModelUnboundListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         this.clickAction = null;
         setTitle("");
         setIconRes(null);
@@ -133,6 +150,9 @@ public class MoreMenuItemModel_ extends MoreMenuItemModel implements GeneratedMo
     @Override
     public void unbind(ViewBindingHolder holder) {
         super.unbind(holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
     }
 
     @Override

@@ -99,12 +99,16 @@ public class MoreMenuLanguageSwitcherModel_ extends MoreMenuLanguageSwitcherMode
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
   public MoreMenuLanguageSwitcherModel_ onBind(
       OnModelBoundListener<MoreMenuLanguageSwitcherModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -112,6 +116,7 @@ public class MoreMenuLanguageSwitcherModel_ extends MoreMenuLanguageSwitcherMode
   public MoreMenuLanguageSwitcherModel_ onUnbind(
       OnModelUnboundListener<MoreMenuLanguageSwitcherModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -119,6 +124,7 @@ public class MoreMenuLanguageSwitcherModel_ extends MoreMenuLanguageSwitcherMode
   public MoreMenuLanguageSwitcherModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<MoreMenuLanguageSwitcherModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -126,17 +132,24 @@ public class MoreMenuLanguageSwitcherModel_ extends MoreMenuLanguageSwitcherMode
   public MoreMenuLanguageSwitcherModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<MoreMenuLanguageSwitcherModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight,
       float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder view) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder view) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, view);
   }
 
@@ -220,6 +233,10 @@ public class MoreMenuLanguageSwitcherModel_ extends MoreMenuLanguageSwitcherMode
   public MoreMenuLanguageSwitcherModel_ reset() {
     // Own fields go back to null or false before the base reset, so a reused model carries no
     // earlier language, flag, selection or click action.
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.clickAction = null;
     this.setLanguageName(null);
     this.setLanguageFlag(null);
@@ -239,6 +256,9 @@ public class MoreMenuLanguageSwitcherModel_ extends MoreMenuLanguageSwitcherMode
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Same check after bind: binding must leave the model's state untouched.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

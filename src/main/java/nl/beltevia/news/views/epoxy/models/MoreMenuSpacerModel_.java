@@ -64,12 +64,16 @@ public class MoreMenuSpacerModel_ extends MoreMenuSpacerModel
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
   public MoreMenuSpacerModel_ onBind(
       OnModelBoundListener<MoreMenuSpacerModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -77,6 +81,7 @@ public class MoreMenuSpacerModel_ extends MoreMenuSpacerModel
   public MoreMenuSpacerModel_ onUnbind(
       OnModelUnboundListener<MoreMenuSpacerModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -84,6 +89,7 @@ public class MoreMenuSpacerModel_ extends MoreMenuSpacerModel
   public MoreMenuSpacerModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<MoreMenuSpacerModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -91,17 +97,24 @@ public class MoreMenuSpacerModel_ extends MoreMenuSpacerModel
   public MoreMenuSpacerModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<MoreMenuSpacerModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight,
       float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder view) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder view) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, view);
   }
 
@@ -126,6 +139,10 @@ public class MoreMenuSpacerModel_ extends MoreMenuSpacerModel
   @Override
   public MoreMenuSpacerModel_ reset() {
     // Nothing of its own to clear; the base reset does all the work.
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.reset();
     return this;
   }
@@ -139,6 +156,9 @@ public class MoreMenuSpacerModel_ extends MoreMenuSpacerModel
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Same check after bind: binding must not alter the model.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

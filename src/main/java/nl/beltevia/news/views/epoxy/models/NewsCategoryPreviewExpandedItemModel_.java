@@ -116,6 +116,9 @@ public class NewsCategoryPreviewExpandedItemModel_ extends NewsCategoryPreviewEx
 
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   /**
@@ -210,12 +213,14 @@ public class NewsCategoryPreviewExpandedItemModel_ extends NewsCategoryPreviewEx
   @Override
   public NewsCategoryPreviewExpandedItemModel_ onBind(OnModelBoundListener onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
   @Override
   public NewsCategoryPreviewExpandedItemModel_ onUnbind(OnModelUnboundListener onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
@@ -223,6 +228,7 @@ public class NewsCategoryPreviewExpandedItemModel_ extends NewsCategoryPreviewEx
   public NewsCategoryPreviewExpandedItemModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
@@ -230,6 +236,7 @@ public class NewsCategoryPreviewExpandedItemModel_ extends NewsCategoryPreviewEx
   public NewsCategoryPreviewExpandedItemModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
@@ -239,6 +246,10 @@ public class NewsCategoryPreviewExpandedItemModel_ extends NewsCategoryPreviewEx
    */
   @Override
   public NewsCategoryPreviewExpandedItemModel_ reset() {
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setEmbedded(false);
     super.setAsset(null);
     this.settings = null;
@@ -253,17 +264,26 @@ public class NewsCategoryPreviewExpandedItemModel_ extends NewsCategoryPreviewEx
   @Override
   public void onVisibilityStateChanged(int visibilityState,
       ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
   public void handlePostBind(ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // If a field changes while binding, the check fails for this position.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

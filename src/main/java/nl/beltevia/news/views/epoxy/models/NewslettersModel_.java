@@ -73,6 +73,9 @@ public class NewslettersModel_ extends NewslettersModel implements GeneratedMode
 
   @Override
   public void handlePostBind(ViewBindingHolder holder, int position) {
+    if (this.onModelBoundListener_epoxyGeneratedModel != null) {
+      this.onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     // Fails if bind itself changed the model.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -86,6 +89,9 @@ public class NewslettersModel_ extends NewslettersModel implements GeneratedMode
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (this.onModelUnboundListener_epoxyGeneratedModel != null) {
+      this.onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
@@ -180,6 +186,7 @@ public class NewslettersModel_ extends NewslettersModel implements GeneratedMode
   public NewslettersModel_ onBind(
       OnModelBoundListener<NewslettersModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -187,6 +194,7 @@ public class NewslettersModel_ extends NewslettersModel implements GeneratedMode
   public NewslettersModel_ onUnbind(
       OnModelUnboundListener<NewslettersModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -194,6 +202,7 @@ public class NewslettersModel_ extends NewslettersModel implements GeneratedMode
   public NewslettersModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<NewslettersModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -201,6 +210,7 @@ public class NewslettersModel_ extends NewslettersModel implements GeneratedMode
   public NewslettersModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<NewslettersModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -212,12 +222,18 @@ public class NewslettersModel_ extends NewslettersModel implements GeneratedMode
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder viewBindingHolder) {
+    if (this.onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      this.onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, viewBindingHolder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder viewBindingHolder) {
+    if (this.onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      this.onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
   }
 
@@ -225,6 +241,10 @@ public class NewslettersModel_ extends NewslettersModel implements GeneratedMode
   public NewslettersModel_ reset() {
     // The fields are cleared before the base reset, so the model keeps no old component or view
     // model.
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.component = null;
     this.trackingViewModel = null;
     super.reset();

@@ -149,6 +149,9 @@ public class NotificationOptInModel_ extends NotificationOptInModel implements G
 
     @Override
     public void handlePostBind(final ViewBindingHolder viewHolder, final int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, viewHolder, position);
+        }
         // This catches changes made to the model during the bind call itself.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -156,39 +159,52 @@ public class NotificationOptInModel_ extends NotificationOptInModel implements G
     @Override
     public NotificationOptInModel_ onBind(OnModelBoundListener<NotificationOptInModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public void unbind(ViewBindingHolder holder) {
         super.unbind(holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
     }
 
     @Override
     public NotificationOptInModel_ onUnbind(OnModelUnboundListener<NotificationOptInModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public NotificationOptInModel_ onVisibilityChanged(OnModelVisibilityChangedListener<NotificationOptInModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
     public NotificationOptInModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<NotificationOptInModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -262,6 +278,10 @@ public class NotificationOptInModel_ extends NotificationOptInModel implements G
     public NotificationOptInModel_ reset() {
         // reset writes fields through the plain setters and super.setEmbedded/setMini, not the
         // chaining methods, so no field triggers onMutation. All booleans go back to false.
+        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         acceptClickAction = null;
         declineClickAction = null;
         dismissClickAction = null;

@@ -63,7 +63,7 @@ public class PageQuoteModel_ extends PageQuoteModel implements GeneratedModel<Vi
 
   @Override
   public int hashCode() {
-    // 28629151 is 31^5: the four listener slots are never set and add nothing
+    // 28629151 is 31^5: the four listener slots are left out and add nothing
     int result = super.hashCode() * 28629151;
     result = result + (pageQuote != null ? pageQuote.hashCode() : 0);
     // Adds 1 with a click action and 0 without one, matching equals, so models that differ only in
@@ -102,6 +102,9 @@ public class PageQuoteModel_ extends PageQuoteModel implements GeneratedModel<Vi
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Fails if a field changed while the view was being bound.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -129,18 +132,24 @@ public class PageQuoteModel_ extends PageQuoteModel implements GeneratedModel<Vi
   public PageQuoteModel_ onBind(
       OnModelBoundListener<PageQuoteModel_, ViewBindingHolder> onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
   public PageQuoteModel_ onUnbind(
       OnModelUnboundListener<PageQuoteModel_, ViewBindingHolder> onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
   @Override
   public PageQuoteModel_ reset() {
     // Both fields are cleared, so a reused model starts with no quote and no click action.
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.pageQuote = null;
     this.clickAction = null;
     super.reset();
@@ -172,18 +181,27 @@ public class PageQuoteModel_ extends PageQuoteModel implements GeneratedModel<Vi
   @Override
   public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth,
       final int visibleHeight, final int visibleWidth, final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
   public void onVisibilityStateChanged(final int visibilityState,
       final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void unbind(final ViewBindingHolder object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   public PageQuote pageQuote() {
@@ -200,6 +218,7 @@ public class PageQuoteModel_ extends PageQuoteModel implements GeneratedModel<Vi
   public PageQuoteModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<PageQuoteModel_, ViewBindingHolder> onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
@@ -207,6 +226,7 @@ public class PageQuoteModel_ extends PageQuoteModel implements GeneratedModel<Vi
   public PageQuoteModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<PageQuoteModel_, ViewBindingHolder> onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 

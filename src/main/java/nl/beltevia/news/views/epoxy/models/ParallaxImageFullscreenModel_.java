@@ -69,7 +69,7 @@ public class ParallaxImageFullscreenModel_ extends ParallaxImageFullscreenModel 
 
   @Override
   public int hashCode() {
-    // 28629151 is 31^5: the four listener slots are never set and add nothing
+    // 28629151 is 31^5: the four listener slots are left out and add nothing
     int result = super.hashCode() * 28629151;
     // Example: a base hash of 2 gives 2 * 28629151 = 57258302 before the component's hash is
     // added. Larger values wrap silently in int arithmetic.
@@ -122,6 +122,9 @@ public class ParallaxImageFullscreenModel_ extends ParallaxImageFullscreenModel 
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -148,17 +151,23 @@ public class ParallaxImageFullscreenModel_ extends ParallaxImageFullscreenModel 
   public ParallaxImageFullscreenModel_ onBind(
       OnModelBoundListener<ParallaxImageFullscreenModel_, ViewBindingHolder> onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
   public ParallaxImageFullscreenModel_ onUnbind(
       OnModelUnboundListener<ParallaxImageFullscreenModel_, ViewBindingHolder> onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
   @Override
   public ParallaxImageFullscreenModel_ reset() {
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.component = null;
     // Language and orientation are cleared through their setters, the same path used to write
     // them.
@@ -189,18 +198,27 @@ public class ParallaxImageFullscreenModel_ extends ParallaxImageFullscreenModel 
   @Override
   public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth,
       final int visibleHeight, final int visibleWidth, final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
   public void onVisibilityStateChanged(final int visibilityState,
       final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void unbind(final ViewBindingHolder object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   public ParallaxImageFullscreen component() {
@@ -226,6 +244,7 @@ public class ParallaxImageFullscreenModel_ extends ParallaxImageFullscreenModel 
   public ParallaxImageFullscreenModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ParallaxImageFullscreenModel_, ViewBindingHolder> onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
@@ -233,6 +252,7 @@ public class ParallaxImageFullscreenModel_ extends ParallaxImageFullscreenModel 
   public ParallaxImageFullscreenModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ParallaxImageFullscreenModel_, ViewBindingHolder> onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 

@@ -59,7 +59,7 @@ public class ParallaxImageModel_ extends ParallaxImageModel implements Generated
 
   @Override
   public int hashCode() {
-    // 28629151 is 31^5: the four listener slots are never set and add nothing
+    // 28629151 is 31^5: the four listener slots are left out and add nothing
     int result = super.hashCode() * 28629151;
     // Example: a base hash of 1 and a null component give exactly 28629151. Overflow wraps
     // silently in int arithmetic.
@@ -87,6 +87,9 @@ public class ParallaxImageModel_ extends ParallaxImageModel implements Generated
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Fails if the component changed during the bind call.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -114,18 +117,24 @@ public class ParallaxImageModel_ extends ParallaxImageModel implements Generated
   public ParallaxImageModel_ onBind(
       OnModelBoundListener<ParallaxImageModel_, ViewBindingHolder> onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
   public ParallaxImageModel_ onUnbind(
       OnModelUnboundListener<ParallaxImageModel_, ViewBindingHolder> onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
   @Override
   public ParallaxImageModel_ reset() {
     // The component is cleared, so a reused model binds no image until a new one is set.
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.component = null;
     super.reset();
     return this;
@@ -152,18 +161,27 @@ public class ParallaxImageModel_ extends ParallaxImageModel implements Generated
   @Override
   public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth,
       final int visibleHeight, final int visibleWidth, final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
   public void onVisibilityStateChanged(final int visibilityState,
       final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void unbind(final ViewBindingHolder object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   public Image component() {
@@ -180,6 +198,7 @@ public class ParallaxImageModel_ extends ParallaxImageModel implements Generated
   public ParallaxImageModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ParallaxImageModel_, ViewBindingHolder> onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
@@ -187,6 +206,7 @@ public class ParallaxImageModel_ extends ParallaxImageModel implements Generated
   public ParallaxImageModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ParallaxImageModel_, ViewBindingHolder> onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 

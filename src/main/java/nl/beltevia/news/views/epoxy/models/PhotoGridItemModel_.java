@@ -29,7 +29,6 @@ import nl.beltevia.news.models.PhotoAlbumPhoto;
  */
 public class PhotoGridItemModel_ extends PhotoGridItemModel
     implements GeneratedModel<ViewBindingHolder>, PhotoGridItemModelBuilder {
-  // Never assigned: the listener setters below only record a mutation.
   private OnModelBoundListener<PhotoGridItemModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
   private OnModelUnboundListener<PhotoGridItemModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
@@ -224,13 +223,13 @@ public class PhotoGridItemModel_ extends PhotoGridItemModel
   }
 
   /**
-   * The listener is dropped. The call still goes through onMutation() like any setter, but no
-   * bound callback is kept.
+   * The call goes through onMutation() like any setter, then keeps the listener.
    */
   @Override
   public PhotoGridItemModel_ onBind(
       OnModelBoundListener<PhotoGridItemModel_, ViewBindingHolder> onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
@@ -238,6 +237,7 @@ public class PhotoGridItemModel_ extends PhotoGridItemModel
   public PhotoGridItemModel_ onUnbind(
       OnModelUnboundListener<PhotoGridItemModel_, ViewBindingHolder> onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
@@ -245,6 +245,7 @@ public class PhotoGridItemModel_ extends PhotoGridItemModel
   public PhotoGridItemModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<PhotoGridItemModel_, ViewBindingHolder> onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
@@ -252,23 +253,33 @@ public class PhotoGridItemModel_ extends PhotoGridItemModel
   public PhotoGridItemModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<PhotoGridItemModel_, ViewBindingHolder> onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Catches a setter called from inside bind, after the model was already added.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -282,6 +293,9 @@ public class PhotoGridItemModel_ extends PhotoGridItemModel
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   /**
@@ -290,6 +304,10 @@ public class PhotoGridItemModel_ extends PhotoGridItemModel
    */
   @Override
   public PhotoGridItemModel_ reset() {
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.photo = null;
     this.albumId = null;
     this.setPhotoAlbumTrackingId(null);

@@ -24,7 +24,6 @@ import nl.beltevia.news.models.PhotoHeader;
  */
 public class PhotoHeaderImageModel_ extends PhotoHeaderImageModel
     implements GeneratedModel<ViewBindingHolder>, PhotoHeaderImageModelBuilder {
-  // Never assigned: the listener setters below only record a mutation.
   private OnModelBoundListener<PhotoHeaderImageModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
   private OnModelUnboundListener<PhotoHeaderImageModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
@@ -120,12 +119,13 @@ public class PhotoHeaderImageModel_ extends PhotoHeaderImageModel
   }
 
   /**
-   * Only onMutation() runs; the listener argument is not kept.
+   * onMutation() runs before the listener is kept.
    */
   @Override
   public PhotoHeaderImageModel_ onBind(
       OnModelBoundListener<PhotoHeaderImageModel_, ViewBindingHolder> onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
@@ -133,6 +133,7 @@ public class PhotoHeaderImageModel_ extends PhotoHeaderImageModel
   public PhotoHeaderImageModel_ onUnbind(
       OnModelUnboundListener<PhotoHeaderImageModel_, ViewBindingHolder> onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
@@ -140,6 +141,7 @@ public class PhotoHeaderImageModel_ extends PhotoHeaderImageModel
   public PhotoHeaderImageModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<PhotoHeaderImageModel_, ViewBindingHolder> onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
@@ -147,23 +149,33 @@ public class PhotoHeaderImageModel_ extends PhotoHeaderImageModel
   public PhotoHeaderImageModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<PhotoHeaderImageModel_, ViewBindingHolder> onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Fails the bind if a setter ran during bind.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -176,11 +188,18 @@ public class PhotoHeaderImageModel_ extends PhotoHeaderImageModel
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
   public PhotoHeaderImageModel_ reset() {
     // Clears all three attributes before super.reset(); no onMutation() call here.
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.component = null;
     this.setPageMetadata(null);
     this.onBackButtonClickListener = null;

@@ -66,6 +66,10 @@ public class PhotoHeaderTabletModel_ extends PhotoHeaderTabletModel implements G
    public PhotoHeaderTabletModel_ reset() {
       // This class's fields are cleared before the base reset, so a reused model starts with a
       // null component and isEmbedded false.
+      this.onModelBoundListener_epoxyGeneratedModel = null;
+      this.onModelUnboundListener_epoxyGeneratedModel = null;
+      this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+      this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
       this.component = null;
       super.setEmbedded(false);
       super.reset();
@@ -75,30 +79,37 @@ public class PhotoHeaderTabletModel_ extends PhotoHeaderTabletModel implements G
    @Override
    public PhotoHeaderTabletModel_ onBind(OnModelBoundListener<PhotoHeaderTabletModel_, ViewBindingHolder> onModelBoundListener) {
       this.onMutation();
+      this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
       return this;
    }
 
    @Override
    public PhotoHeaderTabletModel_ onUnbind(OnModelUnboundListener<PhotoHeaderTabletModel_, ViewBindingHolder> onModelUnboundListener) {
       this.onMutation();
+      this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
       return this;
    }
 
    @Override
    public PhotoHeaderTabletModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<PhotoHeaderTabletModel_, ViewBindingHolder> onModelVisibilityStateChangedListener) {
       this.onMutation();
+      this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
       return this;
    }
 
    @Override
    public PhotoHeaderTabletModel_ onVisibilityChanged(OnModelVisibilityChangedListener<PhotoHeaderTabletModel_, ViewBindingHolder> onModelVisibilityChangedListener) {
       this.onMutation();
+      this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
       return this;
    }
 
    @Override
    public void unbind(ViewBindingHolder object) {
       super.unbind(object);
+      if(this.onModelUnboundListener_epoxyGeneratedModel != null) {
+         this.onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+      }
    }
 
    @Override
@@ -110,17 +121,26 @@ public class PhotoHeaderTabletModel_ extends PhotoHeaderTabletModel implements G
 
    @Override
    public void handlePostBind(ViewBindingHolder object, int position) {
+      if(this.onModelBoundListener_epoxyGeneratedModel != null) {
+         this.onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+      }
       // Runs after binding, so a bind that changes any field feeding hashCode fails here.
       this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder view) {
+      if(this.onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
+      }
       super.onVisibilityStateChanged(visibilityState, view);
    }
 
    @Override
    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder view) {
+      if(this.onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+         this.onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      }
       super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
    }
 

@@ -119,6 +119,10 @@ public class PhotoLaneItemModel_ extends PhotoLaneItemModel implements Generated
    public PhotoLaneItemModel_ reset() {
       // Every field is cleared, including the two held by the base class, before the base reset
       // runs.
+      this.onModelBoundListener_epoxyGeneratedModel = null;
+      this.onModelUnboundListener_epoxyGeneratedModel = null;
+      this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+      this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
       this.photo = null;
       this.albumId = null;
       this.setPhotoAlbumTrackingId(null);
@@ -132,30 +136,37 @@ public class PhotoLaneItemModel_ extends PhotoLaneItemModel implements Generated
    @Override
    public PhotoLaneItemModel_ onBind(OnModelBoundListener<PhotoLaneItemModel_, ViewBindingHolder> onModelBoundListener) {
       this.onMutation();
+      this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
       return this;
    }
 
    @Override
    public PhotoLaneItemModel_ onUnbind(OnModelUnboundListener<PhotoLaneItemModel_, ViewBindingHolder> onModelUnboundListener) {
       this.onMutation();
+      this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
       return this;
    }
 
    @Override
    public PhotoLaneItemModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<PhotoLaneItemModel_, ViewBindingHolder> onModelVisibilityStateChangedListener) {
       this.onMutation();
+      this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
       return this;
    }
 
    @Override
    public PhotoLaneItemModel_ onVisibilityChanged(OnModelVisibilityChangedListener<PhotoLaneItemModel_, ViewBindingHolder> onModelVisibilityChangedListener) {
       this.onMutation();
+      this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
       return this;
    }
 
    @Override
    public void unbind(ViewBindingHolder object) {
       super.unbind(object);
+      if(this.onModelUnboundListener_epoxyGeneratedModel != null) {
+         this.onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+      }
    }
 
    @Override
@@ -167,17 +178,26 @@ public class PhotoLaneItemModel_ extends PhotoLaneItemModel implements Generated
 
    @Override
    public void handlePostBind(ViewBindingHolder object, int position) {
+      if(this.onModelBoundListener_epoxyGeneratedModel != null) {
+         this.onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+      }
       // Runs after binding, so a bind that alters any hashed field fails here.
       this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder view) {
+      if(this.onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
+      }
       super.onVisibilityStateChanged(visibilityState, view);
    }
 
    @Override
    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder view) {
+      if(this.onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+         this.onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      }
       super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
    }
 

@@ -67,6 +67,10 @@ public class PhotoSpotlightImageModel_ extends PhotoSpotlightImageModel implemen
    public PhotoSpotlightImageModel_ reset() {
       // Both fields are cleared before the base reset, and thumbnailRatio is cleared through its
       // setter.
+      this.onModelBoundListener_epoxyGeneratedModel = null;
+      this.onModelUnboundListener_epoxyGeneratedModel = null;
+      this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+      this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
       this.photo = null;
       this.setThumbnailRatio(null);
       super.reset();
@@ -76,30 +80,37 @@ public class PhotoSpotlightImageModel_ extends PhotoSpotlightImageModel implemen
    @Override
    public PhotoSpotlightImageModel_ onBind(OnModelBoundListener<PhotoSpotlightImageModel_, ViewBindingHolder> onModelBoundListener) {
       this.onMutation();
+      this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
       return this;
    }
 
    @Override
    public PhotoSpotlightImageModel_ onUnbind(OnModelUnboundListener<PhotoSpotlightImageModel_, ViewBindingHolder> onModelUnboundListener) {
       this.onMutation();
+      this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
       return this;
    }
 
    @Override
    public PhotoSpotlightImageModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<PhotoSpotlightImageModel_, ViewBindingHolder> onModelVisibilityStateChangedListener) {
       this.onMutation();
+      this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
       return this;
    }
 
    @Override
    public PhotoSpotlightImageModel_ onVisibilityChanged(OnModelVisibilityChangedListener<PhotoSpotlightImageModel_, ViewBindingHolder> onModelVisibilityChangedListener) {
       this.onMutation();
+      this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
       return this;
    }
 
    @Override
    public void unbind(ViewBindingHolder object) {
       super.unbind(object);
+      if(this.onModelUnboundListener_epoxyGeneratedModel != null) {
+         this.onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+      }
    }
 
    @Override
@@ -111,17 +122,26 @@ public class PhotoSpotlightImageModel_ extends PhotoSpotlightImageModel implemen
 
    @Override
    public void handlePostBind(ViewBindingHolder object, int position) {
+      if(this.onModelBoundListener_epoxyGeneratedModel != null) {
+         this.onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+      }
       // Runs after binding, so a bind that changes photo or thumbnailRatio fails here.
       this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder view) {
+      if(this.onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
+      }
       super.onVisibilityStateChanged(visibilityState, view);
    }
 
    @Override
    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder view) {
+      if(this.onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+         this.onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      }
       super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
    }
 

@@ -46,6 +46,9 @@ public class PodcastEpisodeListItemModel_ extends PodcastEpisodeListItemModel im
 
   @Override
   public void handlePostBind(ViewBindingHolder holder, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     // Same check after bind, so bind itself must not change any field that feeds hashCode.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -145,6 +148,7 @@ public class PodcastEpisodeListItemModel_ extends PodcastEpisodeListItemModel im
   public PodcastEpisodeListItemModel_ onBind(
       OnModelBoundListener<PodcastEpisodeListItemModel_, ViewBindingHolder> onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
@@ -152,6 +156,7 @@ public class PodcastEpisodeListItemModel_ extends PodcastEpisodeListItemModel im
   public PodcastEpisodeListItemModel_ onUnbind(
       OnModelUnboundListener<PodcastEpisodeListItemModel_, ViewBindingHolder> onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
@@ -159,6 +164,7 @@ public class PodcastEpisodeListItemModel_ extends PodcastEpisodeListItemModel im
   public PodcastEpisodeListItemModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<PodcastEpisodeListItemModel_, ViewBindingHolder> onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
@@ -166,18 +172,25 @@ public class PodcastEpisodeListItemModel_ extends PodcastEpisodeListItemModel im
   public PodcastEpisodeListItemModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<PodcastEpisodeListItemModel_, ViewBindingHolder> onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState,
       ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
@@ -185,6 +198,10 @@ public class PodcastEpisodeListItemModel_ extends PodcastEpisodeListItemModel im
   public PodcastEpisodeListItemModel_ reset() {
     // Clears every attribute before the base reset; a reused model must have all of them set again
     // before binding.
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.episode = null;
     setPlayingProgramIdAndState(null);
     setPageLanguage(null);
@@ -226,6 +243,9 @@ public class PodcastEpisodeListItemModel_ extends PodcastEpisodeListItemModel im
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override

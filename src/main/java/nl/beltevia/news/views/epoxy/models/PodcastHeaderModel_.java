@@ -40,6 +40,9 @@ public class PodcastHeaderModel_ extends PodcastHeaderModel implements Generated
 
   @Override
   public void handlePostBind(ViewBindingHolder holder, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     // Fails if bind changed state that feeds hashCode.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -102,6 +105,7 @@ public class PodcastHeaderModel_ extends PodcastHeaderModel implements Generated
   public PodcastHeaderModel_ onBind(
       OnModelBoundListener<PodcastHeaderModel_, ViewBindingHolder> onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
@@ -109,6 +113,7 @@ public class PodcastHeaderModel_ extends PodcastHeaderModel implements Generated
   public PodcastHeaderModel_ onUnbind(
       OnModelUnboundListener<PodcastHeaderModel_, ViewBindingHolder> onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
@@ -116,6 +121,7 @@ public class PodcastHeaderModel_ extends PodcastHeaderModel implements Generated
   public PodcastHeaderModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<PodcastHeaderModel_, ViewBindingHolder> onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
@@ -123,18 +129,25 @@ public class PodcastHeaderModel_ extends PodcastHeaderModel implements Generated
   public PodcastHeaderModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<PodcastHeaderModel_, ViewBindingHolder> onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState,
       ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
@@ -142,6 +155,10 @@ public class PodcastHeaderModel_ extends PodcastHeaderModel implements Generated
   public PodcastHeaderModel_ reset() {
     // Leaves the model without a component; component(...) must be called again before the next
     // bind.
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.component = null;
     super.reset();
     return this;
@@ -180,6 +197,9 @@ public class PodcastHeaderModel_ extends PodcastHeaderModel implements Generated
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override

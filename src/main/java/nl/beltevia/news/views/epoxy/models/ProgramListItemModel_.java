@@ -87,6 +87,7 @@ public class ProgramListItemModel_ extends ProgramListItemModel
   public ProgramListItemModel_ onBind(
       OnModelBoundListener<ProgramListItemModel_, ViewBindingHolder> onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
@@ -94,6 +95,7 @@ public class ProgramListItemModel_ extends ProgramListItemModel
   public ProgramListItemModel_ onUnbind(
       OnModelUnboundListener<ProgramListItemModel_, ViewBindingHolder> onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
@@ -101,6 +103,7 @@ public class ProgramListItemModel_ extends ProgramListItemModel
   public ProgramListItemModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ProgramListItemModel_, ViewBindingHolder> onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
@@ -108,6 +111,7 @@ public class ProgramListItemModel_ extends ProgramListItemModel
   public ProgramListItemModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ProgramListItemModel_, ViewBindingHolder> onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
@@ -139,6 +143,9 @@ public class ProgramListItemModel_ extends ProgramListItemModel
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -151,6 +158,9 @@ public class ProgramListItemModel_ extends ProgramListItemModel
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // The same check after binding, so the bind code must not change any property that equals or
     // hashCode reads.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -160,6 +170,10 @@ public class ProgramListItemModel_ extends ProgramListItemModel
   public ProgramListItemModel_ reset() {
     // Returns the fields to null before the superclass clears its own state, so a reused instance
     // starts with no program and no click action.
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     program = null;
     clickAction = null;
     super.reset();
@@ -168,12 +182,18 @@ public class ProgramListItemModel_ extends ProgramListItemModel
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 

@@ -89,6 +89,7 @@ public class PromoCollectionItemModel_ extends PromoCollectionItemModel
   public PromoCollectionItemModel_ onBind(
       OnModelBoundListener<PromoCollectionItemModel_, ViewBindingHolder> onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
@@ -96,6 +97,7 @@ public class PromoCollectionItemModel_ extends PromoCollectionItemModel
   public PromoCollectionItemModel_ onUnbind(
       OnModelUnboundListener<PromoCollectionItemModel_, ViewBindingHolder> onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
@@ -103,6 +105,7 @@ public class PromoCollectionItemModel_ extends PromoCollectionItemModel
   public PromoCollectionItemModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<PromoCollectionItemModel_, ViewBindingHolder> onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
@@ -110,6 +113,7 @@ public class PromoCollectionItemModel_ extends PromoCollectionItemModel
   public PromoCollectionItemModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<PromoCollectionItemModel_, ViewBindingHolder> onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
@@ -152,6 +156,9 @@ public class PromoCollectionItemModel_ extends PromoCollectionItemModel
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -163,6 +170,9 @@ public class PromoCollectionItemModel_ extends PromoCollectionItemModel
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Fails when binding itself changed item, settings or the presence of a click action.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -171,6 +181,10 @@ public class PromoCollectionItemModel_ extends PromoCollectionItemModel
   public PromoCollectionItemModel_ reset() {
     // Clears all three properties to null before the superclass reset, so nothing from a previous
     // use survives.
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     item = null;
     settings = null;
     clickAction = null;
@@ -180,12 +194,18 @@ public class PromoCollectionItemModel_ extends PromoCollectionItemModel
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 

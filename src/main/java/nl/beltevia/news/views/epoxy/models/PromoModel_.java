@@ -86,6 +86,7 @@ public class PromoModel_ extends PromoModel
   public PromoModel_ onBind(
       OnModelBoundListener<PromoModel_, ViewBindingHolder> onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
@@ -93,6 +94,7 @@ public class PromoModel_ extends PromoModel
   public PromoModel_ onUnbind(
       OnModelUnboundListener<PromoModel_, ViewBindingHolder> onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
@@ -100,6 +102,7 @@ public class PromoModel_ extends PromoModel
   public PromoModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<PromoModel_, ViewBindingHolder> onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
@@ -107,6 +110,7 @@ public class PromoModel_ extends PromoModel
   public PromoModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<PromoModel_, ViewBindingHolder> onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
@@ -185,6 +189,9 @@ public class PromoModel_ extends PromoModel
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -196,6 +203,9 @@ public class PromoModel_ extends PromoModel
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Fails if bind changed any property, including the image, title or flags.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -204,6 +214,10 @@ public class PromoModel_ extends PromoModel
   public PromoModel_ reset() {
     // Returns every property to its default, null for objects and false for both flags, before the
     // superclass reset.
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     clickAction = null;
     setImageDimensions(null);
     setImageUrl(null);
@@ -216,12 +230,18 @@ public class PromoModel_ extends PromoModel
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 

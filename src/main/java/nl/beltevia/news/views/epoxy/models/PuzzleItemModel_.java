@@ -191,6 +191,7 @@ public class PuzzleItemModel_ extends PuzzleItemModel
   public PuzzleItemModel_ onBind(
       OnModelBoundListener<PuzzleItemModel_, ViewBindingHolder> onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
@@ -198,6 +199,7 @@ public class PuzzleItemModel_ extends PuzzleItemModel
   public PuzzleItemModel_ onUnbind(
       OnModelUnboundListener<PuzzleItemModel_, ViewBindingHolder> onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
@@ -205,6 +207,7 @@ public class PuzzleItemModel_ extends PuzzleItemModel
   public PuzzleItemModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<PuzzleItemModel_, ViewBindingHolder> onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
@@ -212,6 +215,7 @@ public class PuzzleItemModel_ extends PuzzleItemModel
   public PuzzleItemModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<PuzzleItemModel_, ViewBindingHolder> onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
@@ -230,6 +234,9 @@ public class PuzzleItemModel_ extends PuzzleItemModel
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Throws if bind itself changed any compared field of this model.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -237,16 +244,25 @@ public class PuzzleItemModel_ extends PuzzleItemModel
   @Override
   public void unbind(@NonNull ViewBindingHolder object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, @NonNull ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, @NonNull ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -271,6 +287,10 @@ public class PuzzleItemModel_ extends PuzzleItemModel
   @Override
   public PuzzleItemModel_ reset() {
     // Returns every field of this model to null, then lets the base class reset its own state.
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     puzzle = null;
     setThumbnailRatio(null);
     setTargetWidth(null);

@@ -202,6 +202,7 @@ public class PuzzleWebviewModel_ extends PuzzleWebviewModel
   public PuzzleWebviewModel_ onBind(
       OnModelBoundListener<PuzzleWebviewModel_, ViewBindingHolder> onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
@@ -209,6 +210,7 @@ public class PuzzleWebviewModel_ extends PuzzleWebviewModel
   public PuzzleWebviewModel_ onUnbind(
       OnModelUnboundListener<PuzzleWebviewModel_, ViewBindingHolder> onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
@@ -216,6 +218,7 @@ public class PuzzleWebviewModel_ extends PuzzleWebviewModel
   public PuzzleWebviewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<PuzzleWebviewModel_, ViewBindingHolder> onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
@@ -223,6 +226,7 @@ public class PuzzleWebviewModel_ extends PuzzleWebviewModel
   public PuzzleWebviewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<PuzzleWebviewModel_, ViewBindingHolder> onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
@@ -241,6 +245,9 @@ public class PuzzleWebviewModel_ extends PuzzleWebviewModel
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Throws if bind itself changed the model's state.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -248,16 +255,25 @@ public class PuzzleWebviewModel_ extends PuzzleWebviewModel
   @Override
   public void unbind(@NonNull ViewBindingHolder object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, @NonNull ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, @NonNull ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -282,6 +298,10 @@ public class PuzzleWebviewModel_ extends PuzzleWebviewModel
   @Override
   public PuzzleWebviewModel_ reset() {
     // Clears all five properties to null before the base class resets its own state.
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     setComponentId(null);
     setColorMode(null);
     setPageTitle(null);

@@ -134,6 +134,7 @@ public class QuotedTextModel_ extends QuotedTextModel
   public QuotedTextModel_ onBind(
       OnModelBoundListener<QuotedTextModel_, ViewBindingHolder> onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
@@ -141,6 +142,7 @@ public class QuotedTextModel_ extends QuotedTextModel
   public QuotedTextModel_ onUnbind(
       OnModelUnboundListener<QuotedTextModel_, ViewBindingHolder> onModelUnboundListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
@@ -148,6 +150,7 @@ public class QuotedTextModel_ extends QuotedTextModel
   public QuotedTextModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<QuotedTextModel_, ViewBindingHolder> onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
@@ -155,6 +158,7 @@ public class QuotedTextModel_ extends QuotedTextModel
   public QuotedTextModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<QuotedTextModel_, ViewBindingHolder> onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
@@ -173,6 +177,9 @@ public class QuotedTextModel_ extends QuotedTextModel
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Throws if bind itself changed the quote.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -180,16 +187,25 @@ public class QuotedTextModel_ extends QuotedTextModel
   @Override
   public void unbind(@NonNull ViewBindingHolder object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, @NonNull ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, @NonNull ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -214,6 +230,10 @@ public class QuotedTextModel_ extends QuotedTextModel
   @Override
   public QuotedTextModel_ reset() {
     // After reset the quote is null, so bind throws until a new quote is set.
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     quote = null;
     super.reset();
     return this;

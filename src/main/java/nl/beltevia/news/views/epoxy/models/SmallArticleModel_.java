@@ -124,24 +124,28 @@ public class SmallArticleModel_ extends SmallArticleModel implements GeneratedMo
     // onMutation throws once the model has been added to a controller, so all setters must run
     // before addTo.
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener_;
     return this;
   }
 
   @Override
   public SmallArticleModel_ onUnbind(OnModelUnboundListener<SmallArticleModel_, ViewBindingHolder> onModelUnboundListener_) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener_;
     return this;
   }
 
   @Override
   public SmallArticleModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SmallArticleModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener_;
     return this;
   }
 
   @Override
   public SmallArticleModel_ onVisibilityChanged(OnModelVisibilityChangedListener<SmallArticleModel_, ViewBindingHolder> onModelVisibilityChangedListener_) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener_;
     return this;
   }
 
@@ -274,16 +278,25 @@ public class SmallArticleModel_ extends SmallArticleModel implements GeneratedMo
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, final ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
@@ -303,6 +316,9 @@ public class SmallArticleModel_ extends SmallArticleModel implements GeneratedMo
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // The same check runs again after binding, to catch changes made during the bind itself.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

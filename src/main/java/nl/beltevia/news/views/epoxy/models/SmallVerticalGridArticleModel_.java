@@ -108,6 +108,9 @@ public class SmallVerticalGridArticleModel_ extends SmallVerticalGridArticleMode
 
   @Override
   public void handlePostBind(ViewBindingHolder holder, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     // Throws if bind itself changed any hashed attribute.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -122,16 +125,25 @@ public class SmallVerticalGridArticleModel_ extends SmallVerticalGridArticleMode
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
@@ -144,6 +156,7 @@ public class SmallVerticalGridArticleModel_ extends SmallVerticalGridArticleMode
   public SmallVerticalGridArticleModel_ onBind(
       OnModelBoundListener<SmallVerticalGridArticleModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -151,6 +164,7 @@ public class SmallVerticalGridArticleModel_ extends SmallVerticalGridArticleMode
   public SmallVerticalGridArticleModel_ onUnbind(
       OnModelUnboundListener<SmallVerticalGridArticleModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -158,6 +172,7 @@ public class SmallVerticalGridArticleModel_ extends SmallVerticalGridArticleMode
   public SmallVerticalGridArticleModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<SmallVerticalGridArticleModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -165,6 +180,7 @@ public class SmallVerticalGridArticleModel_ extends SmallVerticalGridArticleMode
   public SmallVerticalGridArticleModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<SmallVerticalGridArticleModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -320,6 +336,10 @@ public class SmallVerticalGridArticleModel_ extends SmallVerticalGridArticleMode
    */
   @Override
   public SmallVerticalGridArticleModel_ reset() {
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.asset = null;
     this.settings = null;
     super.setLeft(false);

@@ -103,6 +103,9 @@ public class SmallVerticalVideoModel_ extends SmallVerticalVideoModel implements
 
   @Override
   public void handlePostBind(ViewBindingHolder holder, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     // Throws if bind modified a hashed attribute.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -117,16 +120,25 @@ public class SmallVerticalVideoModel_ extends SmallVerticalVideoModel implements
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
@@ -139,6 +151,7 @@ public class SmallVerticalVideoModel_ extends SmallVerticalVideoModel implements
   public SmallVerticalVideoModel_ onBind(
       OnModelBoundListener<SmallVerticalVideoModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -146,6 +159,7 @@ public class SmallVerticalVideoModel_ extends SmallVerticalVideoModel implements
   public SmallVerticalVideoModel_ onUnbind(
       OnModelUnboundListener<SmallVerticalVideoModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -153,6 +167,7 @@ public class SmallVerticalVideoModel_ extends SmallVerticalVideoModel implements
   public SmallVerticalVideoModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<SmallVerticalVideoModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -160,6 +175,7 @@ public class SmallVerticalVideoModel_ extends SmallVerticalVideoModel implements
   public SmallVerticalVideoModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<SmallVerticalVideoModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -302,6 +318,10 @@ public class SmallVerticalVideoModel_ extends SmallVerticalVideoModel implements
    */
   @Override
   public SmallVerticalVideoModel_ reset() {
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.asset = null;
     setPageLanguage(null);
     this.settings = null;

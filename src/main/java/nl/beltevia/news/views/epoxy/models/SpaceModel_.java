@@ -69,6 +69,9 @@ public class SpaceModel_ extends SpaceModel implements GeneratedModel<ViewBindin
 
     @Override
     public void handlePostBind(ViewBindingHolder holder, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+        }
         // Any setter call made inside bind changes the hash recorded at add time and is reported
         // here with the bind position.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -98,12 +101,14 @@ public class SpaceModel_ extends SpaceModel implements GeneratedModel<ViewBindin
     @Override
     public SpaceModel_ onBind(OnModelBoundListener listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public SpaceModel_ onUnbind(OnModelUnboundListener listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -111,6 +116,10 @@ public class SpaceModel_ extends SpaceModel implements GeneratedModel<ViewBindin
     public SpaceModel_ reset() {
         // Restores the defaults (space 0, horizontal false) through the plain setters. No mutation
         // check runs, then the superclass clears its own state.
+        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         setSpace(0);
         setHorizontal(false);
         super.reset();
@@ -145,6 +154,9 @@ public class SpaceModel_ extends SpaceModel implements GeneratedModel<ViewBindin
     @Override
     public void unbind(ViewBindingHolder holder) {
         super.unbind(holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
     }
 
     /**
@@ -156,11 +168,17 @@ public class SpaceModel_ extends SpaceModel implements GeneratedModel<ViewBindin
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -177,12 +195,14 @@ public class SpaceModel_ extends SpaceModel implements GeneratedModel<ViewBindin
     @Override
     public SpaceModel_ onVisibilityChanged(OnModelVisibilityChangedListener listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public SpaceModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 

@@ -97,6 +97,9 @@ public class SpotlightHeaderModel_ extends SpotlightHeaderModel implements Gener
 
     @Override
     public void handlePostBind(ViewBindingHolder holder, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+        }
         // A slides list edited during bind changes the hash and is reported here.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -117,12 +120,14 @@ public class SpotlightHeaderModel_ extends SpotlightHeaderModel implements Gener
     @Override
     public SpotlightHeaderModel_ onBind(OnModelBoundListener listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public SpotlightHeaderModel_ onUnbind(OnModelUnboundListener listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -130,6 +135,10 @@ public class SpotlightHeaderModel_ extends SpotlightHeaderModel implements Gener
     public SpotlightHeaderModel_ reset() {
         // Clears every field directly without onMutation, then lets the superclass reset its own
         // state.
+        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         slides = null;
         setAnimationDuration(0L);
         clickAction = null;
@@ -174,6 +183,9 @@ public class SpotlightHeaderModel_ extends SpotlightHeaderModel implements Gener
     @Override
     public void unbind(ViewBindingHolder holder) {
         super.unbind(holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
     }
 
     public long animationDuration() {
@@ -186,11 +198,17 @@ public class SpotlightHeaderModel_ extends SpotlightHeaderModel implements Gener
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
@@ -211,12 +229,14 @@ public class SpotlightHeaderModel_ extends SpotlightHeaderModel implements Gener
     @Override
     public SpotlightHeaderModel_ onVisibilityChanged(OnModelVisibilityChangedListener listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public SpotlightHeaderModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 

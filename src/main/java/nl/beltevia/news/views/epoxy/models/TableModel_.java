@@ -64,6 +64,9 @@ public class TableModel_ extends TableModel implements GeneratedModel<ViewBindin
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
@@ -83,6 +86,7 @@ public class TableModel_ extends TableModel implements GeneratedModel<ViewBindin
   public TableModel_ onBind(
       OnModelBoundListener<TableModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -90,6 +94,7 @@ public class TableModel_ extends TableModel implements GeneratedModel<ViewBindin
   public TableModel_ onUnbind(
       OnModelUnboundListener<TableModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -97,6 +102,7 @@ public class TableModel_ extends TableModel implements GeneratedModel<ViewBindin
   public TableModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<TableModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -104,17 +110,24 @@ public class TableModel_ extends TableModel implements GeneratedModel<ViewBindin
   public TableModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<TableModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
@@ -122,6 +135,10 @@ public class TableModel_ extends TableModel implements GeneratedModel<ViewBindin
   public TableModel_ reset() {
     // The component is cleared before super.reset() so the model returns to its unset state for
     // reuse.
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.component = null;
     super.reset();
     return this;
@@ -136,6 +153,9 @@ public class TableModel_ extends TableModel implements GeneratedModel<ViewBindin
 
   @Override
   public void handlePostBind(final ViewBindingHolder holder, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     // Repeats the same check after bind, catching changes made by the bind itself.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

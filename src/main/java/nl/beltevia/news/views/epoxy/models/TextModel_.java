@@ -102,6 +102,9 @@ public class TextModel_ extends TextModel implements GeneratedModel<ViewBindingH
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
@@ -190,6 +193,7 @@ public class TextModel_ extends TextModel implements GeneratedModel<ViewBindingH
   public TextModel_ onBind(
       OnModelBoundListener<TextModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -197,6 +201,7 @@ public class TextModel_ extends TextModel implements GeneratedModel<ViewBindingH
   public TextModel_ onUnbind(
       OnModelUnboundListener<TextModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -204,6 +209,7 @@ public class TextModel_ extends TextModel implements GeneratedModel<ViewBindingH
   public TextModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<TextModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -211,17 +217,24 @@ public class TextModel_ extends TextModel implements GeneratedModel<ViewBindingH
   public TextModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<TextModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
@@ -229,6 +242,10 @@ public class TextModel_ extends TextModel implements GeneratedModel<ViewBindingH
   public TextModel_ reset() {
     // Returns every field to its default before super.reset(). Text is left null, so the model
     // must be given text again before bind.
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.setHasDivider(false);
     this.text = null;
     super.setEmbedded(false);
@@ -249,6 +266,9 @@ public class TextModel_ extends TextModel implements GeneratedModel<ViewBindingH
 
   @Override
   public void handlePostBind(final ViewBindingHolder holder, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     // Repeats the check after bind to catch changes the bind made.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

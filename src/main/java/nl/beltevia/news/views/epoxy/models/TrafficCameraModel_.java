@@ -122,6 +122,9 @@ public class TrafficCameraModel_ extends TrafficCameraModel implements Generated
    */
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -132,38 +135,41 @@ public class TrafficCameraModel_ extends TrafficCameraModel implements Generated
   @Override
   public TrafficCameraModel_ onBind(
       OnModelBoundListener<TrafficCameraModel_, ViewBindingHolder> listener) {
-    // The listener is not retained
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public TrafficCameraModel_ onUnbind(
       OnModelUnboundListener<TrafficCameraModel_, ViewBindingHolder> listener) {
-    // The listener is not retained
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public TrafficCameraModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<TrafficCameraModel_, ViewBindingHolder> listener) {
-    // The listener is not retained
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public TrafficCameraModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<TrafficCameraModel_, ViewBindingHolder> listener) {
-    // The listener is not retained
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   /**
@@ -171,6 +177,10 @@ public class TrafficCameraModel_ extends TrafficCameraModel implements Generated
    */
   @Override
   public TrafficCameraModel_ reset() {
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.trafficCameraListItem = null;
     super.reset();
     return this;
@@ -179,12 +189,18 @@ public class TrafficCameraModel_ extends TrafficCameraModel implements Generated
   @Override
   public void onVisibilityStateChanged(int visibilityState,
       ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 

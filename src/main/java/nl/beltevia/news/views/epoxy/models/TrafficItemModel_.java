@@ -124,6 +124,9 @@ public class TrafficItemModel_ extends TrafficItemModel implements GeneratedMode
    */
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -134,38 +137,41 @@ public class TrafficItemModel_ extends TrafficItemModel implements GeneratedMode
   @Override
   public TrafficItemModel_ onBind(
       OnModelBoundListener<TrafficItemModel_, ViewBindingHolder> listener) {
-    // The listener is not retained
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public TrafficItemModel_ onUnbind(
       OnModelUnboundListener<TrafficItemModel_, ViewBindingHolder> listener) {
-    // The listener is not retained
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public TrafficItemModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<TrafficItemModel_, ViewBindingHolder> listener) {
-    // The listener is not retained
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public TrafficItemModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<TrafficItemModel_, ViewBindingHolder> listener) {
-    // The listener is not retained
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   /**
@@ -173,6 +179,10 @@ public class TrafficItemModel_ extends TrafficItemModel implements GeneratedMode
    */
   @Override
   public TrafficItemModel_ reset() {
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.trafficListItem = null;
     super.reset();
     return this;
@@ -181,12 +191,18 @@ public class TrafficItemModel_ extends TrafficItemModel implements GeneratedMode
   @Override
   public void onVisibilityStateChanged(int visibilityState,
       ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 

@@ -124,6 +124,9 @@ public class TrafficOtherModel_ extends TrafficOtherModel implements GeneratedMo
    */
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -134,38 +137,41 @@ public class TrafficOtherModel_ extends TrafficOtherModel implements GeneratedMo
   @Override
   public TrafficOtherModel_ onBind(
       OnModelBoundListener<TrafficOtherModel_, ViewBindingHolder> listener) {
-    // The listener is not retained
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public TrafficOtherModel_ onUnbind(
       OnModelUnboundListener<TrafficOtherModel_, ViewBindingHolder> listener) {
-    // The listener is not retained
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public TrafficOtherModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<TrafficOtherModel_, ViewBindingHolder> listener) {
-    // The listener is not retained
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public TrafficOtherModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<TrafficOtherModel_, ViewBindingHolder> listener) {
-    // The listener is not retained
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   /**
@@ -173,6 +179,10 @@ public class TrafficOtherModel_ extends TrafficOtherModel implements GeneratedMo
    */
   @Override
   public TrafficOtherModel_ reset() {
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.trafficOtherListItem = null;
     super.reset();
     return this;
@@ -181,12 +191,18 @@ public class TrafficOtherModel_ extends TrafficOtherModel implements GeneratedMo
   @Override
   public void onVisibilityStateChanged(int visibilityState,
       ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 

@@ -89,6 +89,9 @@ public class VerticalEpisodeListItemModel_ extends VerticalEpisodeListItemModel 
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   public VerticalEpisodeListItemModel_ clickAction(Function0 clickAction) {
@@ -159,6 +162,9 @@ public class VerticalEpisodeListItemModel_ extends VerticalEpisodeListItemModel 
 
   @Override
   public void handlePostBind(final ViewBindingHolder holder, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     // Throws if the model was changed while bind ran. The position only appears in the error.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -172,35 +178,45 @@ public class VerticalEpisodeListItemModel_ extends VerticalEpisodeListItemModel 
   public VerticalEpisodeListItemModel_ onBind(
       OnModelBoundListener<VerticalEpisodeListItemModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   public VerticalEpisodeListItemModel_ onUnbind(
       OnModelUnboundListener<VerticalEpisodeListItemModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   public VerticalEpisodeListItemModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<VerticalEpisodeListItemModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   public VerticalEpisodeListItemModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<VerticalEpisodeListItemModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
@@ -236,6 +252,10 @@ public class VerticalEpisodeListItemModel_ extends VerticalEpisodeListItemModel 
    */
   @Override
   public VerticalEpisodeListItemModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     episode = null;
     setPlayingProgramId(null);
     setPageLanguage(null);

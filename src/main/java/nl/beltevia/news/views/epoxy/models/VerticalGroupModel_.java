@@ -78,6 +78,9 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
   @Override
   public void unbind(ModelGroupHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
@@ -115,6 +118,9 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
   @Override
   public void handlePostBind(final ModelGroupHolder holder, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -140,35 +146,45 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
   public VerticalGroupModel_ onBind(
       OnModelBoundListener<VerticalGroupModel_, ModelGroupHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   public VerticalGroupModel_ onUnbind(
       OnModelUnboundListener<VerticalGroupModel_, ModelGroupHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   public VerticalGroupModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<VerticalGroupModel_, ModelGroupHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ModelGroupHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   public VerticalGroupModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<VerticalGroupModel_, ModelGroupHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ModelGroupHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
@@ -250,6 +266,10 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
    */
   @Override
   public VerticalGroupModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     setBackgroundColor(null);
     setBackgroundColorDarkMode(null);
     setBackgroundOffset(0);

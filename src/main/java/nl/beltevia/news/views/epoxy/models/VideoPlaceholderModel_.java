@@ -101,17 +101,26 @@ public class VideoPlaceholderModel_ extends VideoPlaceholderModel implements Gen
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
@@ -183,6 +192,7 @@ public class VideoPlaceholderModel_ extends VideoPlaceholderModel implements Gen
   public VideoPlaceholderModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<VideoPlaceholderModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -190,6 +200,7 @@ public class VideoPlaceholderModel_ extends VideoPlaceholderModel implements Gen
   public VideoPlaceholderModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<VideoPlaceholderModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -238,12 +249,14 @@ public class VideoPlaceholderModel_ extends VideoPlaceholderModel implements Gen
   @Override
   public VideoPlaceholderModel_ onBind(OnModelBoundListener<VideoPlaceholderModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public VideoPlaceholderModel_ onUnbind(OnModelUnboundListener<VideoPlaceholderModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -256,6 +269,10 @@ public class VideoPlaceholderModel_ extends VideoPlaceholderModel implements Gen
   @Override
   public VideoPlaceholderModel_ reset() {
     // The fields return to null, null, false and null before the parent resets its own state.
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     asset = null;
     settings = null;
     super.setRead(false);
@@ -274,6 +291,9 @@ public class VideoPlaceholderModel_ extends VideoPlaceholderModel implements Gen
 
   @Override
   public void handlePostBind(final ViewBindingHolder holder, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     // Checked again after bind, so a bind that mutates its own model is reported.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

@@ -65,6 +65,9 @@ public class WeatherForecastLabelsModel_ extends WeatherForecastLabelsModel impl
 
     @Override
     public void handlePostBind(ViewBindingHolder object, int i) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, i);
+        }
         // This throws if bind changed a field that is part of equals.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
@@ -120,24 +123,28 @@ public class WeatherForecastLabelsModel_ extends WeatherForecastLabelsModel impl
     @Override
     public WeatherForecastLabelsModel_ onBind(OnModelBoundListener listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public WeatherForecastLabelsModel_ onUnbind(OnModelUnboundListener listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public WeatherForecastLabelsModel_ onVisibilityChanged(OnModelVisibilityChangedListener listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public WeatherForecastLabelsModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -145,6 +152,10 @@ public class WeatherForecastLabelsModel_ extends WeatherForecastLabelsModel impl
     public WeatherForecastLabelsModel_ reset() {
         // Both flags are cleared before the base reset, so a reused instance starts with both
         // labels shown.
+        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         setWaterTemperatureRowHidden(false);
         setSunRowHidden(false);
         super.reset();
@@ -167,6 +178,9 @@ public class WeatherForecastLabelsModel_ extends WeatherForecastLabelsModel impl
     @Override
     public void unbind(ViewBindingHolder object) {
         super.unbind(object);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+        }
     }
 
     @Override
@@ -206,11 +220,17 @@ public class WeatherForecastLabelsModel_ extends WeatherForecastLabelsModel impl
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, object);
     }
 

@@ -77,6 +77,9 @@ public class WeatherRainradarModel_ extends WeatherRainradarModel implements Gen
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Bind must not change model state. A change found here is reported with this message.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -106,16 +109,16 @@ public class WeatherRainradarModel_ extends WeatherRainradarModel implements Gen
   @Override
   public WeatherRainradarModel_ onBind(
       OnModelBoundListener<WeatherRainradarModel_, ViewBindingHolder> onModelBoundListener) {
-    // The listener is not kept.
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
   @Override
   public WeatherRainradarModel_ onUnbind(
       OnModelUnboundListener<WeatherRainradarModel_, ViewBindingHolder> onModelUnboundListener) {
-    // The listener is not kept.
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
@@ -123,6 +126,10 @@ public class WeatherRainradarModel_ extends WeatherRainradarModel implements Gen
   public WeatherRainradarModel_ reset() {
     // Fields are cleared before the base reset. imageUrl becomes null, not the empty string it
     // starts with.
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     setTitle(null);
     setImageUrl(null);
     super.reset();
@@ -158,6 +165,9 @@ public class WeatherRainradarModel_ extends WeatherRainradarModel implements Gen
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   /**
@@ -176,11 +186,17 @@ public class WeatherRainradarModel_ extends WeatherRainradarModel implements Gen
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
@@ -197,16 +213,16 @@ public class WeatherRainradarModel_ extends WeatherRainradarModel implements Gen
   @Override
   public WeatherRainradarModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<WeatherRainradarModel_, ViewBindingHolder> onModelVisibilityChangedListener) {
-    // The listener is not kept.
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
   @Override
   public WeatherRainradarModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<WeatherRainradarModel_, ViewBindingHolder> onModelVisibilityStateChangedListener) {
-    // The listener is not kept.
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 

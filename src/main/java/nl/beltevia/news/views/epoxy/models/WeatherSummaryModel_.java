@@ -94,6 +94,9 @@ public class WeatherSummaryModel_ extends WeatherSummaryModel implements Generat
 
     @Override
     public void handlePostBind(final ViewBindingHolder object, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+        }
         // Bind must not change model state. A change found here is reported with this message.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -121,16 +124,16 @@ public class WeatherSummaryModel_ extends WeatherSummaryModel implements Generat
     @Override
     public WeatherSummaryModel_ onBind(
             OnModelBoundListener<WeatherSummaryModel_, ViewBindingHolder> onModelBoundListener) {
-        // The listener is not kept.
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
         return this;
     }
 
     @Override
     public WeatherSummaryModel_ onUnbind(
             OnModelUnboundListener<WeatherSummaryModel_, ViewBindingHolder> onModelUnboundListener) {
-        // The listener is not kept.
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
         return this;
     }
 
@@ -145,6 +148,10 @@ public class WeatherSummaryModel_ extends WeatherSummaryModel implements Generat
     public WeatherSummaryModel_ reset() {
         // All three fields are cleared before the base reset. lastPosition becomes null rather
         // than its initial 0, and bind treats null as the first item.
+        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         component = null;
         regionsSelectedAction = null;
         setLastPosition(null);
@@ -174,6 +181,9 @@ public class WeatherSummaryModel_ extends WeatherSummaryModel implements Generat
     @Override
     public void unbind(ViewBindingHolder holder) {
         super.unbind(holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
     }
 
     /**
@@ -196,11 +206,17 @@ public class WeatherSummaryModel_ extends WeatherSummaryModel implements Generat
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
                                     int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
@@ -217,16 +233,16 @@ public class WeatherSummaryModel_ extends WeatherSummaryModel implements Generat
     @Override
     public WeatherSummaryModel_ onVisibilityChanged(
             OnModelVisibilityChangedListener<WeatherSummaryModel_, ViewBindingHolder> onModelVisibilityChangedListener) {
-        // The listener is not kept.
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
         return this;
     }
 
     @Override
     public WeatherSummaryModel_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<WeatherSummaryModel_, ViewBindingHolder> onModelVisibilityStateChangedListener) {
-        // The listener is not kept.
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
         return this;
     }
 

@@ -96,6 +96,9 @@ public class WeatherTrafficSummaryModel_ extends WeatherTrafficSummaryModel impl
      */
     @Override
     public void handlePostBind(nl.beltevia.news.views.epoxy.models.ViewBindingHolder viewBindingHolder, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, viewBindingHolder, position);
+        }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -120,17 +123,23 @@ public class WeatherTrafficSummaryModel_ extends WeatherTrafficSummaryModel impl
     @Override
     public WeatherTrafficSummaryModel_ onBind(OnModelBoundListener<WeatherTrafficSummaryModel_, nl.beltevia.news.views.epoxy.models.ViewBindingHolder> onModelBoundListener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
         return this;
     }
 
     @Override
     public WeatherTrafficSummaryModel_ onUnbind(OnModelUnboundListener<WeatherTrafficSummaryModel_, nl.beltevia.news.views.epoxy.models.ViewBindingHolder> onModelUnboundListener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
         return this;
     }
 
     @Override
     public WeatherTrafficSummaryModel_ reset() {
+        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         setTitle(null);
         setWeather(null);
         setTraffic(null);
@@ -200,6 +209,9 @@ public class WeatherTrafficSummaryModel_ extends WeatherTrafficSummaryModel impl
     @Override
     public void unbind(nl.beltevia.news.views.epoxy.models.ViewBindingHolder viewBindingHolder) {
         super.unbind(viewBindingHolder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, viewBindingHolder);
+        }
     }
 
     /**
@@ -227,11 +239,17 @@ public class WeatherTrafficSummaryModel_ extends WeatherTrafficSummaryModel impl
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, nl.beltevia.news.views.epoxy.models.ViewBindingHolder viewBindingHolder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, nl.beltevia.news.views.epoxy.models.ViewBindingHolder viewBindingHolder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, viewBindingHolder, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
     }
 
@@ -244,12 +262,14 @@ public class WeatherTrafficSummaryModel_ extends WeatherTrafficSummaryModel impl
     @Override
     public WeatherTrafficSummaryModel_ onVisibilityChanged(OnModelVisibilityChangedListener<WeatherTrafficSummaryModel_, nl.beltevia.news.views.epoxy.models.ViewBindingHolder> onModelVisibilityChangedListener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
         return this;
     }
 
     @Override
     public WeatherTrafficSummaryModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<WeatherTrafficSummaryModel_, nl.beltevia.news.views.epoxy.models.ViewBindingHolder> onModelVisibilityStateChangedListener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
         return this;
     }
 

@@ -129,6 +129,9 @@ public class WebviewModel_ extends WebviewModel implements GeneratedModel<nl.bel
      */
     @Override
     public void handlePostBind(nl.beltevia.news.views.epoxy.models.ViewBindingHolder viewBindingHolder, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, viewBindingHolder, position);
+        }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -166,12 +169,14 @@ public class WebviewModel_ extends WebviewModel implements GeneratedModel<nl.bel
     @Override
     public WebviewModel_ onBind(OnModelBoundListener<WebviewModel_, nl.beltevia.news.views.epoxy.models.ViewBindingHolder> onModelBoundListener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
         return this;
     }
 
     @Override
     public WebviewModel_ onUnbind(OnModelUnboundListener<WebviewModel_, nl.beltevia.news.views.epoxy.models.ViewBindingHolder> onModelUnboundListener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
         return this;
     }
 
@@ -181,6 +186,10 @@ public class WebviewModel_ extends WebviewModel implements GeneratedModel<nl.bel
      */
     @Override
     public WebviewModel_ reset() {
+        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         setHtmlContent(null);
         setIframe(null);
         setComponentId(null);
@@ -212,6 +221,9 @@ public class WebviewModel_ extends WebviewModel implements GeneratedModel<nl.bel
     @Override
     public void unbind(nl.beltevia.news.views.epoxy.models.ViewBindingHolder viewBindingHolder) {
         super.unbind(viewBindingHolder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, viewBindingHolder);
+        }
     }
 
     /**
@@ -243,11 +255,17 @@ public class WebviewModel_ extends WebviewModel implements GeneratedModel<nl.bel
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, nl.beltevia.news.views.epoxy.models.ViewBindingHolder viewBindingHolder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, nl.beltevia.news.views.epoxy.models.ViewBindingHolder viewBindingHolder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, viewBindingHolder, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
     }
 
@@ -260,12 +278,14 @@ public class WebviewModel_ extends WebviewModel implements GeneratedModel<nl.bel
     @Override
     public WebviewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<WebviewModel_, nl.beltevia.news.views.epoxy.models.ViewBindingHolder> onModelVisibilityChangedListener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
         return this;
     }
 
     @Override
     public WebviewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<WebviewModel_, nl.beltevia.news.views.epoxy.models.ViewBindingHolder> onModelVisibilityStateChangedListener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
         return this;
     }
 
