@@ -41,9 +41,9 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The content screens against the API stand-in: the search screen shows only the articles that
- * match its keyword and its empty state when none does; the in-app browser loads its URL; the
- * article screen's menu acts on the loaded article; a video article's header puts its player in
- * the sticky video.
+ * match its keyword, its empty state when none does and nothing for an empty search; the in-app
+ * browser loads its URL; the article screen's menu acts on the loaded article; a video article's
+ * header puts its player in the sticky video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageScreensTest {
@@ -131,6 +131,19 @@ public class PageScreensTest {
         assertEquals(View.VISIBLE, fragment.getBinding().errorView.getVisibility());
         assertEquals(View.GONE, fragment.getBinding().recyclerView.getVisibility());
         assertTrue(texts(fragment.getBinding().errorView).toString(), texts(fragment.getBinding().errorView).get(0).contains("zeppelin"));
+    }
+
+    @Test
+    public void anEmptySearchHidesTheShownResults() throws Exception {
+        SearchFragment fragment = search("brug");
+        fragment.getBinding().searchField.setText("");
+        fragment.getBinding().searchField.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        View results = fragment.getBinding().recyclerView;
+        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        results.layout(0, 0, 1080, 4000);
+        assertEquals(searchpage.SearchState.Idle, fragment.getViewModel().searchState.getValue());
+        assertTrue("no results shown: " + texts(results), texts(results).isEmpty());
     }
 
     @Test
