@@ -208,6 +208,25 @@ public class StartTest {
     }
 
     @Test
+    public void aFrontPageLoadedOnRetryTakesADeepLinkToItsSection() throws Exception {
+        Path front = ownData().resolve("page/front.json");
+        String page = Files.readString(front);
+        Files.delete(front);
+        preferences.edit().putBoolean("is_first_launch", false).commit();
+        Activity home = launch("");
+        Files.writeString(front, page);
+        tapText(home.findViewById(R.id.error_view), home.getString(R.string.home_retry));
+        StartProgram.follow(app, home);
+        nl.beltevia.news.home.HomeFragment homeTab = (nl.beltevia.news.home.HomeFragment) tab(home);
+        // A link to the Regio section, as the running home screen hands it to its tab.
+        homeTab.openDeeplink(new nl.beltevia.news.models.HALLink(new nl.beltevia.news.models.Href("/page/regio"), null, 0),
+                pages.DeeplinkSource.Intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = homeTab.requireView().findViewById(R.id.fragment_pager);
+        assertEquals(StartProgram.screen(home), 1, pager.getCurrentItem());
+    }
+
+    @Test
     public void aDeepLinkOpensItsArticle() throws Exception {
         preferences.edit().putBoolean("is_first_launch", false).commit();
         Activity article = launch("https://news.test/article/1001");
