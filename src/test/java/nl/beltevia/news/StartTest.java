@@ -235,6 +235,20 @@ public class StartTest {
     }
 
     @Test
+    public void aLinkThatReachesTheRunningHomeOpensItsArticleToo() throws Exception {
+        preferences.edit().putBoolean("is_first_launch", false).commit();
+        org.robolectric.android.controller.ActivityController<nl.beltevia.news.home.HomeActivity> home = org.robolectric.Robolectric
+                .buildActivity(nl.beltevia.news.home.HomeActivity.class, new Intent().putExtra("href", "/article/1001")).setup();
+        assertEquals("/article/1001", shadowOf(home.get()).getNextStartedActivity().getStringExtra("article_href"));
+        // a second notification tap while home runs (single top)
+        home.newIntent(new Intent().putExtra("href", "/article/1002"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent second = shadowOf(home.get()).getNextStartedActivity();
+        assertNotNull("the second link is opened", second);
+        assertEquals("/article/1002", second.getStringExtra("article_href"));
+    }
+
+    @Test
     public void theStartSyncsSubjectsEveryThirdLaunchAndRemovesTheConsentKeys() throws Exception {
         preferences.edit().putBoolean("is_first_launch", false).putString("IABTCF_TCString", "x")
                 .putString("IABTCF_VendorConsents", "1").putString("other", "kept").commit();
