@@ -73,4 +73,19 @@ public class VerticalVideoTest {
         assertTrue("the first video is paused", first.getState() != PlayerState.PLAYING);
         assertEquals("2 van 2", binding.toolbarTitle.getText().toString());
     }
+
+    @Test
+    public void aSwipeFromALaterStartVideoStaysOnThePageSwipedTo() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerticalVideoActivity.class)
+                .putExtra("all_assets", ASSETS).putExtra("start_index", 1);
+        ActivityVerticalVideoBinding binding = Robolectric.buildActivity(VerticalVideoActivity.class, intent).setup().visible().get().getBinding();
+        waitFor(() -> playerAt(binding, 1) != null && playerAt(binding, 1).getState() == PlayerState.PLAYING);
+        binding.viewPager.setCurrentItem(0, false);
+        // the layout pass the swipe asks for
+        android.view.View pager = binding.viewPager;
+        pager.measure(android.view.View.MeasureSpec.makeMeasureSpec(pager.getWidth(), android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(pager.getHeight(), android.view.View.MeasureSpec.EXACTLY));
+        pager.layout(pager.getLeft(), pager.getTop(), pager.getRight(), pager.getBottom());
+        assertEquals("1 van 2", binding.toolbarTitle.getText().toString());
+    }
 }
