@@ -207,7 +207,10 @@ public final class FragmentWrapperActivity extends BaseActivity<ActivityFragment
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransactionBeginTransaction = fragmentManager.beginTransaction();
         fragmentTransactionBeginTransaction.replace(R.id.fragment_container, baseFragmentWebFragment, null);
-        fragmentTransactionBeginTransaction.commit();
+        // After a restore the fragment manager brings back the saved fragment.
+        if (bundle == null) {
+            fragmentTransactionBeginTransaction.commit();
+        }
     }
 
     /**
