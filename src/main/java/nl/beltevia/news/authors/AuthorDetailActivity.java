@@ -156,7 +156,10 @@ public final class AuthorDetailActivity extends BaseActivity<ActivityAuthorDetai
             FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
             // The fragment is tagged with its simple class name.
             fragmentTransaction.replace(R.id.content_activity_tablet, new AuthorDetailFragment(), Reflection.getOrCreateKotlinClass(AuthorDetailFragment.class).getSimpleName());
-            fragmentTransaction.commit();
+            // After a restore the fragment manager brings back the saved fragment.
+            if (bundle == null) {
+                fragmentTransaction.commit();
+            }
             // Returning here keeps the valid path from reaching finish below.
             return;
         }
