@@ -84,7 +84,7 @@ public final class FormViewModel extends ResultViewModel {
             String result;
             try {
                 for (Object field : form != null ? form.fields : java.util.Collections.emptyList()) {
-                    String fieldId = field instanceof FileUploadFormField ? ((FileUploadFormField) field).getId : null;
+                    String fieldId = field instanceof FileUploadFormField ? ((FileUploadFormField) field).id : null;
                     if (values.get(fieldId) != null) {
                         values.put(fieldId, fileContent(values.get(fieldId)));
                     }

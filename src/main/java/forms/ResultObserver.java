@@ -92,17 +92,17 @@ public final class ResultObserver implements Function1<Object, Unit> {
                 fragment.bindDropdown(dropdown, FormFieldDropdownBinding.inflate(LayoutInflater.from(holder.getContext()), holder, true));
             } else if (field instanceof FileUploadFormField) {
                 FileUploadFormField upload = (FileUploadFormField) field;
-                holder.addView(text(holder, upload.getTitle != null ? upload.getTitle : upload.getLabel));
+                holder.addView(text(holder, upload.title != null ? upload.title : upload.label));
                 Button pick = new Button(holder.getContext());
                 pick.setText(R.string.form_choose_file);
                 pick.setOnClickListener(view -> {
-                    fragment.lastValue = upload.getId;
+                    fragment.lastValue = upload.id;
                     fragment.hasPendingResult = true;
                     fragment.activityLauncher.launch(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE));
                 });
                 holder.addView(pick);
                 TextView fileName = text(holder, null);
-                fileName.setTag(FILE_TAG + upload.getId);
+                fileName.setTag(FILE_TAG + upload.id);
                 holder.addView(fileName);
             } else if (field instanceof LinkCheckboxFormField) {
                 LinkCheckboxFormField checkboxField = (LinkCheckboxFormField) field;

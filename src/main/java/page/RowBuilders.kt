@@ -122,7 +122,7 @@ class EmbedBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBuilder) {
     }
 
     fun buildFacebook(component: Facebook, parentInfo: ParentInfo) = buildEmbed(component.id, component.url, parentInfo, component.requiresConsentFrom, "Facebook")
-    fun buildFacebookVideo(component: FacebookVideo, parentInfo: ParentInfo) = buildEmbed(component.getId, component.getUrl, parentInfo, component.getRequiresConsentFrom, "Facebook")
+    fun buildFacebookVideo(component: FacebookVideo, parentInfo: ParentInfo) = buildEmbed(component.id, component.url, parentInfo, component.requiresConsentFrom, "Facebook")
     fun buildInstagram(component: Instagram, parentInfo: ParentInfo) = buildEmbed(component.id, component.url, parentInfo, component.requiresConsentFrom, "Instagram")
     fun buildSoundcloud(component: Soundcloud, parentInfo: ParentInfo) = buildEmbed(component.id, component.url, parentInfo, component.requiresConsentFrom, "Soundcloud")
     fun buildTikTok(component: TikTok, parentInfo: ParentInfo) = buildEmbed(component.id, component.url, parentInfo, component.requiresConsentFrom, "TikTok")

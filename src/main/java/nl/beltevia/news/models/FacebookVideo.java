@@ -35,15 +35,15 @@ public final class FacebookVideo extends SocialEmbed {
      * directly (String, Boolean, Int) instead of reading it from here.
      */
     public static final KSerializer[] $childSerializers = {ContentType.Companion.serializer(), null, null, new ArrayListSerializer(ContentItem.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
-    public final List<ContentItem> getAlternate;
-    public final String getId;
-    public final Integer getRequiresConsentFrom;
-    public final Boolean getShowAnyway;
-    public final List<String> getSubjects;
-    public final List<String> getTargetedBy;
-    public final String getTitle;
+    public final List<ContentItem> alternate;
+    public final String id;
+    public final Integer requiresConsentFrom;
+    public final Boolean showAnyway;
+    public final List<String> subjects;
+    public final List<String> targetedBy;
+    public final String title;
     public final ContentType type;
-    public final String getUrl;
+    public final String url;
 
     // Bit n of the mask is set when element n was present; type and url are required.
     public FacebookVideo(int i, ContentType contentType, Boolean bool, Integer num, String str, String str2, String str3, List list, List list2, List list3) {
@@ -59,62 +59,62 @@ public final class FacebookVideo extends SocialEmbed {
         // An absent optional element becomes null whatever argument was passed, so callers may
         // pass any placeholder for it.
         if ((i & 2) == 0) {
-            this.getId = null;
+            this.id = null;
         } else {
-            this.getId = str;
+            this.id = str;
         }
         // url is taken as given because bit 2 was already checked above.
-        this.getUrl = str2;
+        this.url = str2;
         if ((i & 8) == 0) {
-            this.getAlternate = null;
+            this.alternate = null;
         } else {
-            this.getAlternate = list;
+            this.alternate = list;
         }
         if ((i & 16) == 0) {
-            this.getSubjects = null;
+            this.subjects = null;
         } else {
-            this.getSubjects = list2;
+            this.subjects = list2;
         }
         if ((i & 32) == 0) {
-            this.getShowAnyway = null;
+            this.showAnyway = null;
         } else {
-            this.getShowAnyway = bool;
+            this.showAnyway = bool;
         }
         if ((i & 64) == 0) {
-            this.getTargetedBy = null;
+            this.targetedBy = null;
         } else {
-            this.getTargetedBy = list3;
+            this.targetedBy = list3;
         }
         if ((i & 128) == 0) {
-            this.getTitle = null;
+            this.title = null;
         } else {
-            this.getTitle = str3;
+            this.title = str3;
         }
         if ((i & 256) == 0) {
-            this.getRequiresConsentFrom = null;
+            this.requiresConsentFrom = null;
         } else {
-            this.getRequiresConsentFrom = num;
+            this.requiresConsentFrom = num;
         }
     }
 
     @Override
     public List getAlternate() {
-        return this.getAlternate;
+        return this.alternate;
     }
 
     @Override
     public String getId() {
-        return this.getId;
+        return this.id;
     }
 
     @Override
     public Boolean getShowAnyway() {
-        return this.getShowAnyway;
+        return this.showAnyway;
     }
 
     @Override
     public List getSubjects() {
-        return this.getSubjects;
+        return this.subjects;
     }
 
     @Override
@@ -131,18 +131,18 @@ public final class FacebookVideo extends SocialEmbed {
         int hashCode = getType().hashCode() * 31;
         String str = getId();
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        int hashCode3 = (hashCode2 + this.getUrl.hashCode()) * 31;
-        List list = this.getAlternate;
+        int hashCode3 = (hashCode2 + this.url.hashCode()) * 31;
+        List list = this.alternate;
         int hashCode4 = (hashCode3 + (list == null ? 0 : list.hashCode())) * 31;
-        List list2 = this.getSubjects;
+        List list2 = this.subjects;
         int hashCode5 = (hashCode4 + (list2 == null ? 0 : list2.hashCode())) * 31;
-        Boolean bool = this.getShowAnyway;
+        Boolean bool = this.showAnyway;
         int hashCode6 = (hashCode5 + (bool == null ? 0 : bool.hashCode())) * 31;
-        List list3 = this.getTargetedBy;
+        List list3 = this.targetedBy;
         int hashCode7 = (hashCode6 + (list3 == null ? 0 : list3.hashCode())) * 31;
-        String str3 = this.getTitle;
+        String str3 = this.title;
         int hashCode8 = (hashCode7 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        Integer num = this.getRequiresConsentFrom;
+        Integer num = this.requiresConsentFrom;
         return hashCode8 + (num != null ? num.hashCode() : 0);
     }
 
@@ -157,7 +157,7 @@ public final class FacebookVideo extends SocialEmbed {
         FacebookVideo facebookVideo = (FacebookVideo) obj;
         // type is compared by reference with !=. The other fields use areEqual, which treats two
         // nulls as equal.
-        if (this.type != facebookVideo.type || !Intrinsics.areEqual(this.getId, facebookVideo.getId) || !Intrinsics.areEqual(this.getUrl, facebookVideo.getUrl) || !Intrinsics.areEqual(this.getAlternate, facebookVideo.getAlternate) || !Intrinsics.areEqual(this.getSubjects, facebookVideo.getSubjects) || !Intrinsics.areEqual(this.getShowAnyway, facebookVideo.getShowAnyway) || !Intrinsics.areEqual(this.getTargetedBy, facebookVideo.getTargetedBy) || !Intrinsics.areEqual(this.getTitle, facebookVideo.getTitle) || !Intrinsics.areEqual(this.getRequiresConsentFrom, facebookVideo.getRequiresConsentFrom)) {
+        if (this.type != facebookVideo.type || !Intrinsics.areEqual(this.id, facebookVideo.id) || !Intrinsics.areEqual(this.url, facebookVideo.url) || !Intrinsics.areEqual(this.alternate, facebookVideo.alternate) || !Intrinsics.areEqual(this.subjects, facebookVideo.subjects) || !Intrinsics.areEqual(this.showAnyway, facebookVideo.showAnyway) || !Intrinsics.areEqual(this.targetedBy, facebookVideo.targetedBy) || !Intrinsics.areEqual(this.title, facebookVideo.title) || !Intrinsics.areEqual(this.requiresConsentFrom, facebookVideo.requiresConsentFrom)) {
             return false;
         }
         return true;
@@ -166,14 +166,14 @@ public final class FacebookVideo extends SocialEmbed {
     @Override
     public String toString() {
         ContentType contentType = this.type;
-        String str = this.getId;
-        String str2 = this.getUrl;
-        List list = this.getAlternate;
-        List list2 = this.getSubjects;
-        Boolean bool = this.getShowAnyway;
-        List list3 = this.getTargetedBy;
-        String str3 = this.getTitle;
-        Integer num = this.getRequiresConsentFrom;
+        String str = this.id;
+        String str2 = this.url;
+        List list = this.alternate;
+        List list2 = this.subjects;
+        Boolean bool = this.showAnyway;
+        List list3 = this.targetedBy;
+        String str3 = this.title;
+        Integer num = this.requiresConsentFrom;
         StringBuilder sb = new StringBuilder();
         // The labels use the serial names (id, url), not the field names.
         sb.append("FacebookVideo(type=");
@@ -336,38 +336,38 @@ public final class FacebookVideo extends SocialEmbed {
             // output.
             beginStructure.encodeSerializableElement(descriptor2, 0, kSerializerArr[0], facebookVideo.type);
             boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
-            String str = facebookVideo.getId;
+            String str = facebookVideo.id;
             if (shouldEncodeElementDefault || str != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
             }
-            beginStructure.encodeStringElement(descriptor2, 2, facebookVideo.getUrl);
+            beginStructure.encodeStringElement(descriptor2, 2, facebookVideo.url);
             boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
-            List list = facebookVideo.getAlternate;
+            List list = facebookVideo.alternate;
             if (shouldEncodeElementDefault2 || list != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], list);
             }
             boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
-            List list2 = facebookVideo.getSubjects;
+            List list2 = facebookVideo.subjects;
             if (shouldEncodeElementDefault3 || list2 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, kSerializerArr[4], list2);
             }
             boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2, 5);
-            Boolean bool = facebookVideo.getShowAnyway;
+            Boolean bool = facebookVideo.showAnyway;
             if (shouldEncodeElementDefault4 || bool != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, BooleanSerializer.INSTANCE, bool);
             }
             boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(descriptor2, 6);
-            List list3 = facebookVideo.getTargetedBy;
+            List list3 = facebookVideo.targetedBy;
             if (shouldEncodeElementDefault5 || list3 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 6, kSerializerArr[6], list3);
             }
             boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(descriptor2, 7);
-            String str2 = facebookVideo.getTitle;
+            String str2 = facebookVideo.title;
             if (shouldEncodeElementDefault6 || str2 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str2);
             }
             boolean shouldEncodeElementDefault7 = beginStructure.shouldEncodeElementDefault(descriptor2, 8);
-            Integer num = facebookVideo.getRequiresConsentFrom;
+            Integer num = facebookVideo.requiresConsentFrom;
             if (shouldEncodeElementDefault7 || num != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, num);
             }

@@ -29,11 +29,11 @@ public final class FileUploadFormField extends FormField {
     public static final Companion Companion = new Companion();
 
     public static final KSerializer[] $childSerializers;
-    public final FileType getFileType;
-    public final String getId;
-    public final boolean getIsRequired;
-    public final String getLabel;
-    public final String getTitle;
+    public final FileType fileType;
+    public final String id;
+    public final boolean isRequired;
+    public final String label;
+    public final String title;
     public final FormFieldType type;
 
     static {
@@ -50,8 +50,8 @@ public final class FileUploadFormField extends FormField {
             PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.getId = str;
-        this.getIsRequired = z;
+        this.id = str;
+        this.isRequired = z;
         if ((i & 4) == 0) {
             // An absent type becomes UNKNOWN, never null, so hashCode and equals use type without
             // a null check.
@@ -60,31 +60,31 @@ public final class FileUploadFormField extends FormField {
             this.type = formFieldType;
         }
         if ((i & 8) == 0) {
-            this.getTitle = null;
+            this.title = null;
         } else {
-            this.getTitle = str2;
+            this.title = str2;
         }
         if ((i & 16) == 0) {
-            this.getLabel = null;
+            this.label = null;
         } else {
-            this.getLabel = str3;
+            this.label = str3;
         }
         if ((i & 32) == 0) {
-            this.getFileType = null;
+            this.fileType = null;
         } else {
-            this.getFileType = fileType;
+            this.fileType = fileType;
         }
     }
 
     public int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-        int hashCode = ((this.getId.hashCode() * 31) + (this.getIsRequired ? 1231 : 1237)) * 31;
+        int hashCode = ((this.id.hashCode() * 31) + (this.isRequired ? 1231 : 1237)) * 31;
         int hashCode2 = (hashCode + this.type.hashCode()) * 31;
-        String str = this.getTitle;
+        String str = this.title;
         int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.getLabel;
+        String str2 = this.label;
         int hashCode4 = (hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        FileType fileType = this.getFileType;
+        FileType fileType = this.fileType;
         return hashCode4 + (fileType != null ? fileType.hashCode() : 0);
     }
 
@@ -98,19 +98,19 @@ public final class FileUploadFormField extends FormField {
         FileUploadFormField fileUploadFormField = (FileUploadFormField) obj;
         // type and fileType are compared by reference. The strings use areEqual, so two nulls
         // count as equal.
-        if (!Intrinsics.areEqual(this.getId, fileUploadFormField.getId) || this.getIsRequired != fileUploadFormField.getIsRequired || this.type != fileUploadFormField.type || !Intrinsics.areEqual(this.getTitle, fileUploadFormField.getTitle) || !Intrinsics.areEqual(this.getLabel, fileUploadFormField.getLabel) || this.getFileType != fileUploadFormField.getFileType) {
+        if (!Intrinsics.areEqual(this.id, fileUploadFormField.id) || this.isRequired != fileUploadFormField.isRequired || this.type != fileUploadFormField.type || !Intrinsics.areEqual(this.title, fileUploadFormField.title) || !Intrinsics.areEqual(this.label, fileUploadFormField.label) || this.fileType != fileUploadFormField.fileType) {
             return false;
         }
         return true;
     }
 
     public String toString() {
-        String str = this.getId;
-        boolean z = this.getIsRequired;
+        String str = this.id;
+        boolean z = this.isRequired;
         FormFieldType formFieldType = this.type;
-        String str2 = this.getTitle;
-        String str3 = this.getLabel;
-        FileType fileType = this.getFileType;
+        String str2 = this.title;
+        String str3 = this.label;
+        FileType fileType = this.fileType;
         StringBuilder sb = new StringBuilder();
         sb.append("FileUploadFormField(id=");
         sb.append(str);
@@ -227,8 +227,8 @@ public final class FileUploadFormField extends FormField {
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // id and isRequired are always written.
-            beginStructure.encodeStringElement(descriptor2, 0, fileUploadFormField.getId);
-            beginStructure.encodeBooleanElement(descriptor2, 1, fileUploadFormField.getIsRequired);
+            beginStructure.encodeStringElement(descriptor2, 0, fileUploadFormField.id);
+            beginStructure.encodeBooleanElement(descriptor2, 1, fileUploadFormField.isRequired);
             boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
             FormFieldType formFieldType = fileUploadFormField.type;
             // UNKNOWN counts as the default and is left out unless defaults are encoded. Decoding
@@ -237,17 +237,17 @@ public final class FileUploadFormField extends FormField {
                 beginStructure.encodeSerializableElement(descriptor2, 2, FileUploadFormField.$childSerializers[2], formFieldType);
             }
             boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
-            String str = fileUploadFormField.getTitle;
+            String str = fileUploadFormField.title;
             if (shouldEncodeElementDefault2 || str != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str);
             }
             boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
-            String str2 = fileUploadFormField.getLabel;
+            String str2 = fileUploadFormField.label;
             if (shouldEncodeElementDefault3 || str2 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str2);
             }
             boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2, 5);
-            FileType fileType = fileUploadFormField.getFileType;
+            FileType fileType = fileUploadFormField.fileType;
             if (shouldEncodeElementDefault4 || fileType != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, FileUploadFormField.$childSerializers[5], fileType);
             }
