@@ -41,7 +41,7 @@ public final class BindClickListener implements View.OnClickListener {
         } else if (type == 13) {
             // A sub-category chip of a page screen (PageWithSectionsFragment): item = its section, opened through its links.
             nl.beltevia.news.models.Section section = (nl.beltevia.news.models.Section) item;
-            com.bumptech.glide.d_2.u(section.links, view.getContext(), null, section.title);
+            links.HalLinkOpener.open(section.links, view.getContext(), null, section.title);
         } else {
             throw new IllegalStateException("Unknown click listener type " + type);
         }

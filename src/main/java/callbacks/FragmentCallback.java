@@ -2,7 +2,7 @@ package callbacks;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.d_2;
+import links.HalLinkOpener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class FragmentCallback implements Function1<Object, Unit> {
             throw new IllegalStateException("FragmentCallback case " + which + " not written");
         }
         if (value instanceof Href && fragment.getContext() != null) {
-            d_2.v((Href) value, fragment.requireContext(), null, null, null, null, LinkType.page, 0);
+            HalLinkOpener.openApiLink((Href) value, fragment.requireContext(), null, null, null, null, LinkType.page, 0);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package episodeitems;
 
 import android.content.Context;
 
-import com.bumptech.glide.d_2;
+import links.HalLinkOpener;
 
 import kotlin.Unit;
 import nl.beltevia.news.base.BaseController;
@@ -32,7 +32,7 @@ public final class EpisodeItemBuilder {
         model.pageLanguage(controller.getPageLanguage());
         model.playingProgramId(playingProgramId);
         model.clickAction(() -> {
-            d_2.u(episode.link, context, controller.getPageLanguage(), episode.displayTitle != null ? episode.displayTitle : episode.title);
+            HalLinkOpener.open(episode.link, context, controller.getPageLanguage(), episode.displayTitle != null ? episode.displayTitle : episode.title);
             return Unit.INSTANCE;
         });
         model.addTo(controller);

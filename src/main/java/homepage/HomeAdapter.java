@@ -32,7 +32,7 @@ public final class HomeAdapter extends FragmentPagerAdapter {
             return new FrontPageFragment();
         }
         Section section = items.get(position - 1);
-        return com.facebook.b_2.T(section.links == null ? null : section.links.page, null, true, 4);
+        return nl.beltevia.news.page.PageFragments.newInstance(section.links == null ? null : section.links.page, null, true, 4);
     }
 
     @Override

@@ -1,11 +1,10 @@
 package links
 
 import android.content.Context
-import com.bumptech.glide.d_2
 import nl.beltevia.news.models.HALLink
 import pagelang.PageLanguage
 
-/** Opens the link through the app's link opener (com.bumptech.glide.d_2). */
+/** Opens the link through the app's link opener ([HalLinkOpener]). */
 fun HALLink?.openLink(context: Context, pageLanguage: PageLanguage?, title: String?) {
-    d_2.u(this, context, pageLanguage, title)
+    HalLinkOpener.open(this, context, pageLanguage, title)
 }

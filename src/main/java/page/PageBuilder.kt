@@ -2,7 +2,7 @@ package page
 
 import android.content.Context
 import com.airbnb.epoxy.Carousel
-import com.bumptech.glide.d_2
+import links.HalLinkOpener
 import layout.ParentInfo
 import logging.Logger
 import nl.beltevia.news.base.BaseController
@@ -188,13 +188,13 @@ abstract class ComponentBuilder(val pageBuilder: PageBuilder) {
 
     /** Opens a HAL link (API page, web page or external app) in the page's language. */
     fun openLink(links: HALLink?, title: String?) {
-        d_2.u(links, context, controller.pageLanguage, title)
+        HalLinkOpener.open(links, context, controller.pageLanguage, title)
     }
 
     /** Opens an API href (page or article). */
     fun openHref(href: String?, title: String?) {
         if (href == null) return
-        d_2.v(Href(href), context, controller.pageLanguage, title, null, null, null, 0)
+        HalLinkOpener.openApiLink(Href(href), context, controller.pageLanguage, title, null, null, null, 0)
     }
 
     fun warnEmpty(component: ContentItem) {

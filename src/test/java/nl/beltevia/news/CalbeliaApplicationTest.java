@@ -132,7 +132,7 @@ public class CalbeliaApplicationTest {
 
         @Override
         public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return com.bumptech.glide.c_2.i(this, super.getDefaultViewModelProviderFactory());
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 }

@@ -105,7 +105,7 @@ public final class FragmentWrapperActivity extends BaseActivity<ActivityFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.c_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -161,10 +161,10 @@ public final class FragmentWrapperActivity extends BaseActivity<ActivityFragment
             case 12:
                 // Types 12, 13 and 16 build their fragment from a path string rather than from a
                 // dedicated class.
-                baseFragmentWebFragment = com.facebook.b_2.S("radio/programs", null, 6);
+                baseFragmentWebFragment = nl.beltevia.news.page.PageFragments.newInstanceById("radio/programs", null, 6);
                 break;
             case 13:
-                baseFragmentWebFragment = com.facebook.b_2.S("tv/programs", null, 6);
+                baseFragmentWebFragment = nl.beltevia.news.page.PageFragments.newInstanceById("tv/programs", null, 6);
                 break;
             case 14:
                 SearchFragment searchFragment = new SearchFragment();
@@ -177,7 +177,7 @@ public final class FragmentWrapperActivity extends BaseActivity<ActivityFragment
                 baseFragmentWebFragment = new FillableFormFragment();
                 break;
             case 16:
-                baseFragmentWebFragment = com.facebook.b_2.S("newsletters", null, 6);
+                baseFragmentWebFragment = nl.beltevia.news.page.PageFragments.newInstanceById("newsletters", null, 6);
                 break;
             case 17:
                 baseFragmentWebFragment = new SettingsAccountFragment();

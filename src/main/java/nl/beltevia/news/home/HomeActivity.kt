@@ -15,8 +15,8 @@ import androidx.core.view.iterator
 import androidx.fragment.app.FragmentTransaction
 import androidx.mediarouter.app.MediaRouteButton
 import androidx.viewbinding.ViewBinding
-import com.bumptech.glide.d_2
-import com.facebook.b_2
+import links.HalLinkOpener
+import nl.beltevia.news.page.PageFragments
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import core.BaseActivity
@@ -64,7 +64,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
      */
     fun createTabFragment(tab: Int): BaseFragment<*> {
         val fragment: BaseFragment<*> = when (tab) {
-            R.id.navigation_latest -> b_2.S("latest", null, 6)
+            R.id.navigation_latest -> PageFragments.newInstanceById("latest", null, 6)
             R.id.navigation_home -> HomeFragment()
             R.id.navigation_tv_radio -> TvRadioOverviewFragment()
             R.id.navigation_more -> MoreFragment()
@@ -114,7 +114,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             }, 200L)
         }
         else {
-            d_2.v(self, this, null, null, intent.getParcelableExtra<OpenedFrom>("opened_from"), null, type, 20)
+            HalLinkOpener.openApiLink(self, this, null, null, intent.getParcelableExtra<OpenedFrom>("opened_from"), null, type, 20)
         }
     }
 
@@ -122,7 +122,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         // The home tab takes a link to one of its sections (selected once its tabs are there); it opens any other.
         val home = supportFragmentManager.findFragmentByTag(HomeFragment::class.qualifiedName) as? HomeFragment
         if (home != null) return home.openDeeplink(link, pages.DeeplinkSource.Intent)
-        d_2.v(link.page, this, null, null, openedFrom, null, LinkType.page, 20)
+        HalLinkOpener.openApiLink(link.page, this, null, null, openedFrom, null, LinkType.page, 20)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

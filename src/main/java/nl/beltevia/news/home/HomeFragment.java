@@ -44,7 +44,7 @@ import android.widget.ViewAnimator;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bumptech.glide.d_2;
+import links.HalLinkOpener;
 
 import appbar.AppBarOffsetListener;
 
@@ -249,7 +249,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             if (activityHostK == null) {
                 return;
             }
-            d_2.u(deeplink, activityHostK, null, null, null, source, 14);
+            HalLinkOpener.open(deeplink, activityHostK, null, null, null, source, 14);
             return;
         }
         this.pendingDeeplink = new Pair(deeplink, source);

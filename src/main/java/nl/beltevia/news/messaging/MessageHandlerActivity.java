@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.bumptech.glide.d_2;
+import links.HalLinkOpener;
 
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.news.NewsArticleActivity;
@@ -46,7 +46,7 @@ public final class MessageHandlerActivity extends Activity {
             Logger.INSTANCE.info("Message handler is not task root, opening on top.");
             Intent intent;
             // An href that passes this check opens an article; every other href opens a page.
-            if (d_2.B(new Href(href))) {
+            if (HalLinkOpener.isArticleLink(new Href(href))) {
                 Href htRef = new Href(href);
                 intent = new Intent(this, NewsArticleActivity.class);
                 intent.putExtra("article_href", htRef.href);

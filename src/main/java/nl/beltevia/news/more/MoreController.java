@@ -262,7 +262,7 @@ public final class MoreController extends EpoxyController {
     private static final Unit buildModels$lambda$23$lambda$22$lambda$21(MoreController controller, SettingsLink link) {
         Context context = controller.fragment.getContext();
         if (context != null) {
-            com.bumptech.glide.d_2.u(link.links, context, null, link.name);
+            links.HalLinkOpener.open(link.links, context, null, link.name);
         }
         return Unit.INSTANCE;
     }

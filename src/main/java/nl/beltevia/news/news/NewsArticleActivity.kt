@@ -228,7 +228,7 @@ class NewsArticleActivity : BaseActivity<ActivityNewsArticleBinding>(), OptInCli
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = com.bumptech.glide.c_2.f(this, super.defaultViewModelProviderFactory)
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun createBinding() = ActivityNewsArticleBinding.inflate(layoutInflater)
 

@@ -78,7 +78,7 @@ public final class PageActivity extends BaseActivity<ActivityFragmentContainerBi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.c_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,11 +94,11 @@ public final class PageActivity extends BaseActivity<ActivityFragmentContainerBi
             String stringExtra = getIntent().getStringExtra("page_id");
             // An extra that exists but holds null still fails at this check.
             Intrinsics.checkNotNull(stringExtra);
-            newInstanceById = com.facebook.b_2.S(stringExtra, openedFrom, 4);
+            newInstanceById = PageFragments.newInstanceById(stringExtra, openedFrom, 4);
         } else if (getIntent().hasExtra("page_href")) {
             String stringExtra2 = getIntent().getStringExtra("page_href");
             Intrinsics.checkNotNull(stringExtra2);
-            newInstanceById = com.facebook.b_2.T(new Href(stringExtra2), openedFrom, false, 4);
+            newInstanceById = PageFragments.newInstance(new Href(stringExtra2), openedFrom, false, 4);
         } else {
             throw new RuntimeException("Missing data from intent. Use the newInstance() object method to create a new activity.");
         }

@@ -271,7 +271,7 @@ public final class PhotoViewerActivity extends BaseActivity<ActivityPhotoViewerB
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.c_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -307,7 +307,7 @@ public final class PhotoViewerActivity extends BaseActivity<ActivityPhotoViewerB
                 }
             }
         }
-        ((ActivityPhotoViewerBinding) getBinding()).image.setImageDrawable(com.bumptech.glide.c_2.m());
+        ((ActivityPhotoViewerBinding) getBinding()).image.setImageDrawable(transitionDrawable);
         View imageView = ((ActivityPhotoViewerBinding) getBinding()).image;
         Intrinsics.checkNotNullExpressionValue(imageView, "image");
         // The transition image replaces the pager, so the return transition animates one view.

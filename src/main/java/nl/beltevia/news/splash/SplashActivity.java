@@ -101,7 +101,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.c_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -271,8 +271,8 @@ public final class SplashActivity extends AppCompatActivity implements Generated
 
     public final void injectOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The helper is only fetched when the application implements v8.b_2, and only kept as set
-        // up when r() is true.
+        // The helper is only fetched when the application implements GeneratedComponentManager, and
+        // only kept as set up when isInvalid() is true.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager && (lifecycleHelper = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
         }

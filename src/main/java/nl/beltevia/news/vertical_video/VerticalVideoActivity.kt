@@ -37,7 +37,7 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
 
     private var playerHolder: SavedStateHandleHolder? = null
     /**
-     * Volatile plus the second null check inside the lock ensure only one b_2 is created, and that
+     * Volatile plus the second null check inside the lock ensure only one manager is created, and that
      * other threads see it fully built.
      */
     @Volatile
@@ -91,7 +91,7 @@ class VerticalVideoActivity : BaseActivity<ActivityVerticalVideoBinding>(), Gene
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
-        return com.bumptech.glide.c_2.f(this, super.defaultViewModelProviderFactory)
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -123,11 +123,11 @@ abstract class BaseStickyVideoFragment<B : ViewBinding> : BaseFragment<B>() {
                 // attached, the extra term adds 0.
                 val statusBarHeight = if (viewModel.fullWidthPlayer) {
                     resources.getDimensionPixelOffset(R.dimen.padding_top_video_article) +
-                            (activity?.let { com.bumptech.glide.c_2.k(it) } ?: 0)
+                            (activity?.let { windows.SystemUi.getStatusBarHeight(it) } ?: 0)
                 } else {
                     resources.getDimensionPixelOffset(R.dimen.padding_top_video_article) +
                             resources.getDimensionPixelOffset(R.dimen.toolbar_end_button_padding) +
-                            (activity?.let { com.bumptech.glide.c_2.k(it) } ?: 0)
+                            (activity?.let { windows.SystemUi.getStatusBarHeight(it) } ?: 0)
                 }
 
                 setPadding(
@@ -265,7 +265,7 @@ abstract class BaseStickyVideoFragment<B : ViewBinding> : BaseFragment<B>() {
                             headerItem is ParallaxImage ||
                             headerItem is ParallaxImageFullscreen -> 0
 
-                    else -> videoView.paddingTop + (activity?.let { com.bumptech.glide.c_2.k(it) } ?: 0)
+                    else -> videoView.paddingTop + (activity?.let { windows.SystemUi.getStatusBarHeight(it) } ?: 0)
                 }
 
             if (isRadioHeader) viewModel.onRadioHeaderBound()

@@ -79,7 +79,7 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends ViewBinding> 
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return com.bumptech.glide.c_2.i(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

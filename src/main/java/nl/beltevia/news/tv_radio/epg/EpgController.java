@@ -13,7 +13,7 @@ import kotlinx.datetime.LocalDateTime;
 import kotlinx.datetime.TimeZone;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.bumptech.glide.d_2;
+import links.HalLinkOpener;
 
 import kotlinx.datetime.ConvertersKt;
 
@@ -138,14 +138,14 @@ public final class EpgController extends EpoxyController {
                         // A live program falls back to the episode link when the channel or its
                         // link is null.
                         if ((currentChannel != null ? currentChannel.link : null) != null) {
-                            d_2.u(currentChannel.link, context, null, currentChannel.name, null, null, 26);
+                            HalLinkOpener.open(currentChannel.link, context, null, currentChannel.name, null, null, 26);
                             return Unit.INSTANCE;
                         }
                     }
                     String displayTitle = episode.displayTitle;
                     // displayTitle takes precedence, and title is used only when displayTitle is
                     // null.
-                    d_2.u(episode.link, context, null, displayTitle == null ? episode.title : displayTitle, null, null, 26);
+                    HalLinkOpener.open(episode.link, context, null, displayTitle == null ? episode.title : displayTitle, null, null, 26);
                     return Unit.INSTANCE;
                 });
                 add(model);

@@ -19,7 +19,7 @@ import android.widget.ImageView;
 
 import com.airbnb.epoxy.EpoxyAttribute;
 import com.airbnb.epoxy.EpoxyModelClass;
-import com.bumptech.glide.c_2;
+import windows.SystemUi;
 import com.google.android.gms.internal.cast.J1_2;
 
 import dates.DateFormatter;
@@ -369,7 +369,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
             Context context3 = binding.container.getContext();
             Activity activity = ContextUtils.getActivity(context3);
             // Without an Activity, the status bar height counts as 0.
-            int statusBarHeight = activity != null ? c_2.k(activity) : 0;
+            int statusBarHeight = activity != null ? SystemUi.getStatusBarHeight(activity) : 0;
             int statusBarSpacing = binding.container.getResources().getDimensionPixelOffset(R.dimen.toolbar_top_margin) + statusBarHeight;
             int topSpacing = binding.container.getResources().getDimensionPixelOffset(R.dimen.article_liveblog_header_top) + statusBarSpacing;
             bottomSpacing = binding.container.getResources().getDimensionPixelOffset(R.dimen.article_liveblog_header_bottom);

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyAttribute;
 import com.selnorix.bbnativeshared.model.MediaClip;
 import com.selnorix.bbnativeshared.model.Project;
-import com.bumptech.glide.c_2;
+import windows.SystemUi;
 
 import com.selnorix.bbnativeplayersdk.PlayerPhase;
 import com.selnorix.bbnativeplayersdk.PlayerState;
@@ -488,7 +488,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
         if (fullscreenActivity != null) {
             // Passes the visibility captured in bind. This runs only when the host is a
             // FullscreenActivity.
-            c_2.u(fullscreenActivity, activityVisibility, true);
+            SystemUi.restoreSystemUi(fullscreenActivity, activityVisibility, true);
         }
     }
 

@@ -2,7 +2,7 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import links.HalLinkOpener;
 
 import kotlinx.datetime.ConvertersKt;
 
@@ -89,7 +89,7 @@ public abstract class DateListItemModel extends BaseModel<ListComponentDateListI
      */
     private static void handleContentClick(DateListItemModel view, DateListItem item, View v) {
         view.getClickAction().invoke();
-        d_2.u(item.links, v.getContext(), view.pageLanguage, item.title, null, null, 24);
+        HalLinkOpener.open(item.links, v.getContext(), view.pageLanguage, item.title, null, null, 24);
     }
 
     public final ClickAction getClickAction() {

@@ -5,7 +5,7 @@ import articleimages.ComponentType
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
-import com.bumptech.glide.d_2
+import links.HalLinkOpener
 import imageloading.load
 import imageutil.CoverImageUtils
 import icons.AssetIcons
@@ -94,7 +94,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
             // The listener captures the local asset1, but pageLanguage is read from the model when
             // the click happens.
             item2.setOnClickListener { view ->
-                d_2.u(asset1.getLink(), view.context, pageLanguage, asset1.getTitle())
+                HalLinkOpener.open(asset1.getLink(), view.context, pageLanguage, asset1.getTitle())
             }
             // This must be set explicitly because an earlier bind with a null asset may have
             // hidden this slot.
@@ -142,7 +142,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
             categoryBg.setColor(accentColor)
             val item2 = binding.secondItem
             item2.setOnClickListener { view ->
-                d_2.u(asset2.getLink(), view.context, pageLanguage, asset2.getTitle())
+                HalLinkOpener.open(asset2.getLink(), view.context, pageLanguage, asset2.getTitle())
             }
             binding.secondItem.visibility = View.VISIBLE
 
@@ -187,7 +187,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
             categoryBg.setColor(accentColor)
             val item2 = binding.thirdItem
             item2.setOnClickListener { view ->
-                d_2.u(asset3.getLink(), view.context, pageLanguage, asset3.getTitle())
+                HalLinkOpener.open(asset3.getLink(), view.context, pageLanguage, asset3.getTitle())
             }
             binding.thirdItem.visibility = View.VISIBLE
 

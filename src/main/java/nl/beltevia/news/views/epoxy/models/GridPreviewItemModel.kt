@@ -5,7 +5,7 @@ import articleimages.ComponentType
 import android.view.View
 import android.view.ViewGroup
 import broadcasters.BroadcasterUtils
-import com.bumptech.glide.d_2
+import links.HalLinkOpener
 import imageloading.load
 import imageutil.CoverImageUtils
 import icons.AssetIcons
@@ -72,7 +72,7 @@ abstract class GridPreviewItemModel : BaseModel<ListComponentGridPreviewItemBind
 
         binding.container.setOnClickListener { view ->
             clickAction.invoke()
-            d_2.u(asset.getLink(), view.context, pageLanguage, asset.getTitle())
+            HalLinkOpener.open(asset.getLink(), view.context, pageLanguage, asset.getTitle())
         }
 
         val marginRes = if (isEmbedded) R.dimen.margin_embedded else R.dimen.margin_default

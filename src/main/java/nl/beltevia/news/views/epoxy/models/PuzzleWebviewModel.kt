@@ -21,7 +21,7 @@ import browser.KeesingWebView
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.VisibilityState
-import com.bumptech.glide.c_2
+import windows.SystemUi
 import contexts.getActivity
 import contexts.openInBrowser
 import dimensions.dpToPx
@@ -291,7 +291,7 @@ abstract class PuzzleWebviewModel : BaseModel<ListComponentWebviewBinding>() {
     private fun enterFullscreen(context: Context, fullscreenView: View) {
         val activity = context.getActivity() ?: return
         // Kept so exitFullscreen can pass the same value back when the custom view is hidden.
-        previousSystemUiVisibility = c_2.e(activity)
+        previousSystemUiVisibility = SystemUi.getSystemUiVisibility(activity)
         (getFullscreenLayout(activity) as? ViewGroup)?.apply {
             visibility = View.VISIBLE
             addView(
@@ -314,7 +314,7 @@ abstract class PuzzleWebviewModel : BaseModel<ListComponentWebviewBinding>() {
             return;
         }
         // Restore the system UI visibility flags that were in place when the user entered fullscreen mode
-        c_2.u(activity, previousSystemUiVisibility, false);
+        SystemUi.restoreSystemUi(activity, previousSystemUiVisibility, false);
         (getFullscreenLayout(activity) as? ViewGroup)?.apply {
             removeAllViews()
             visibility = View.GONE

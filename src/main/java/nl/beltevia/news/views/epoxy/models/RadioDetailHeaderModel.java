@@ -312,7 +312,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         int dimensionPixelOffset = listComponentRadioDetailHeaderBinding.getRoot().getResources().getDimensionPixelOffset(2131166186);
         int i;
         if (activity != null) {
-            i = com.bumptech.glide.c_2.k(activity);
+            i = windows.SystemUi.getStatusBarHeight(activity);
         } else {
             i = 0;
         }

@@ -14,7 +14,7 @@ import icons.AssetIcons
 
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.bumptech.glide.u
+import links.openLink
 
 import androidx.core.content.ContextCompat
 import drawables.DrawableProvider
@@ -234,7 +234,7 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
             }
             content.setOnClickListener {
                 markAsRead(binding, isRead = searchResultAsset.isHighlighted == true)
-                searchResultAsset.link.u(
+                searchResultAsset.link.openLink(
                     it.context,
                     pageLanguage,
                     searchResultAsset.title

@@ -16,7 +16,7 @@ import broadcasters.broadcaster
 import broadcasters.isBroadcaster
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.bumptech.glide.d_2
+import links.HalLinkOpener
 import imageloading.ImageLoader
 import imageutil.CoverImageUtils
 import nl.beltevia.news.R
@@ -187,7 +187,7 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
             // once, without waiting for a rebind with isRead set.
             binding.content.setOnClickListener { view ->
                 val link = item.link
-                d_2.u(link, view.context, pageLanguage, item.title, contextId)
+                HalLinkOpener.open(link, view.context, pageLanguage, item.title, contextId)
 
                 // Notify clicked callback
                 onArticleClicked?.invoke(item)

@@ -13,7 +13,7 @@ import broadcasters.broadcaster
 import broadcasters.isBroadcaster
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.bumptech.glide.d_2
+import links.HalLinkOpener
 import imageloading.ImageLoader
 import imageutil.CoverImageUtils
 import nl.beltevia.news.R
@@ -146,7 +146,7 @@ abstract class SmallVerticalArticleModel : BaseModel<ListComponentSmallVerticalA
         // keeps its old value until the model is rebuilt.
         binding.root.setOnClickListener { view ->
             clickAction.invoke()
-            d_2.u(asset.link, view.context, pageLanguage, asset.title)
+            HalLinkOpener.open(asset.link, view.context, pageLanguage, asset.title)
 
             binding.title.setTextColor(ContextCompat.getColor(view.context, R.color.text_read))
         }

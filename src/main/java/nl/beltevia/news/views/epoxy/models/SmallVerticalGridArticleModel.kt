@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import icons.AssetIcons
 import broadcasters.BroadcasterUtils
 import com.airbnb.epoxy.EpoxyAttribute
-import com.bumptech.glide.d_2
+import links.HalLinkOpener
 import androidx.core.content.ContextCompat
 import drawables.DrawableProvider
 import articleimages.ComponentType
@@ -234,7 +234,7 @@ abstract class SmallVerticalGridArticleModel : BaseModel<ListComponentSmallVerti
             view: View
         ) {
             // Runs before the click callback and before the title is recolored.
-            d_2.u(asset.link, view.context, model.pageLanguage, asset.title, model.contextId)
+            HalLinkOpener.open(asset.link, view.context, model.pageLanguage, asset.title, model.contextId)
             model.onArticleClicked?.invoke(asset)
             // Recolors the title right away, without waiting for the model to be bound again with
             // isRead set.

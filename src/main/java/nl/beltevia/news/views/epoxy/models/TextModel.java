@@ -12,7 +12,7 @@ import pagelang.PageLanguage;
 
 import util.DateFormatter;
 
-import com.bumptech.glide.d_2;
+import links.HalLinkOpener;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -247,7 +247,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
                 if (linkHandler == null || !linkHandler.invoke(h)) {
                     Context context = binding.textTitle.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    d_2.v(h, context, TextModel.this.getPageLanguage(), target, null, null, null, 56);
+                    HalLinkOpener.openApiLink(h, context, TextModel.this.getPageLanguage(), target, null, null, null, 56);
                 }
             }
         };

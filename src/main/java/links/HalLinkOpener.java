@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package links;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -14,26 +14,25 @@ import timber.log.Timber;
 import weatherpresenter.LinkType;
 
 /**
- * The app's link opener (app code that the shrinker merged into this package; Glide itself has no
- * d_2). The trailing int of the long forms is the Kotlin default-arguments mask and is not needed.
- * A HAL link opens its API page in the app (a page link, "/page/...", in PageActivity, any other
+ * The app's link opener. The trailing int of the long forms is the Kotlin default-arguments mask
+ * and is not needed. A HAL link opens its API page in the app (a page link, "/page/...", in PageActivity, any other
  * API link in the article screen), else its web link in the in-app browser (WebPageActivity),
  * else its external link in the system browser.
  */
-public final class d_2 {
+public final class HalLinkOpener {
     static final String PAGE_ACTIVITY = nl.beltevia.news.page.PageActivity.class.getName();
     static final String ARTICLE_ACTIVITY = nl.beltevia.news.news.NewsArticleActivity.class.getName();
     static final String WEB_ACTIVITY = nl.beltevia.news.page.web.WebPageActivity.class.getName();
 
-    private d_2() {
+    private HalLinkOpener() {
     }
 
-    public static void u(HALLink links, Context context, PageLanguage language, String title) {
-        u(links, context, language, title, null, null, 0);
+    public static void open(HALLink links, Context context, PageLanguage language, String title) {
+        open(links, context, language, title, null, null, 0);
     }
 
-    public static void u(HALLink links, Context context, PageLanguage language, String title, String contextId) {
-        u(links, context, language, title, contextId, null, 0);
+    public static void open(HALLink links, Context context, PageLanguage language, String title, String contextId) {
+        open(links, context, language, title, contextId, null, 0);
     }
 
     /**
@@ -41,13 +40,13 @@ public final class d_2 {
      * external one. {@code openedFrom} (a Parcelable when given) tells the screen where it was
      * opened from.
      */
-    public static void u(HALLink links, Context context, PageLanguage language, String title, String contextId,
+    public static void open(HALLink links, Context context, PageLanguage language, String title, String contextId,
                          Object openedFrom, int defaults) {
         if (links == null) {
             return;
         }
         if (links.page != null && links.page.href != null) {
-            v(links.page, context, language, title, openedFrom, contextId, null, 0);
+            openApiLink(links.page, context, language, title, openedFrom, contextId, null, 0);
         } else if (links.web != null && links.web.href != null) {
             Intent intent = intent(context, WEB_ACTIVITY);
             intent.putExtra("page_url", links.web.href);
@@ -70,13 +69,13 @@ public final class d_2 {
      * Opens an API link: as a page when it is one (or {@code type} says so), else as an article
      * (with the page language and the context id of the list it was tapped in).
      */
-    public static void v(Href href, Context context, PageLanguage language, String title, Object openedFrom,
+    public static void openApiLink(Href href, Context context, PageLanguage language, String title, Object openedFrom,
                          String contextId, LinkType type, int defaults) {
         if (href == null || href.href == null) {
             return;
         }
         Intent intent;
-        if (type == LinkType.page || !B(href)) {
+        if (type == LinkType.page || !isArticleLink(href)) {
             intent = intent(context, PAGE_ACTIVITY);
             intent.putExtra("page_href", href.href);
         } else {
@@ -94,11 +93,11 @@ public final class d_2 {
     }
 
     /** Whether the API link names an article rather than a page (a path with "/page/"; the query is not looked at). */
-    public static boolean B(Href href) {
+    public static boolean isArticleLink(Href href) {
         if (href == null || href.href == null) {
             return false;
         }
-        String path = links.LinkUtils.parse(href.href).getPath();
+        String path = LinkUtils.parse(href.href).getPath();
         return path == null || !path.contains("/page/");
     }
 

@@ -1,29 +1,27 @@
-package com.facebook;
+package nl.beltevia.news.page;
 
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import nl.beltevia.news.models.Href;
-import nl.beltevia.news.page.PageFragment;
 
 /**
- * The page screen's factories (app code that the shrinker merged into this package; not the
- * Facebook SDK). The trailing int is the Kotlin default-arguments mask and is not needed. The
- * screen reads its arguments "page_id" or "page_href", "opened_from" and "hide_title".
+ * The page screen's factories. The trailing int is the Kotlin default-arguments mask and is not
+ * needed. The screen reads its arguments "page_id" or "page_href", "opened_from" and "hide_title".
  */
-public final class b_2 {
-    private b_2() {
+public final class PageFragments {
+    private PageFragments() {
     }
 
     /** The API page with the given id (e.g. "latest"). */
-    public static PageFragment S(String pageId, Object openedFrom, int defaults) {
+    public static PageFragment newInstanceById(String pageId, Object openedFrom, int defaults) {
         Bundle arguments = new Bundle();
         arguments.putString("page_id", pageId);
         return create(arguments, openedFrom);
     }
 
     /** The API page at the link; {@code hideTitle} hides the screen's title bar. */
-    public static PageFragment T(Href href, Object openedFrom, boolean hideTitle, int defaults) {
+    public static PageFragment newInstance(Href href, Object openedFrom, boolean hideTitle, int defaults) {
         Bundle arguments = new Bundle();
         arguments.putString("page_href", href == null ? null : href.href);
         arguments.putBoolean("hide_title", hideTitle);
