@@ -24,7 +24,7 @@ public final class ViewModelAction implements Function0<Unit> {
             throw new IllegalStateException("ViewModelAction case " + which + " not written");
         }
         TermsAndConditionsViewModel terms = (TermsAndConditionsViewModel) viewModel;
-        Q9.D_2.w(ViewModelKt.getViewModelScope(terms), terms.dispatchers.io, new LoadTermsCoroutine(terms, null), 2);
+        coroutines.ScopeLauncher.launch(ViewModelKt.getViewModelScope(terms), terms.dispatchers.io, new LoadTermsCoroutine(terms, null), 2);
         return Unit.INSTANCE;
     }
 }

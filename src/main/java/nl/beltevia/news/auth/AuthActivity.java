@@ -104,7 +104,7 @@ public final class AuthActivity extends ComponentActivity implements GeneratedCo
         ContextHolder holder = contextHolder;
         // Throws if holder is null.
         holder.getClass();
-        AuthRegistration.register(new androidx.lifecycle.g_2(5, holder, this));
+        AuthRegistration.register(new SignInResultCallback(5, holder, this));
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The application context is stored here, not the activity, so the holder does not keep

@@ -498,10 +498,10 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             // The code used falls back from the language's code to the saved code, and then to
             // "nl".
             if (language != null && (code = language.code) != null) {
-                viewModel.loadPage(href, code, new F9.y(18));
+                viewModel.loadPage(href, code, new kotlinutil.NoOpFunction1(18));
             } else {
                 String savedCode = languagePreferences.getLanguageCode();
-                viewModel.loadPage(href, savedCode != null ? savedCode : "nl", new F9.y(18));
+                viewModel.loadPage(href, savedCode != null ? savedCode : "nl", new kotlinutil.NoOpFunction1(18));
             }
             if (viewModel.config.isEnabled()) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, CoroutineStart.DEFAULT, new LanguageCoroutine(viewModel, language, null));

@@ -11,7 +11,7 @@ import producers.LazyGetter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import Q9.D_2;
+import coroutines.ScopeLauncher;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -151,6 +151,6 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         Tracker.trackScreen(viewModel.analytics, null, "index", lowerCase, null, 57);
         // Each view creation launches another load in the view model scope, and that load keeps
         // running across view recreation.
-        D_2.w(ViewModelKt.getViewModelScope(viewModel), null, new SettingsLoadBlock(viewModel, null), 3);
+        ScopeLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new SettingsLoadBlock(viewModel, null), 3);
     }
 }

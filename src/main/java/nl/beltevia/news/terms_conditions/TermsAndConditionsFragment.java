@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyKt;
 
-import Q9.D_2;
+import coroutines.ScopeLauncher;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -105,7 +105,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
         // reloadAction is set before the load is launched on the io dispatcher. The load restarts
         // every time a view is created.
         termsAndConditionsViewModel2.reloadAction = new ViewModelAction(termsAndConditionsViewModel2, 7);
-        D_2.w(ViewModelKt.getViewModelScope(termsAndConditionsViewModel2), termsAndConditionsViewModel2.dispatchers.io, new LoadTermsCoroutine(termsAndConditionsViewModel2, null), 2);
+        ScopeLauncher.launch(ViewModelKt.getViewModelScope(termsAndConditionsViewModel2), termsAndConditionsViewModel2.dispatchers.io, new LoadTermsCoroutine(termsAndConditionsViewModel2, null), 2);
     }
 
 }

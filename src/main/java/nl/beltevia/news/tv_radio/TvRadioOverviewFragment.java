@@ -5,7 +5,8 @@ import observers.ObserverAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import K2.m_2;
+import kotlin.LazyKt;
+import coreutil.KotlinExtensions;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -67,7 +68,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
 
     public TvRadioOverviewFragment() {
         final OwnerProducer ownerProducer = new OwnerProducer(this, 3);
-        final Lazy lazy = m_2.q(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 4));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 4));
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TvRadioOverviewViewModel.class), new StoreProducer(lazy, 13), new ExtrasProducer(23, this, lazy), new StoreProducer(lazy, 14));
         // The default tab is "tv"; R may change it to "radio" before the tab is applied.
         this.selectedTab = "tv";
@@ -111,7 +112,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         }
         SwipeRefreshLayout swipeRefreshLayout = ((FragmentTvRadioOverviewBinding) getBinding()).swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
-        m_2.F(swipeRefreshLayout);
+        KotlinExtensions.applyRefreshStyle(swipeRefreshLayout);
         ((FragmentTvRadioOverviewBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 18));
         View searchContainer = ((FragmentTvRadioOverviewBinding) getBinding()).searchContainer;
         Intrinsics.checkNotNullExpressionValue(searchContainer, "searchContainer");

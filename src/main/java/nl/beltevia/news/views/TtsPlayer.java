@@ -11,7 +11,6 @@ import com.google.android.exoplayer2.MediaMetadata;
 
 import com.google.android.exoplayer2.video.VideoSize;
 
-import B3.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -139,7 +138,7 @@ public final class TtsPlayer extends FrameLayout implements Player.Listener {
         int[] location = new int[2];
         getLocationOnScreen(location);
         // Slide down out of the screen while fading out
-        animate().translationY(screenHeight - location[1]).alpha(0.0f).setDuration(300).withEndAction(new b_2(this, 11)).start();
+        animate().translationY(screenHeight - location[1]).alpha(0.0f).setDuration(300).withEndAction(new HideViewEndAction(this, 11)).start();
     }
 
     /**

@@ -195,7 +195,7 @@ public final class WebPageActivity extends BaseActivity<ActivityWebBinding> impl
         webView.setInitialScale(1);
         // Black at alpha 1 of 255, so the background is almost fully transparent.
         webView.setBackgroundColor(Color.argb(1, 0, 0, 0));
-        M2.d_2.w(webView, ((LiveProgramViewModel) programViewModel.getValue()).userAgent);
+        webpage.UserAgents.addUserAgent(webView, ((LiveProgramViewModel) programViewModel.getValue()).userAgent);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);

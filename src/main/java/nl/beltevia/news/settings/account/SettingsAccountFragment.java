@@ -1,6 +1,6 @@
 package nl.beltevia.news.settings.account;
 
-import Q9.D_2;
+import coroutines.ScopeLauncher;
 
 import accountinfo.AccountViewModel;
 import accountinfo.LoadAccountInfo;
@@ -74,7 +74,7 @@ public final class SettingsAccountFragment extends Hilt_SettingsAccountFragment<
         AccountViewModel accountViewModel = (AccountViewModel)this.viewModel.getValue();
         // Runs on every resume, so account info is reloaded each time the screen comes back. The
         // load runs in the view model's scope, not the view's.
-        D_2.w(ViewModelKt.getViewModelScope(accountViewModel), null, new LoadAccountInfo(accountViewModel, null), 3);
+        ScopeLauncher.launch(ViewModelKt.getViewModelScope(accountViewModel), null, new LoadAccountInfo(accountViewModel, null), 3);
     }
 
     @Override

@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.LazyKt;
 
-import Q9.D_2;
+import coroutines.ScopeLauncher;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -146,7 +146,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
       RegionsViewModel viewModel = getViewModel();
       // Topics load on the io dispatcher in the ViewModel scope. A reload starts every time the
       // view is created.
-      D_2.w(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new LoadTopicsCoroutine(viewModel, null), 2);
+      ScopeLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new LoadTopicsCoroutine(viewModel, null), 2);
       LiveData topicsData = getViewModel().topics;
       LifecycleOwner topicsOwner = getViewLifecycleOwnerCompat();
       EpisodeCallback topicsCallback = new EpisodeCallback(22, this, topics);

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.LazyKt;
 
-import Q9.D_2;
+import coroutines.ScopeLauncher;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -168,7 +168,7 @@ public final class SettingsNotificationsFragment
       Context context = requireContext();
       // Loading uses the io dispatcher in the ViewModel scope and restarts on every view creation.
       // W() is read here and passed to the coroutine.
-      D_2.w(ViewModelKt.getViewModelScope(loadingViewModel), loadingViewModel.dispatchers.io, new NotificationsCoroutine(loadingViewModel, context, null), 2);
+      ScopeLauncher.launch(ViewModelKt.getViewModelScope(loadingViewModel), loadingViewModel.dispatchers.io, new NotificationsCoroutine(loadingViewModel, context, null), 2);
       LiveData topicsData = getViewModel().topics;
       LifecycleOwner topicsOwner = getViewLifecycleOwner();
       EpisodeCallback topicsCallback = new EpisodeCallback(23, topics, this);

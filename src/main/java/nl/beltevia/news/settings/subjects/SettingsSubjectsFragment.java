@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyKt;
 
-import Q9.D_2;
+import coroutines.ScopeLauncher;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -137,7 +137,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         subjectListBinding.setAdapter(controller);
 
         SettingsSubjectsViewModel viewModel = this.getViewModel();
-        D_2.w(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new ObserveSubjects(viewModel, null), 2);
+        ScopeLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new ObserveSubjects(viewModel, null), 2);
 
         LiveData subjects = this.getViewModel().subjects;
         LifecycleOwner subjectsLifecycleOwner = this.getViewLifecycleOwner();

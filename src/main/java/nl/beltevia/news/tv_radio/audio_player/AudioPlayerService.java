@@ -35,11 +35,11 @@ import androidx.core.content.ContextCompat;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import K2.m_2;
+import kotlin.LazyKt;
 
 import kotlinx.coroutines.CompletableJob;
 
-import Q9.D_2;
+import coroutines.ScopeLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -105,14 +105,14 @@ public class AudioPlayerService extends MediaBrowserServiceCompat {
     public AudioRepository audioRepository;
     public AudioCatalog audioCatalog;
 
-    public final Lazy dataSourceFactory = m_2.r(new LazyProvider(this, 0));
+    public final Lazy dataSourceFactory = LazyKt.lazy(new LazyProvider(this, 0));
 
     public final AudioAttributes loadControl = new AudioAttributes.Builder().setContentType(2).setFlags(0).setUsage(1).setAllowedCapturePolicy(1).setSpatializationBehavior(0).build();
     public final PlayerListener playerListener = new PlayerListener(this, 0);
 
     public boolean prepared;
 
-    public final Lazy player = m_2.r(new LazyProvider(this, 1));
+    public final Lazy player = LazyKt.lazy(new LazyProvider(this, 1));
 
     public AudioPlayerService() {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
@@ -227,7 +227,7 @@ public class AudioPlayerService extends MediaBrowserServiceCompat {
         long position = player.getCurrentPosition();
         SaveRecentSongTask m = new SaveRecentSongTask(this, description, position, null);
         // The save runs on backgroundScope, not on the calling thread.
-        D_2.w(backgroundScope, null, m, 3);
+        ScopeLauncher.launch(backgroundScope, null, m, 3);
     }
 
     @Override
@@ -333,7 +333,7 @@ public class AudioPlayerService extends MediaBrowserServiceCompat {
         this.contentLoader = contentLoaderImpl;
 
         InitCatalogTask initTask = new InitCatalogTask(this, null);
-        D_2.w(this.backgroundScope, null, initTask, 3);
+        ScopeLauncher.launch(this.backgroundScope, null, initTask, 3);
 
         this.mediaSessionConnector = new MediaSessionConnector(
                 getMediaSession());

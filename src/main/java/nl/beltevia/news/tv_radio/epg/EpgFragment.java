@@ -26,7 +26,8 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import K2.m_2;
+import kotlin.LazyKt;
+import coreutil.KotlinExtensions;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
     public EpgFragment() {
         // The view model is created on the first getViewModel() call. With
         // LazyThreadSafetyMode.NONE the lazy is unsynchronized, so use it from one thread.
-        Lazy ownerLazy = m_2.q(LazyThreadSafetyMode.NONE, new ProviderFunction(new ProviderFunction(this, 3), 4));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFunction(new ProviderFunction(this, 3), 4));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(EpgViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(ownerLazy, 0);
         ViewModelProducer extrasProducer = new ViewModelProducer(ownerLazy, 1);
@@ -116,7 +117,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
 
         SwipeRefreshLayout swipeRefreshLayout = ((FragmentEpgBinding) getBinding()).swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
-        m_2.F(swipeRefreshLayout);
+        KotlinExtensions.applyRefreshStyle(swipeRefreshLayout);
         ((FragmentEpgBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(this::applyArguments);
         applyArguments();
 

@@ -1,4 +1,4 @@
-package B3;
+package nl.beltevia.news.views;
 
 import android.view.View;
 
@@ -6,11 +6,11 @@ import android.view.View;
  * End action of an animation (a lambda the shrinker merged into one class; {@code kind} picks the
  * case). Case 11: the TTS player bar has slid out of the screen and is now hidden.
  */
-public final class b_2 implements Runnable {
+public final class HideViewEndAction implements Runnable {
     private final Object owner;
     private final int kind;
 
-    public b_2(Object owner, int kind) {
+    public HideViewEndAction(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -1,13 +1,13 @@
-package F9;
+package kotlinutil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** R8-merged lambda; case 18 is the page-loaded callback that does nothing ({@code {}}). */
-public final class y implements Function1<Object, Unit> {
+public final class NoOpFunction1 implements Function1<Object, Unit> {
     private final int which;
 
-    public y(int which) {
+    public NoOpFunction1(int which) {
         this.which = which;
     }
 
@@ -17,7 +17,7 @@ public final class y implements Function1<Object, Unit> {
             case 18:
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("F9.y case " + which + " not written");
+                throw new IllegalStateException("NoOpFunction1 case " + which + " not written");
         }
     }
 }

@@ -1,4 +1,4 @@
-package Q9;
+package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,16 +9,15 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * R8-outlined call of {@code scope.launch(context) { block }} (kotlinx-coroutines' launch with
- * its default arguments): {@code mask} bit 1 leaves the context out (the scope's own), bit 2 the
- * start (DEFAULT).
+ * {@code scope.launch(context) { block }} (kotlinx-coroutines' launch with its default arguments):
+ * {@code mask} bit 1 leaves the context out (the scope's own), bit 2 the start (DEFAULT).
  */
-public final class D_2 {
-    private D_2() {
+public final class ScopeLauncher {
+    private ScopeLauncher() {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Job w(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block);
     }

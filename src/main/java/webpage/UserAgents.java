@@ -1,15 +1,15 @@
-package M2;
+package webpage;
 
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-/** Web view helpers the shrinker merged here. */
-public final class d_2 {
-    private d_2() {
+/** The app's user agent on a web view. */
+public final class UserAgents {
+    private UserAgents() {
     }
 
     /** Adds the app's user agent to the web view's own one (nothing when there is none). */
-    public static void w(WebView webView, String userAgent) {
+    public static void addUserAgent(WebView webView, String userAgent) {
         if (userAgent == null || userAgent.isEmpty()) {
             return;
         }
