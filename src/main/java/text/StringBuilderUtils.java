@@ -15,4 +15,16 @@ public final class StringBuilderUtils {
         sb.append(tail);
         return sb.toString();
     }
+
+    public static String appendAndBuild(StringBuilder sb, String value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, boolean value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
 }

@@ -48,7 +48,6 @@ import links.HalLinkOpener;
 
 import appbar.AppBarOffsetListener;
 
-import j8.t_2;
 
 import java.util.Collection;
 
@@ -208,7 +207,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         if (((FragmentHomeBinding) getBinding()).fragmentPager.getCurrentItem() == 0) {
             // The child is looked up by the pager tag for the current position, the same tag the
             // other branch looks up literally for position 0.
-            String strJ = t_2.j(((FragmentHomeBinding) getBinding()).fragmentPager.getCurrentItem(), "android:switcher:2131427868:");
+            String strJ = "android:switcher:2131427868:" + ((FragmentHomeBinding) getBinding()).fragmentPager.getCurrentItem();
             Fragment fragmentD = getChildFragmentManager().findFragmentByTag(strJ);
             if (fragmentD instanceof BaseFragment) {
                 ((FragmentHomeBinding) getBinding()).appBarLayoutTopMenu.setExpanded(true);

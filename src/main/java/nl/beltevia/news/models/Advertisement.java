@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -162,7 +162,7 @@ public final class Advertisement {
         builder.append(", adUnitId=");
         builder.append(this.adUnitId);
         builder.append(", noConsentAdUnitId=");
-        return J1_2.l(builder, this.noConsentAdUnitId, ")");
+        return StringBuilderUtils.appendAndBuild(builder, this.noConsentAdUnitId, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import java.util.List;
 
@@ -108,7 +108,7 @@ public final class AdvertisementComponent extends ContentItem {
 
     @Override
     public final String toString() {
-        return J1_2.l(new StringBuilder("AdvertisementComponent(id=").append(id).append(", adSizes=").append(adSizes).append(", alternate=").append(alternate).append(", subjects=").append(subjects).append(", showAnyway=").append(showAnyway).append(", type=").append(type).append(", adUnitId=").append(adUnitId).append(", noConsentAdUnitId="), noConsentAdUnitId, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("AdvertisementComponent(id=").append(id).append(", adSizes=").append(adSizes).append(", alternate=").append(alternate).append(", subjects=").append(subjects).append(", showAnyway=").append(showAnyway).append(", type=").append(type).append(", adUnitId=").append(adUnitId).append(", noConsentAdUnitId="), noConsentAdUnitId, ")");
     }
 
     public AdvertisementComponent(int seen, String id, AdvertisementAdSizes adSizes, List alternate, List subjects, Boolean showAnyway, ContentType type, String adUnitId, String noConsentAdUnitId) {

@@ -277,13 +277,13 @@ public final class AllVideosPlaceholder extends ContentItem {
     @Override
     public final int hashCode() {
         String str = this.id;
-        int typeHash = V0.a_2.e(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int typeHash = util.HashUtils.combine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
         List list = this.alternate;
         int alternateHash = (typeHash + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         int subjectsHash = (alternateHash + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
-        int buttonHash = V0.a_2.d(V0.a_2.d((subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31, this.buttonHref), 31, this.buttonText);
+        int buttonHash = util.HashUtils.combineString(util.HashUtils.combineString((subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31, this.buttonHref), 31, this.buttonText);
         ImageAsset imageAsset = this.backgroundImage;
         return buttonHash + (imageAsset != null ? imageAsset.hashCode() : 0);
     }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -198,7 +198,7 @@ public final class AlternateLanguages {
         // code is hashed without a null check, so this relies on code being non-null. A null code
         // would throw NullPointerException here, while equals would still compare it without
         // error.
-        int labelHash = V0.a_2.d(this.code.hashCode() * 31, 31, this.label);
+        int labelHash = util.HashUtils.combineString(this.code.hashCode() * 31, 31, this.label);
         String str = this.directionality;
         int directionalityHash = (labelHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.aria;
@@ -207,7 +207,7 @@ public final class AlternateLanguages {
 
     @Override
     public final String toString() {
-        return J1_2.l(new StringBuilder("AlternateLanguages(code=").append(this.code).append(", label=").append(this.label)
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("AlternateLanguages(code=").append(this.code).append(", label=").append(this.label)
                 .append(", directionality=").append(this.directionality).append(", aria="), this.aria, ")");
     }
 

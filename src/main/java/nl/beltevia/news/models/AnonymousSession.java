@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -254,7 +254,7 @@ public final class AnonymousSession {
 
     @Override
     public final String toString() {
-        return J1_2.l(new StringBuilder("AnonymousSession(accessToken=").append(this.accessToken).append(", refreshToken=").append(this.refreshToken)
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("AnonymousSession(accessToken=").append(this.accessToken).append(", refreshToken=").append(this.refreshToken)
                 .append(", expiresIn=").append(this.expiresIn).append(", tokenType=").append(this.tokenType).append(", profileType=").append(this.profileType)
                 .append(", userProfileId="), this.userProfileId, ")");
     }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -218,7 +218,7 @@ public final class ArticleAuthor {
     public final int hashCode() {
         // Folds fields in the same order equals compares them, multiplying by 31 at each step;
         // null optional fields add 0. Keep this in step with equals.
-        int hash = V0.a_2.d(V0.a_2.d(V0.a_2.d(this.id.hashCode() * 31, 31, this.slug), 31, this.department), 31, this.name);
+        int hash = util.HashUtils.combineString(util.HashUtils.combineString(util.HashUtils.combineString(this.id.hashCode() * 31, 31, this.slug), 31, this.department), 31, this.name);
         ImageAsset imageAsset = this.imageAsset;
         int biographyHash = 0;
         int hashCode = (hash + (imageAsset == null ? 0 : imageAsset.hashCode())) * 31;
@@ -242,7 +242,7 @@ public final class ArticleAuthor {
         sb.append(", imageAsset=");
         sb.append(this.imageAsset);
         sb.append(", biography=");
-        return J1_2.l(sb, this.biography, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.biography, ")");
     }
 
     public static final class Companion {

@@ -244,7 +244,7 @@ public final class ArticleEnd extends ContentItem {
     public final int hashCode() {
         String id = this.id;
         int idHash = (id == null ? 0 : id.hashCode()) * 31;
-        int typeHash = V0.a_2.e(this.type, idHash, 31);
+        int typeHash = util.HashUtils.combine(this.type, idHash, 31);
         List list = this.alternate;
         int alternateHash;
         if (list == null) {

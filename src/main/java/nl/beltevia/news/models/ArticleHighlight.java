@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import weatherpresenter.ContentType;
 
@@ -147,7 +147,7 @@ public final class ArticleHighlight extends ContentItem {
 
     @Override
     public final String toString() {
-        return J1_2.l(new StringBuilder("ArticleHighlight(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", item=").append(this.item).append(", moreLinkTitle=").append(this.moreLinkTitle).append(", expireDateTime="), this.expireDateTime, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("ArticleHighlight(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", item=").append(this.item).append(", moreLinkTitle=").append(this.moreLinkTitle).append(", expireDateTime="), this.expireDateTime, ")");
     }
 
     /**

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import j8.t_2;
+import text.StringBuilderUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -91,7 +91,7 @@ public final class AssetRatingProperties {
         sb.append(", queryParams=");
         sb.append(queryParams);
         sb.append(", events=");
-        return t_2.o(sb, events, ")");
+        return StringBuilderUtils.appendAndBuild(sb, events, ")");
     }
 
     @Override

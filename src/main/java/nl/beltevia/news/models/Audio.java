@@ -152,7 +152,7 @@ public final class Audio extends ContentItem {
         int hashCode = 0;
         // Combines id and type in one step; every following field is folded in by multiplying by
         // 31, with null counting as 0.
-        int hashCode2 = V0.a_2.e(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int hashCode2 = util.HashUtils.combine(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List<ContentItem> alternate = this.alternate;
         int hashCode3 = (hashCode2 + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List<String> subjects = this.subjects;

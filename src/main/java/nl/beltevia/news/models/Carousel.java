@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -162,7 +162,7 @@ public final class Carousel extends ContentItem {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", descriptionText=");
-        return J1_2.l(sb, this.descriptionText, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.descriptionText, ")");
     }
 
     @Override 

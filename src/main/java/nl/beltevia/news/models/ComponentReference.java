@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -119,7 +119,7 @@ public final class ComponentReference {
 
     @Override
     public final String toString() {
-        return J1_2.l(new StringBuilder("ComponentReference(componentId=").append(componentId).append(", type=").append(type)
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("ComponentReference(componentId=").append(componentId).append(", type=").append(type)
                 .append(", themeId=").append(themeId).append(", colorOnLightBg=").append(colorOnLightBg).append(", colorOnDarkBg=")
                 .append(colorOnDarkBg).append(", accentColor="), accentColor, ")");
     }

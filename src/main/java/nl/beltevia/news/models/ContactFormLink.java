@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import enums.ContactFormLinkSize;
 import weatherpresenter.ContentType;
@@ -138,13 +138,13 @@ public final class ContactFormLink extends ContentItem {
     public final int hashCode() {
         String str = this.id;
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        int hashCode2 = V0.a_2.e(this.type, hashCode, 31);
+        int hashCode2 = util.HashUtils.combine(this.type, hashCode, 31);
         List list = this.alternate;
         int hashCode3 = (hashCode2 + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         int hashCode4 = (hashCode3 + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int d = V0.a_2.d((hashCode4 + (bool == null ? 0 : bool.hashCode())) * 31, 31, this.description);
+        int d = util.HashUtils.combineString((hashCode4 + (bool == null ? 0 : bool.hashCode())) * 31, 31, this.description);
         int hashCode5 = (this.size.hashCode() + d) * 31;
         String str2 = this.title;
         return hashCode5 + (str2 != null ? str2.hashCode() : 0);
@@ -152,7 +152,7 @@ public final class ContactFormLink extends ContentItem {
 
     @Override
     public final String toString() {
-        return J1_2.l(new StringBuilder("ContactFormLink(id=").append(this.id).append(", type=").append(this.type)
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("ContactFormLink(id=").append(this.id).append(", type=").append(this.type)
                 .append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway)
                 .append(", description=").append(this.description).append(", size=").append(this.size).append(", title="), this.title, ")");
     }

@@ -55,7 +55,7 @@ public final class ContactFormSubmitRequest {
 
     @Override
     public final int hashCode() {
-        int d = V0.a_2.d(this.email.hashCode() * 31, 31, this.message);
+        int d = util.HashUtils.combineString(this.email.hashCode() * 31, 31, this.message);
         OctetByteArray attachment = this.attachment1;
         // The attachment contributes the Arrays.hashCode of its bytes, so attachments with equal
         // byte content hash alike. A null attachment adds 0.

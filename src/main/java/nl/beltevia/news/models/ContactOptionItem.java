@@ -56,7 +56,7 @@ public final class ContactOptionItem {
     public final int hashCode() {
         // Text and uri are hashed without null checks, relying on the required-field check. Type
         // relies on the UNKNOWN default.
-        return this.uri.hashCode() + V0.a_2.d(this.type.hashCode() * 31, 31, this.text);
+        return this.uri.hashCode() + util.HashUtils.combineString(this.type.hashCode() * 31, 31, this.text);
     }
 
     @Override

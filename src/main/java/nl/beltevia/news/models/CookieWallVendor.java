@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -144,7 +144,7 @@ public final class CookieWallVendor {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", vendor=");
-        return J1_2.l(sb, this.vendor, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.vendor, ")");
     }
 
     // Bit n of i is set when element n was present in the decoded input.

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class DeviceDeviceInfo {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", client=");
-        return J1_2.l(sb, this.client, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.client, ")");
     }
 
     public final Type type;

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class DeviceSettings {
         sb.append(", sport=");
         sb.append(this.sport);
         sb.append(", personalized=");
-        return J1_2.m(sb, this.personalized, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.personalized, ")");
     }
 
     /**

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class DeviceToken {
 
     @Override
     public final String toString() {
-        return J1_2.l(new StringBuilder("DeviceToken(token="), this.token, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("DeviceToken(token="), this.token, ")");
     }
 
     @Override

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import weatherpresenter.ContentType;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -162,19 +162,19 @@ public final class DropdownList extends ContentItem {
      */
     @Override
     public final int hashCode() {
-        // V0.a_2 helpers fold a field's hash into the running result and multiply by 31.
+        // HashUtils helpers fold a field's hash into the running result and multiply by 31.
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        result = V0.a_2.e(type, result, 31);
+        result = util.HashUtils.combine(type, result, 31);
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;
-        result = V0.a_2.d((result + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31, title);
-        result = V0.a_2.f(items, result, 31);
+        result = util.HashUtils.combineString((result + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31, title);
+        result = util.HashUtils.combine(items, result, 31);
         return result + (currentItemId != null ? currentItemId.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        return J1_2.l(new StringBuilder("DropdownList(id=").append(id).append(", type=").append(type)
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("DropdownList(id=").append(id).append(", type=").append(type)
                 .append(", alternate=").append(alternate).append(", subjects=").append(subjects)
                 .append(", showAnyway=").append(showAnyway).append(", title=").append(title)
                 .append(", items=").append(items).append(", currentItemId="), currentItemId, ")");

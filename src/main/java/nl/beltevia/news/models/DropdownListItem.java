@@ -48,7 +48,7 @@ public final class DropdownListItem {
      */
     @Override
     public final int hashCode() {
-        int result = V0.a_2.d(id.hashCode() * 31, 31, name);
+        int result = util.HashUtils.combineString(id.hashCode() * 31, 31, name);
         return links.hashCode() + result;
     }
 

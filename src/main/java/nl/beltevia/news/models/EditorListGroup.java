@@ -123,9 +123,9 @@ public final class EditorListGroup extends ListGroup {
      */
     @Override
     public final int hashCode() {
-        // V0.a_2.f folds the list's hash into the running result and multiplies by 31.
+        // HashUtils.combine folds the list's hash into the running result and multiplies by 31.
         int result = type.hashCode() * 31;
-        result = V0.a_2.f(items, result, 31);
+        result = util.HashUtils.combine(items, result, 31);
         result = (result + (id == null ? 0 : id.hashCode())) * 31;
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;

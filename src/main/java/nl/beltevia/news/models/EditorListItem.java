@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import weatherpresenter.ItemType;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -59,7 +59,7 @@ public final class EditorListItem extends ListItem {
         int idHash = this.id.hashCode() * 31;
         int typeHash = (this.type.hashCode() + idHash) * 31;
         int imageHash = (this.image.hashCode() + typeHash) * 31;
-        int textHash = V0.a_2.d(V0.a_2.d(V0.a_2.d((this.links.hashCode() + imageHash) * 31, 31, this.title), 31,
+        int textHash = util.HashUtils.combineString(util.HashUtils.combineString(util.HashUtils.combineString((this.links.hashCode() + imageHash) * 31, 31, this.title), 31,
                 this.role), 31, this.department);
         String summary = this.summary;
         int summaryHash = (textHash + (summary == null ? 0 : summary.hashCode())) * 31;
@@ -69,7 +69,7 @@ public final class EditorListItem extends ListItem {
 
     @Override
     public final String toString() {
-        return J1_2.l(new StringBuilder("EditorListItem(id=").append(this.id).append(", type=").append(this.type)
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("EditorListItem(id=").append(this.id).append(", type=").append(this.type)
                 .append(", image=").append(this.image).append(", links=").append(this.links).append(", title=")
                 .append(this.title).append(", role=").append(this.role).append(", department=")
                 .append(this.department).append(", summary=").append(this.summary).append(", email="), this.email,

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public final class EmbedCode extends ContentItem {
         // hashes that differ by 29791 (31^3), modulo int overflow.
         String id = this.id;
         int idHash = (id == null ? 0 : id.hashCode()) * 31;
-        int typeHash = V0.a_2.e(this.type, idHash, 31);
+        int typeHash = util.HashUtils.combine(this.type, idHash, 31);
         List alternate = this.alternate;
         int alternateHash = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -85,7 +85,7 @@ public final class EmbedCode extends ContentItem {
 
     @Override
     public final String toString() {
-        return J1_2.l(new StringBuilder("EmbedCode(id=").append(this.id).append(", type=").append(this.type)
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("EmbedCode(id=").append(this.id).append(", type=").append(this.type)
                 .append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects)
                 .append(", showAnyway=").append(this.showAnyway).append(", vendorId=").append(this.vendorId)
                 .append(", htmlCode=").append(this.htmlCode).append(", javascriptCode=").append(this.javascriptCode)

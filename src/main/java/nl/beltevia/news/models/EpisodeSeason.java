@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -185,7 +185,7 @@ public final class EpisodeSeason {
         sb.append(", isSelected=");
         sb.append(this.isSelected);
         sb.append(", href=");
-        return J1_2.l(sb, this.href, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.href, ")");
     }
 
     /**

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -126,7 +126,7 @@ public final class FacebookURL {
     public final String toString() {
         StringBuilder sb = new StringBuilder("FacebookURL(url=");
         // A null url prints as "null".
-        return J1_2.l(sb, this.url, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.url, ")");
     }
 
     public final boolean equals(Object other) {

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -137,7 +137,7 @@ public final class FormSubmitRequest {
     }
 
     public final String toString() {
-        return J1_2.l(new StringBuilder("FormSubmitRequest(email=").append(this.email).append(", message="), this.message, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("FormSubmitRequest(email=").append(this.email).append(", message="), this.message, ")");
     }
 
     public final boolean equals(Object obj) {

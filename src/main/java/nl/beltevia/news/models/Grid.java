@@ -1,10 +1,10 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import java.util.List;
 
-import V0.a_2;
+import util.HashUtils;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -415,7 +415,7 @@ public final class Grid extends ContentItem {
      */
     public int hashCode() {
         String id = this.id;
-        int withItems = a_2.f(this.items, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int withItems = HashUtils.combine(this.items, (id == null ? 0 : id.hashCode()) * 31, 31);
         List<ContentItem> alternate = this.alternate;
         int withAlternate = (withItems + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List<String> subjects = this.subjects;
@@ -515,7 +515,7 @@ public final class Grid extends ContentItem {
         builder.append(", advertisementPosition=");
         builder.append(this.advertisementPosition);
         builder.append(", splitTestGroup=");
-        return J1_2.l(builder, this.splitTestGroup, ")");
+        return StringBuilderUtils.appendAndBuild(builder, this.splitTestGroup, ")");
     }
 
     /**

@@ -1,10 +1,10 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import java.util.List;
 
-import V0.a_2;
+import util.HashUtils;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -262,7 +262,7 @@ public final class GridPreview extends ContentItem {
      */
     public int hashCode() {
         String id = this.id;
-        int withItems = a_2.f(this.items, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int withItems = HashUtils.combine(this.items, (id == null ? 0 : id.hashCode()) * 31, 31);
         List<ContentItem> alternate = this.alternate;
         int withAlternate = (withItems + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List<String> subjects = this.subjects;
@@ -289,7 +289,7 @@ public final class GridPreview extends ContentItem {
         builder.append(", type=");
         builder.append(this.type);
         builder.append(", title=");
-        return J1_2.l(builder, this.title, ")");
+        return StringBuilderUtils.appendAndBuild(builder, this.title, ")");
     }
 
     public static final class Companion {

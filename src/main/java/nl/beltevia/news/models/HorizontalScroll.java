@@ -144,7 +144,7 @@ public final class HorizontalScroll extends ContentItem {
      */
     @Override
     public final int hashCode() {
-        int withType = V0.a_2.e(this.type, (this.id == null ? 0 : this.id.hashCode()) * 31, 31);
+        int withType = util.HashUtils.combine(this.type, (this.id == null ? 0 : this.id.hashCode()) * 31, 31);
         List<ContentItem> alternate = this.alternate;
 
         int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
@@ -153,7 +153,7 @@ public final class HorizontalScroll extends ContentItem {
         int withSubjects = (withAlternate + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
 
-        int withItems = V0.a_2.f(this.items, (withSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31);
+        int withItems = util.HashUtils.combine(this.items, (withSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31);
         List<HrefTitle> extraLinks = this.extraLinks;
 
         int withLinks = (withItems + (extraLinks == null ? 0 : extraLinks.hashCode())) * 31;

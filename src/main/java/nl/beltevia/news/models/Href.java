@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -39,7 +39,7 @@ public final class Href {
   }
 
   public String toString() {
-    return J1_2.l(new StringBuilder("Href(href="), this.href, ")");
+    return StringBuilderUtils.appendAndBuild(new StringBuilder("Href(href="), this.href, ")");
   }
 
   /**

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -49,7 +49,7 @@ public final class HrefTitle {
     sb.append(", href=");
     sb.append(this.href);
     sb.append(", webHref=");
-    return J1_2.l(sb, this.webHref, ")");
+    return StringBuilderUtils.appendAndBuild(sb, this.webHref, ")");
   }
 
   public boolean equals(Object obj) {
@@ -76,7 +76,7 @@ public final class HrefTitle {
    * Title and webHref are dereferenced without a null check, so both must be non-null.
    */
   public int hashCode() {
-    return this.webHref.hashCode() + V0.a_2.d(this.title.hashCode() * 31, 31, this.href);
+    return this.webHref.hashCode() + util.HashUtils.combineString(this.title.hashCode() * 31, 31, this.href);
   }
 
   public static final class $serializer implements GeneratedSerializer {

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -44,7 +44,7 @@ public final class InlineObject {
 
     @Override
     public final String toString() {
-        return J1_2.l(new StringBuilder("InlineObject(token="), this.token, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("InlineObject(token="), this.token, ")");
     }
 
     @Override

@@ -119,13 +119,13 @@ public final class KeesingPuzzle extends ContentItem {
      */
     @Override
     public final int hashCode() {
-        int hashCode = V0.a_2.e(this.type, this.id.hashCode() * 31, 31);
+        int hashCode = util.HashUtils.combine(this.type, this.id.hashCode() * 31, 31);
         List list = this.alternate;
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int stringsHash = V0.a_2.d(V0.a_2.d((hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31, 31, this.gameType), 31, this.customerId);
+        int stringsHash = util.HashUtils.combineString(util.HashUtils.combineString((hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31, 31, this.gameType), 31, this.customerId);
         String str = this.gameId;
         int hashCode4 = (stringsHash + (str == null ? 0 : str.hashCode())) * 31;
         Integer num = this.requiresConsentFrom;

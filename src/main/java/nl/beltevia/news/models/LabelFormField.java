@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import weatherpresenter.FormFieldType;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -92,7 +92,7 @@ public final class LabelFormField extends FormField {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", label=");
-        return J1_2.l(sb, this.label, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.label, ")");
     }
 
     @Override

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import hashing.HashUtils;
 
@@ -148,7 +148,7 @@ public final class LayoutContent {
         sb.append(str3);
         sb.append(", accentColor=");
         // Appends the accent color and the closing parenthesis, then builds the string.
-        return J1_2.l(sb, str4, ")");
+        return StringBuilderUtils.appendAndBuild(sb, str4, ")");
     }
 
     /**

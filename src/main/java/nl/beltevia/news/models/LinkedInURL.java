@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -119,7 +119,7 @@ public final class LinkedInURL {
 
     @Override
     public final String toString() {
-        return J1_2.l(new StringBuilder("LinkedInURL(url="), this.url, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("LinkedInURL(url="), this.url, ")");
     }
 
     @Override

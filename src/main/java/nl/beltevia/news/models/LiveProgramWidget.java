@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import java.util.List;
 
@@ -469,7 +469,7 @@ public final class LiveProgramWidget extends ContentItem {
         sb.append(", links=");
         sb.append(hALLink);
         sb.append(", moreLinkTitle=");
-        return J1_2.l(sb, str6, ")");
+        return StringBuilderUtils.appendAndBuild(sb, str6, ")");
     }
 
     @Override

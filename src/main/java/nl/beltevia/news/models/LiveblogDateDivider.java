@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import java.util.List;
 
@@ -337,7 +337,7 @@ public final class LiveblogDateDivider extends ContentItem {
         sb.append(", showAnyway=");
         sb.append(bool);
         sb.append(", title=");
-        return J1_2.l(sb, str2, ")");
+        return StringBuilderUtils.appendAndBuild(sb, str2, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public final class LoadMore extends ContentItem {
     public final int hashCode() {
         Integer num;
         String str = this.id;
-        int typeHash = V0.a_2.e(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int typeHash = util.HashUtils.combine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
         List list = this.alternate;
         int hashCode = (typeHash + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
@@ -126,7 +126,7 @@ public final class LoadMore extends ContentItem {
         sb.append(", links=");
         sb.append(this.links);
         sb.append(", title=");
-        return J1_2.l(sb, this.title, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.title, ")");
     }
 
     @Override

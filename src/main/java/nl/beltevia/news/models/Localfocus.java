@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import java.util.List;
 
@@ -115,14 +115,14 @@ public final class Localfocus extends ContentItem {
     public final int hashCode() {
         String str = this.id;
         // Uses the same 31-multiplier chain as LoadMore, in declaration order, with null fields
-        // contributing 0. url is folded in through V0.a_2.d.
-        int typeHash = V0.a_2.e(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        // contributing 0. url is folded in through HashUtils.combineString.
+        int typeHash = util.HashUtils.combine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
         List list = this.alternate;
         int hashCode = (typeHash + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         int hashCode2 = (hashCode + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int urlHash = V0.a_2.d((hashCode2 + (bool == null ? 0 : bool.hashCode())) * 31, 31, this.url);
+        int urlHash = util.HashUtils.combineString((hashCode2 + (bool == null ? 0 : bool.hashCode())) * 31, 31, this.url);
         String str2 = this.title;
         return urlHash + (str2 != null ? str2.hashCode() : 0);
     }
@@ -142,7 +142,7 @@ public final class Localfocus extends ContentItem {
         sb.append(", url=");
         sb.append(this.url);
         sb.append(", title=");
-        return J1_2.l(sb, this.title, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.title, ")");
     }
 
     @Override

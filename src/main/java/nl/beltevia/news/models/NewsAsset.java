@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -227,7 +227,7 @@ public final class NewsAsset extends Asset {
         int result = id.hashCode();
         result = (result * 31) + type.hashCode();
         result = (result * 31) + referenceType.hashCode();
-        result = V0.a_2.d(result * 31, 31, title);
+        result = util.HashUtils.combineString(result * 31, 31, title);
         result = result + image.hashCode();
         result = (result * 31) + links.hashCode();
         result = (result * 31) + (tag == null ? 0 : tag.hashCode());
@@ -272,7 +272,7 @@ public final class NewsAsset extends Asset {
 
     @Override
     public final String toString() {
-        return J1_2.l(
+        return StringBuilderUtils.appendAndBuild(
                 new StringBuilder()
                     .append("NewsAsset(id=")
                     .append(id)

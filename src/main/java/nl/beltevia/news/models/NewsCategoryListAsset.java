@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import hashing.HashUtils;
 
@@ -318,7 +318,7 @@ public final class NewsCategoryListAsset extends Asset {
         sb.append(", featured=");
         sb.append(featured);
         sb.append(", label=");
-        return J1_2.l(sb, label, ")");
+        return StringBuilderUtils.appendAndBuild(sb, label, ")");
     }
 
     public static final class $serializer implements GeneratedSerializer {

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class PageLeaderboard {
 
     @Override
     public final String toString() {
-        return J1_2.l(new StringBuilder("PageLeaderboard(adSizes=").append(this.adSizes).append(", adUnitId=").append(this.adUnitId)
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("PageLeaderboard(adSizes=").append(this.adSizes).append(", adUnitId=").append(this.adUnitId)
                 .append(", noConsentAdUnitId="), this.noConsentAdUnitId, ")");
     }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class PageMetadataCollectionImageUrl {
 
     @Override
     public final String toString() {
-        return J1_2.l(new StringBuilder("PageMetadataCollectionImageUrl(landscape=").append(this.landscapeUrl).append(", portrait="), this.portraitUrl,
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("PageMetadataCollectionImageUrl(landscape=").append(this.landscapeUrl).append(", portrait="), this.portraitUrl,
                 ")");
     }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import j8.t_2;
+import text.StringBuilderUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -41,7 +41,7 @@ public final class PageMetadataRating {
 
     @Override
     public final String toString() {
-        return t_2.o(new StringBuilder("PageMetadataRating(trackingId=").append(this.trackingId).append(", type=").append(this.type).append(", queryParams=").append(this.queryParams).append(", events="), this.events, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("PageMetadataRating(trackingId=").append(this.trackingId).append(", type=").append(this.type).append(", queryParams=").append(this.queryParams).append(", events="), this.events, ")");
     }
 
     @Override

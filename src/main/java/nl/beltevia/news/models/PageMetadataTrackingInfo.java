@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -39,7 +39,7 @@ public final class PageMetadataTrackingInfo {
     public final String toString() {
         // Fields print in declaration order. displayId is passed last together with the closing
         // parenthesis.
-        return J1_2.l(new StringBuilder("PageMetadataTrackingInfo(name=").append(this.name).append(", chapter1=").append(this.chapter1).append(", chapter2=").append(this.chapter2).append(", chapter3=").append(this.chapter3).append(", originId=").append(this.originId).append(", alternateLanguage=").append(this.alternateLanguage).append(", displayId="), this.displayId, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("PageMetadataTrackingInfo(name=").append(this.name).append(", chapter1=").append(this.chapter1).append(", chapter2=").append(this.chapter2).append(", chapter3=").append(this.chapter3).append(", originId=").append(this.originId).append(", alternateLanguage=").append(this.alternateLanguage).append(", displayId="), this.displayId, ")");
     }
 
     @Override

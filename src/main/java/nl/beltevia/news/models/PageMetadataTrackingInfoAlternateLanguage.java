@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -31,7 +31,7 @@ public final class PageMetadataTrackingInfoAlternateLanguage {
 
     @Override
     public final String toString() {
-        return J1_2.l(new StringBuilder("PageMetadataTrackingInfoAlternateLanguage(name=").append(this.name).append(", code="), this.code, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("PageMetadataTrackingInfoAlternateLanguage(name=").append(this.name).append(", code="), this.code, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,7 +112,7 @@ public final class PhotoAlbumPhoto {
         // Fields are folded in the same order that equals compares them, with multiplier 31.
         // hashCode must use only fields that equals compares, or equal objects could get different
         // hashes.
-        int result = V0.a_2.d(this.id.hashCode() * 31, 31, this.image);
+        int result = util.HashUtils.combineString(this.id.hashCode() * 31, 31, this.image);
         String title = this.title;
         int shareUrlHash = 0;
         // Each step computes (previous + fieldHash) * 31. A null field adds 0.
@@ -162,7 +162,7 @@ public final class PhotoAlbumPhoto {
         builder.append(", copyright=");
         builder.append(this.copyright);
         builder.append(", shareUrl=");
-        return J1_2.l(builder, this.shareUrl, ")");
+        return StringBuilderUtils.appendAndBuild(builder, this.shareUrl, ")");
     }
 
     public boolean equals(Object obj) {

@@ -179,14 +179,14 @@ public final class PhotoGrid extends ContentItem {
         int afterId = (id == null ? 0 : id.hashCode()) * 31;
         // Fields are folded in the same order that equals compares them, and a null field adds 0.
         // Keep this list and the list in equals in step.
-        int afterType = V0.a_2.e(this.type, afterId, 31);
+        int afterType = util.HashUtils.combine(this.type, afterId, 31);
         List alternate = this.alternate;
         int afterAlternate = (afterType + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List<String> subjects = this.subjects;
         int afterSubjects = (afterAlternate + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int afterShowAnyway = (afterSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        int afterPhotos = V0.a_2.f(this.photos, afterShowAnyway, 31);
+        int afterPhotos = util.HashUtils.combine(this.photos, afterShowAnyway, 31);
         String title = this.title;
         int afterTitle = (afterPhotos + (title == null ? 0 : title.hashCode())) * 31;
         String moreLinkTitle = this.moreLinkTitle;

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import weatherpresenter.ContentType;
 
@@ -328,7 +328,7 @@ public final class PhotoHeader extends ContentItem {
         builder.append(", subTitle=");
         builder.append(this.subTitle);
         builder.append(", summary=");
-        return J1_2.l(builder, this.summary, ")");
+        return StringBuilderUtils.appendAndBuild(builder, this.summary, ")");
     }
 
     @Override

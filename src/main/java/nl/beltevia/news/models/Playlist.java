@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class Playlist extends ContentItem {
         // Combines the same eight fields that equals compares, in descriptor order. Each step
         // multiplies by 31, so field order changes the result, and a null field contributes 0.
         int hash = this.id == null ? 0 : this.id.hashCode();
-        int hash2 = V0.a_2.d(hash * 31, 31, this.channelId);
+        int hash2 = util.HashUtils.combineString(hash * 31, 31, this.channelId);
         int alt;
         if (this.alternate == null)
             alt = 0;
@@ -89,7 +89,7 @@ public final class Playlist extends ContentItem {
             showAny = showAnyway.hashCode();
 
         int result4 = (showAny + result3) * 31;
-        int result5 = V0.a_2.f(this.items, result4, 31);
+        int result5 = util.HashUtils.combine(this.items, result4, 31);
         int type;
         if (this.type==null)
             type=0;
@@ -224,7 +224,7 @@ public final class Playlist extends ContentItem {
         builder=(builder).append(this.type);
         builder = (builder).append(", title=");
 
-        return J1_2.l(builder, this.title, ")");
+        return StringBuilderUtils.appendAndBuild(builder, this.title, ")");
 
     }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -45,9 +45,9 @@ public final class PlaylistItem {
         // Hashes the same six fields as equals, in the same order. id is dereferenced without a
         // null check, so a null id throws NullPointerException here.
         int hash = this.id.hashCode();
-        hash = V0.a_2.d(hash * 31, 31, this.scheduleStart);
-        hash = V0.a_2.d(hash, 31, this.scheduleEnd);
-        hash = V0.a_2.d(hash, 31, this.artistName);
+        hash = util.HashUtils.combineString(hash * 31, 31, this.scheduleStart);
+        hash = util.HashUtils.combineString(hash, 31, this.scheduleEnd);
+        hash = util.HashUtils.combineString(hash, 31, this.artistName);
         int hashSongTitle;
 
         if (this.songTitle == null)
@@ -75,7 +75,7 @@ public final class PlaylistItem {
         varSS=(varSS).append(", artistName=");
         varSS=(varSS).append(this.artistName);
         varSS=(varSS).append(", songTitle=");varSS=(varSS).append(this.songTitle);
-        return J1_2.l((varSS).append(", thumbnail="), this.thumbnail, ")");
+        return StringBuilderUtils.appendAndBuild((varSS).append(", thumbnail="), this.thumbnail, ")");
     }
 
     @Override

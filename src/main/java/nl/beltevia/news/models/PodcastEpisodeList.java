@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import java.util.List;
 
@@ -143,14 +143,14 @@ public final class PodcastEpisodeList extends ContentItem {
     @Override
     public final int hashCode() {
         String id = this.id;
-        int typeHash = V0.a_2.e(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int typeHash = util.HashUtils.combine(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List<ContentItem> alternate = this.alternate;
         int alternateHash = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List<String> subjects = this.subjects;
         int subjectsHash = (alternateHash + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int showAnywayHash = (subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        int itemsHash = V0.a_2.f(this.items, showAnywayHash, 31);
+        int itemsHash = util.HashUtils.combine(this.items, showAnywayHash, 31);
         String title = this.title;
         return itemsHash + (title == null ? 0 : title.hashCode());
     }
@@ -170,7 +170,7 @@ public final class PodcastEpisodeList extends ContentItem {
         sb.append(", items=");
         sb.append(this.items);
         sb.append(", title=");
-        return J1_2.l(sb, this.title, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.title, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import java.util.List;
 
@@ -162,7 +162,7 @@ public final class PodcastHeader extends ContentItem {
 
     /**
      * Fields are mixed in equals order, with a factor of 31 between steps and 0 for a null field.
-     * The four required strings pass through V0.a_2.d between showAnyway and podcastImage. When a
+     * The four required strings pass through HashUtils.combineString between showAnyway and podcastImage. When a
      * field is added, update this and equals together.
      */
     @Override
@@ -170,13 +170,13 @@ public final class PodcastHeader extends ContentItem {
         String id = this.id;
         // Starts at 0 so that a null websiteUrl adds nothing to the final sum.
         int websiteUrlHash = 0;
-        int typeHash = V0.a_2.e(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int typeHash = util.HashUtils.combine(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List<ContentItem> alternate = this.alternate;
         int alternateHash = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List<String> subjects = this.subjects;
         int subjectsHash = (alternateHash + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
-        int requiredHash = V0.a_2.d(V0.a_2.d(V0.a_2.d(V0.a_2.d((subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31, this.audioUrl), 31, this.podcastTitle), 31, this.episodeTitle), 31, this.episodeDuration);
+        int requiredHash = util.HashUtils.combineString(util.HashUtils.combineString(util.HashUtils.combineString(util.HashUtils.combineString((subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31, this.audioUrl), 31, this.podcastTitle), 31, this.episodeTitle), 31, this.episodeDuration);
         String podcastImage = this.podcastImage;
         int podcastImageHash = (requiredHash + (podcastImage == null ? 0 : podcastImage.hashCode())) * 31;
         String synopsis = this.synopsis;
@@ -225,7 +225,7 @@ public final class PodcastHeader extends ContentItem {
         sb.append(", uploadFrequency=");
         sb.append(this.uploadFrequency);
         sb.append(", websiteUrl=");
-        return J1_2.l(sb, this.websiteUrl, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.websiteUrl, ")");
     }
 
     @Override

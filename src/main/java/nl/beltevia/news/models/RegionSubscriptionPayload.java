@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class RegionSubscriptionPayload {
 
     @Override
     public final String toString() {
-        return J1_2.l(new StringBuilder("RegionSubscriptionPayload(region="), this.region, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("RegionSubscriptionPayload(region="), this.region, ")");
     }
 
     /**

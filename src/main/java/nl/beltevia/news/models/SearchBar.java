@@ -4,9 +4,9 @@ import weatherpresenter.ContentType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import V0.a_2;
+import util.HashUtils;
 
-import j8.t_2;
+import text.StringBuilderUtils;
 
 import java.util.List;
 
@@ -351,13 +351,13 @@ public final class SearchBar extends ContentItem {
     public final int hashCode() {
         String id = this.id;
         int withId = (id == null ? 0 : id.hashCode()) * 31;
-        int withType = a_2.e(this.type, withId, 31);
+        int withType = HashUtils.combine(this.type, withId, 31);
         List alternate = this.alternate;
         int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int withSubjects = (withAlternate + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
-        int withPlaceholder = a_2.d((withSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31, this.placeholder);
+        int withPlaceholder = HashUtils.combineString((withSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31, this.placeholder);
         int withSearchAction = (this.searchAction.hashCode() + withPlaceholder) * 31;
         String searchQuery = this.searchQuery;
         int filtersHash = 0;
@@ -388,7 +388,7 @@ public final class SearchBar extends ContentItem {
         builder.append(", searchQuery=");
         builder.append(this.searchQuery);
         builder.append(", filters=");
-        return t_2.o(builder, this.filters, ")");
+        return StringBuilderUtils.appendAndBuild(builder, this.filters, ")");
     }
 
     static {

@@ -4,9 +4,9 @@ import enums.SearchBarFilterType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import V0.a_2;
+import util.HashUtils;
 
-import j8.t_2;
+import text.StringBuilderUtils;
 
 import java.util.List;
 
@@ -186,7 +186,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
     public final int hashCode() {
         // No null checks are needed. type is always set (decoded or UNKNOWN), and queryString and
         // options are required on decode.
-        int withQueryString = a_2.d(this.type.hashCode() * 31, 31, this.queryString);
+        int withQueryString = HashUtils.combineString(this.type.hashCode() * 31, 31, this.queryString);
         return this.options.hashCode() + withQueryString;
     }
 
@@ -197,7 +197,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
         builder.append(", queryString=");
         builder.append(this.queryString);
         builder.append(", options=");
-        return t_2.o(builder, this.options, ")");
+        return StringBuilderUtils.appendAndBuild(builder, this.options, ")");
     }
 
     static {

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -543,7 +543,7 @@ public final class SearchResultAsset extends Asset {
         builder.append(", label=");
         builder.append(this.label);
         builder.append(", publishedAt=");
-        return J1_2.l(builder, this.publishedAt, ")");
+        return StringBuilderUtils.appendAndBuild(builder, this.publishedAt, ")");
     }
 
     @Override // java.lang.Object

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import weatherpresenter.ContentType;
 import weatherpresenter.SocialWebType;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import java.util.List;
 
@@ -148,13 +148,13 @@ public final class SocialWebComponent extends ContentItem {
         // null. type, widgetId and socialType are hashed without a null check.
         String id = this.id;
         int idHash = (id == null ? 0 : id.hashCode()) * 31;
-        int typeHash = V0.a_2.e(this.type, idHash, 31);
+        int typeHash = util.HashUtils.combine(this.type, idHash, 31);
         List<ContentItem> alternate = this.alternate;
         int alternateHash = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List<String> subjects = this.subjects;
         int subjectsHash = (alternateHash + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
-        int widgetIdHash = V0.a_2.d((subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31, this.widgetId);
+        int widgetIdHash = util.HashUtils.combineString((subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31, this.widgetId);
         int socialTypeHash = (this.socialType.hashCode() + widgetIdHash) * 31;
         String title = this.title;
         return socialTypeHash + (title != null ? title.hashCode() : 0);
@@ -177,7 +177,7 @@ public final class SocialWebComponent extends ContentItem {
         sb.append(", socialType=");
         sb.append(this.socialType);
         sb.append(", title=");
-        return J1_2.l(sb, this.title, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.title, ")");
     }
 
     @Override

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import weatherpresenter.ReferenceType;
 import weatherpresenter.SpotlightHeaderItemType;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -420,7 +420,7 @@ public final class SpotlightHeaderItem {
         sb.append(str5);
         sb.append(", label=");
         // Appends label and the closing parenthesis.
-        return J1_2.l(sb, str6, ")");
+        return StringBuilderUtils.appendAndBuild(sb, str6, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -184,7 +184,7 @@ public final class Subject {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", notificationTopicId=");
-        return J1_2.l(sb, this.notificationTopicId, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.notificationTopicId, ")");
     }
 
     @Override

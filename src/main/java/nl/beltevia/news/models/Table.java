@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.ToStringHelper;
+import text.StringBuilderUtils;
 
 import java.util.List;
 
@@ -139,7 +139,7 @@ public final class Table extends ContentItem {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder("Table(id=").append(id).append(", content=").append(content)
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("Table(id=").append(id).append(", content=").append(content)
                 .append(", alternate=").append(alternate).append(", subjects=").append(subjects)
                 .append(", showAnyway=").append(showAnyway).append(", type=").append(type)
                 .append(", title="), title, ")");

@@ -163,7 +163,7 @@ public final class Text extends ContentItem {
    public final int hashCode() {
       String textId = this.textId;
       int result = (textId == null ? 0 : textId.hashCode()) * 31;
-      result = V0.a_2.e(this.type, result, 31);
+      result = util.HashUtils.combine(this.type, result, 31);
       List alternate = this.alternate;
       result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
       List subjects = this.subjects;
@@ -171,7 +171,7 @@ public final class Text extends ContentItem {
       Boolean showAnyway = this.showAnyway;
       result = (result + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
       List targetedBy = this.targetedBy;
-      result = V0.a_2.d((result + (targetedBy == null ? 0 : targetedBy.hashCode())) * 31, 31, this.text);
+      result = util.HashUtils.combineString((result + (targetedBy == null ? 0 : targetedBy.hashCode())) * 31, 31, this.text);
       List internalLinks = this.internalLinks;
       result = (result + (internalLinks == null ? 0 : internalLinks.hashCode())) * 31;
       Integer lineClamp = this.lineClamp;

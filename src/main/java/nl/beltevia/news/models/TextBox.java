@@ -119,7 +119,7 @@ public final class TextBox extends ContentItem {
    public final int hashCode() {
       String textId = this.textId;
       int result = (textId == null ? 0 : textId.hashCode()) * 31;
-      result = V0.a_2.e(this.type, result, 31);
+      result = util.HashUtils.combine(this.type, result, 31);
       List alternate = this.alternate;
       result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
       List subjects = this.subjects;
@@ -134,7 +134,7 @@ public final class TextBox extends ContentItem {
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder("TextBox(id=")).append(this.textId).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", content=");
-      return j8.t_2.o(builder, this.content, ")");
+      return text.StringBuilderUtils.appendAndBuild(builder, this.content, ")");
    }
 
    @Override

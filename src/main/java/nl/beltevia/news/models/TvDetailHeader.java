@@ -539,13 +539,13 @@ public final class TvDetailHeader extends ContentItem {
         // A null field contributes 0, consistent with areEqual in equals treating two nulls as
         // equal.
         int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
-        result = V0.a_2.e(this.type, result, 31);
+        result = util.HashUtils.combine(this.type, result, 31);
         result = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
         result = (result + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
         // 1231 and 1237 are what Boolean.hashCode returns for true and false, so the primitive
         // flags hash like boxed values. Each step multiplies by 31 before the next field is added.
         // Any field added to equals needs a matching step here.
-        result = (V0.a_2.d(V0.a_2.d(V0.a_2.d(V0.a_2.d(V0.a_2.d((result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31, 31, this.programId), 31, this.sourceId), 31, this.scheduleStart), 31, this.scheduleEnd), 31, this.programTitle) + (this.isAvailable ? 1231 : 1237)) * 31;
+        result = (util.HashUtils.combineString(util.HashUtils.combineString(util.HashUtils.combineString(util.HashUtils.combineString(util.HashUtils.combineString((result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31, 31, this.programId), 31, this.sourceId), 31, this.scheduleStart), 31, this.scheduleEnd), 31, this.programTitle) + (this.isAvailable ? 1231 : 1237)) * 31;
         result = (result + (this.isPublished ? 1231 : 1237)) * 31;
         result = (result + (this.displayId == null ? 0 : this.displayId.hashCode())) * 31;
         result = (result + (this.synopsis == null ? 0 : this.synopsis.hashCode())) * 31;

@@ -186,16 +186,16 @@ public final class WeatherCompact extends ContentItem {
         int nullHash = 0;
         String id = this.id;
         int i1 = (id == null ? 0 : id.hashCode()) * 31;
-        // type and tabs go through V0.a_2 without a null test, unlike the optional fields around
+        // type and tabs go through HashUtils without a null test, unlike the optional fields around
         // them.
-        int withType = V0.a_2.e(type, i1, 31);
+        int withType = util.HashUtils.combine(type, i1, 31);
         List alternate = this.alternate;
         int i2 = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int i3 = (i2 + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int i4 = (i3 + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        int withTabs = V0.a_2.f(tabs, i4, 31);
+        int withTabs = util.HashUtils.combine(tabs, i4, 31);
         String synopticWeatherCode = this.synopticWeatherCode;
         int i5 = (withTabs + (synopticWeatherCode == null ? 0 : synopticWeatherCode.hashCode())) * 31;
         String shortSummary = this.shortSummary;

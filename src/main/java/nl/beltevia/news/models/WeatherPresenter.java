@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -130,6 +130,6 @@ public final class WeatherPresenter {
 
     @Override // java.lang.Object
     public final String toString() {
-        return J1_2.l(new StringBuilder("WeatherPresenter(image="), this.image, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("WeatherPresenter(image="), this.image, ")");
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import j8.t_2;
+import text.StringBuilderUtils;
 
 import java.util.List;
 
@@ -193,7 +193,7 @@ public final class PostsItem {
     public final String toString() {
         // The labels follow the field names, except that clickTracker and impressionTracker print
         // as tClick and tImp.
-        return t_2.o(new StringBuilder("PostsItem(image=").append(this.image).append(", adType=").append(this.adType).append(", pu=").append(this.pu).append(", tClick=").append(this.clickTracker).append(", source=").append(this.source).append(", title=").append(this.title).append(", type=").append(this.type).append(", content=").append(this.content).append(", url=").append(this.url).append(", tImp=").append(this.impressionTracker).append(", ds=").append(this.ds).append(", view=").append(this.view).append(", preamble=").append(this.preamble).append(", pc=").append(this.pc).append(", clickPixels=").append(this.clickPixels).append(", ppu=").append(this.ppu).append(", id=").append(this.id).append(", thirdParty=").append(this.thirdParty).append(", published=").append(this.published).append(", contentSource=").append(this.contentSource).append(", contentSourceId=").append(this.contentSourceId).append(", impressionPixels="), this.impressionPixels, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("PostsItem(image=").append(this.image).append(", adType=").append(this.adType).append(", pu=").append(this.pu).append(", tClick=").append(this.clickTracker).append(", source=").append(this.source).append(", title=").append(this.title).append(", type=").append(this.type).append(", content=").append(this.content).append(", url=").append(this.url).append(", tImp=").append(this.impressionTracker).append(", ds=").append(this.ds).append(", view=").append(this.view).append(", preamble=").append(this.preamble).append(", pc=").append(this.pc).append(", clickPixels=").append(this.clickPixels).append(", ppu=").append(this.ppu).append(", id=").append(this.id).append(", thirdParty=").append(this.thirdParty).append(", published=").append(this.published).append(", contentSource=").append(this.contentSource).append(", contentSourceId=").append(this.contentSourceId).append(", impressionPixels="), this.impressionPixels, ")");
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import com.google.android.gms.internal.cast.J1_2;
+import text.StringBuilderUtils;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -48,7 +48,7 @@ public final class ProvidedBy {
 
     @Override
     public final String toString() {
-        return J1_2.l(new StringBuilder("ProvidedBy(link=").append(this.link).append(", label="), this.label, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("ProvidedBy(link=").append(this.link).append(", label="), this.label, ")");
     }
 
     @Override

@@ -3,7 +3,6 @@ package nl.beltevia.news.page.web;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import V0.a_2;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -76,7 +75,7 @@ public final class WebPageActivity extends BaseActivity<ActivityWebBinding> impl
         // locale and time zone.
         String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         Intrinsics.checkNotNullExpressionValue(timestamp, "format(...)");
-        String displayName = a_2.l("JPEG_", timestamp, "_");
+        String displayName = "JPEG_" + timestamp + "_";
         ContentResolver contentResolver = webPageActivity.getContentResolver();
         ContentValues contentValues = new ContentValues();
         contentValues.put("_display_name", displayName);

@@ -20,7 +20,6 @@ import android.widget.ImageView;
 import com.airbnb.epoxy.EpoxyAttribute;
 import com.airbnb.epoxy.EpoxyModelClass;
 import windows.SystemUi;
-import com.google.android.gms.internal.cast.J1_2;
 
 import dates.DateFormatter;
 
@@ -255,7 +254,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
             }
             // The adverb is added only for Dutch. Otherwise an empty string goes in its place.
             String adverb = isDutch ? formatter.getString(R.string.publishing_time_liveblog_adverb) : "";
-            date = J1_2.j(liveblogPrefix, DateStyle.Medium.format(DateFormatter.parse(getArticleHeader().publishedAt), formatter), " ", adverb);
+            date = liveblogPrefix + DateStyle.Medium.format(DateFormatter.parse(getArticleHeader().publishedAt), formatter) + " " + adverb;
         } else {
             date = DateStyle.Medium.format(DateFormatter.parse(getArticleHeader().publishedAt), formatter);
         }
