@@ -3,7 +3,6 @@ package serializers;
 import java.util.HashMap;
 import java.util.Map;
 
-import Hb.c_2;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
@@ -20,13 +19,13 @@ import nl.beltevia.news.models.VideoAsset;
  * serializer. A missing or unknown "type" is a SerializationException.
  */
 public final class BaseNewsAssetSerializer extends JsonContentPolymorphicSerializer<Object> {
-    private static final Map<String, c_2.Subtype> ASSETS = new HashMap<>();
+    private static final Map<String, JsonTypeSerializer.Subtype> ASSETS = new HashMap<>();
 
     static {
-        ASSETS.put("image-asset", new c_2.Subtype(ImageAsset.class, () -> ImageAsset.Companion.serializer()));
-        ASSETS.put("video-asset", new c_2.Subtype(VideoAsset.class, () -> VideoAsset.Companion.serializer()));
-        ASSETS.put("audio-asset", new c_2.Subtype(AudioAsset.class, () -> AudioAsset.Companion.serializer()));
-        ASSETS.put("tts-audio-asset", new c_2.Subtype(TTSAudioAsset.class, () -> TTSAudioAsset.Companion.serializer()));
+        ASSETS.put("image-asset", new JsonTypeSerializer.Subtype(ImageAsset.class, () -> ImageAsset.Companion.serializer()));
+        ASSETS.put("video-asset", new JsonTypeSerializer.Subtype(VideoAsset.class, () -> VideoAsset.Companion.serializer()));
+        ASSETS.put("audio-asset", new JsonTypeSerializer.Subtype(AudioAsset.class, () -> AudioAsset.Companion.serializer()));
+        ASSETS.put("tts-audio-asset", new JsonTypeSerializer.Subtype(TTSAudioAsset.class, () -> TTSAudioAsset.Companion.serializer()));
     }
 
     public BaseNewsAssetSerializer() {
@@ -35,6 +34,6 @@ public final class BaseNewsAssetSerializer extends JsonContentPolymorphicSeriali
 
     @Override
     protected DeserializationStrategy<Object> selectDeserializer(JsonElement element) {
-        return c_2.select(ASSETS, element, BaseNewsAsset.class);
+        return JsonTypeSerializer.select(ASSETS, element, BaseNewsAsset.class);
     }
 }

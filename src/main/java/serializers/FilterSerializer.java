@@ -3,7 +3,6 @@ package serializers;
 import java.util.HashMap;
 import java.util.Map;
 
-import Hb.c_2;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
@@ -17,10 +16,10 @@ import nl.beltevia.news.models.SearchBarFilterChip;
  * SerializationException.
  */
 public final class FilterSerializer extends JsonContentPolymorphicSerializer<Object> {
-    private static final Map<String, c_2.Subtype> FILTERS = new HashMap<>();
+    private static final Map<String, JsonTypeSerializer.Subtype> FILTERS = new HashMap<>();
 
     static {
-        FILTERS.put("chip", new c_2.Subtype(SearchBarFilterChip.class, () -> SearchBarFilterChip.Companion.serializer()));
+        FILTERS.put("chip", new JsonTypeSerializer.Subtype(SearchBarFilterChip.class, () -> SearchBarFilterChip.Companion.serializer()));
     }
 
     public FilterSerializer() {
@@ -29,6 +28,6 @@ public final class FilterSerializer extends JsonContentPolymorphicSerializer<Obj
 
     @Override
     protected DeserializationStrategy<Object> selectDeserializer(JsonElement element) {
-        return c_2.select(FILTERS, element, SearchBarFilter.class);
+        return JsonTypeSerializer.select(FILTERS, element, SearchBarFilter.class);
     }
 }

@@ -1,6 +1,5 @@
 package serializers;
 
-import Hb.c_2;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
@@ -9,7 +8,7 @@ import nl.beltevia.news.models.ListGroup;
 
 /**
  * Serializer of {@link ListGroup}: decodes the list group named by the JSON "type" (a page
- * component type whose class extends ListGroup, see Hb.c_2); encodes a group with its own class's
+ * component type whose class extends ListGroup, see serializers.JsonTypeSerializer); encodes a group with its own class's
  * serializer.
  */
 public final class ListGroupSerializer extends JsonContentPolymorphicSerializer<Object> {
@@ -20,6 +19,6 @@ public final class ListGroupSerializer extends JsonContentPolymorphicSerializer<
 
     @Override
     protected DeserializationStrategy<Object> selectDeserializer(JsonElement element) {
-        return c_2.selectComponent(element, ListGroup.class);
+        return JsonTypeSerializer.selectComponent(element, ListGroup.class);
     }
 }

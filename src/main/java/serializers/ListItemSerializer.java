@@ -3,7 +3,6 @@ package serializers;
 import java.util.HashMap;
 import java.util.Map;
 
-import Hb.c_2;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
@@ -18,11 +17,11 @@ import nl.beltevia.news.models.SettingsLink;
  * SerializationException.
  */
 public final class ListItemSerializer extends JsonContentPolymorphicSerializer<Object> {
-    private static final Map<String, c_2.Subtype> ITEMS = new HashMap<>();
+    private static final Map<String, JsonTypeSerializer.Subtype> ITEMS = new HashMap<>();
 
     static {
-        ITEMS.put("header", new c_2.Subtype(SettingsFooterHeader.class, () -> SettingsFooterHeader.Companion.serializer()));
-        ITEMS.put("link", new c_2.Subtype(SettingsLink.class, () -> SettingsLink.Companion.serializer()));
+        ITEMS.put("header", new JsonTypeSerializer.Subtype(SettingsFooterHeader.class, () -> SettingsFooterHeader.Companion.serializer()));
+        ITEMS.put("link", new JsonTypeSerializer.Subtype(SettingsLink.class, () -> SettingsLink.Companion.serializer()));
     }
 
     public ListItemSerializer() {
@@ -31,6 +30,6 @@ public final class ListItemSerializer extends JsonContentPolymorphicSerializer<O
 
     @Override
     protected DeserializationStrategy<Object> selectDeserializer(JsonElement element) {
-        return c_2.select(ITEMS, element, ListItem.class);
+        return JsonTypeSerializer.select(ITEMS, element, ListItem.class);
     }
 }

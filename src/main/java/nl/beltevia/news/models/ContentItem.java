@@ -25,9 +25,9 @@ public abstract class ContentItem {
     public abstract Boolean getShowAnyway();
 
     public static final class Companion {
-        private static final KSerializer serializer = new Hb.c_2(0);
+        private static final KSerializer serializer = new serializers.JsonTypeSerializer(0);
 
-        /** Polymorphic serializer: decodes the subclass named by the JSON "type" (see Hb.c_2). */
+        /** Polymorphic serializer: decodes the subclass named by the JSON "type" (see serializers.JsonTypeSerializer). */
         public final KSerializer<ContentItem> serializer() {
             return serializer;
         }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import Hb.c_2;
+import serializers.JsonTypeSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class FormField$Companion {
     public final KSerializer serializer() {
-        return new c_2(1);
+        return new JsonTypeSerializer(1);
     }
 }

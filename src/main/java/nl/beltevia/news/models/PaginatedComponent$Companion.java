@@ -2,13 +2,13 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.KSerializer;
 
-import Hb.c_2;
+import serializers.JsonTypeSerializer;
 
 /**
  * Builds a new serializer on every call rather than caching one.
  */
 public final class PaginatedComponent$Companion {
     public final KSerializer serializer() {
-        return new c_2(2);
+        return new JsonTypeSerializer(2);
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 public final class SocialEmbed$Companion {
 
     public final KSerializer serializer() {
-        // Each call creates a fresh Hb.c_2 instead of reusing one.
-        return new Hb.c_2(3);
+        // Each call creates a fresh serializers.JsonTypeSerializer instead of reusing one.
+        return new serializers.JsonTypeSerializer(3);
     }
 }

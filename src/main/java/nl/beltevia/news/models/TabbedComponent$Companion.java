@@ -2,11 +2,11 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.KSerializer;
 
-import Hb.c_2;
+import serializers.JsonTypeSerializer;
 
 public final class TabbedComponent$Companion {
     public final KSerializer serializer() {
         // Returns a new ComponentSerializer on every call; no instance is cached here.
-        return new c_2(4);
+        return new JsonTypeSerializer(4);
     }
 }

@@ -1,4 +1,4 @@
-package Hb;
+package serializers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -122,7 +122,7 @@ import weatherpresenter.ContentType;
  * ("type" is one of its elements), as {@link JsonContentPolymorphicSerializer} does. Works with
  * the Json format only.
  */
-public final class c_2 extends JsonContentPolymorphicSerializer<Object> {
+public final class JsonTypeSerializer extends JsonContentPolymorphicSerializer<Object> {
     /** Page components by their JSON "type" (the {@link ContentType} values). */
     private static final Map<String, Subtype> COMPONENTS = new HashMap<>();
     /** Form fields by their JSON "type". */
@@ -218,7 +218,7 @@ public final class c_2 extends JsonContentPolymorphicSerializer<Object> {
 
     public final int kind;
 
-    public c_2(int kind) {
+    public JsonTypeSerializer(int kind) {
         super(JvmClassMappingKt.getKotlinClass((Class<Object>) baseClass(kind)));
         this.kind = kind;
     }
