@@ -190,13 +190,13 @@ public final class YouTubeTimeBar extends View implements TimeBar {
         ScrubPreview preview = yt.scrubPreview;
         if (preview != null) {
             preview.updatePosition(yt.getScrubberPositionScreen(), pos);
-            preview.setVisibility(0);
+            preview.setVisibility(View.VISIBLE);
             View content = preview.content;
             // The listener is cleared before cancel so a running fade's listener is not called on
             // cancel. The content then restarts from alpha 0 and fades in over 300 ms.
             content.animate().setListener(null).cancel();
             content.setAlpha(0.0F);
-            content.setVisibility(0);
+            content.setVisibility(View.VISIBLE);
             ViewPropertyAnimator animator = content.animate();
             animator.setDuration(300L);
             animator.setListener(new FadeOutListener());

@@ -138,7 +138,7 @@ public final class AuthorDetailActivity extends BaseActivity<ActivityAuthorDetai
             }
             View toolbar = ((ActivityAuthorDetailBinding) getBinding()).toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-            toolbar.setVisibility(8);
+            toolbar.setVisibility(View.GONE);
         }
         // A null id, or a blank one (isBlank true), is logged and the activity finishes
         // without loading anything.

@@ -180,19 +180,19 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         // The radio entry is shown only when audio is enabled and the channel list is non-null and
         // not empty. Otherwise it is GONE.
         if (zA && (collection = audioViewModel.getRadioChannels()) != null && !collection.isEmpty()) {
-            uiItemHomeToolbarBinding.radioPlayerContainer.setVisibility(0);
+            uiItemHomeToolbarBinding.radioPlayerContainer.setVisibility(View.VISIBLE);
             uiItemHomeToolbarBinding.radioPlayerText.setText(2132017525);
             uiItemHomeToolbarBinding.radioPlayerContainer.setOnClickListener(new ToggleClickListener(audioViewModel, uiItemHomeToolbarBinding, homeViewModel, 2));
         } else {
-            uiItemHomeToolbarBinding.radioPlayerContainer.setVisibility(8);
+            uiItemHomeToolbarBinding.radioPlayerContainer.setVisibility(View.GONE);
         }
         // The debug entry is always hidden here, even though a click listener is still attached.
-        uiItemHomeToolbarBinding.debugContainer.setVisibility(8);
+        uiItemHomeToolbarBinding.debugContainer.setVisibility(View.GONE);
         uiItemHomeToolbarBinding.debugContainer.setOnClickListener(new HomeClickListener(this, 0));
         uiItemHomeToolbarBinding.toolbarSearchContainer.setOnClickListener(new BindClickListener(1, homeViewModel, this));
         // The layout-change listener is added only while the radio entry is VISIBLE, which has the
         // value 0.
-        if (uiItemHomeToolbarBinding.radioPlayerContainer.getVisibility() != 0) {
+        if (uiItemHomeToolbarBinding.radioPlayerContainer.getVisibility() != View.VISIBLE) {
             return;
         }
         View root = uiItemHomeToolbarBinding.getRoot();

@@ -206,7 +206,7 @@ public final class PhotoViewerActivity extends BaseActivity<ActivityPhotoViewerB
         if (summary == null || summary.length() == 0) {
             hasSummary = false;
         }
-        summaryView.setVisibility(hasSummary ? 0 : 8);
+        summaryView.setVisibility(hasSummary ? View.VISIBLE : View.GONE);
         ((ActivityPhotoViewerBinding) getBinding()).descriptionTitle.setText(title);
         String copyright = asset.copyright;
         if (copyright != null) {
@@ -220,7 +220,7 @@ public final class PhotoViewerActivity extends BaseActivity<ActivityPhotoViewerB
         ((ActivityPhotoViewerBinding) getBinding()).descriptionSummary.setText(summary);
         View shareView = ((ActivityPhotoViewerBinding) getBinding()).share;
         Intrinsics.checkNotNullExpressionValue(shareView, "share");
-        shareView.setVisibility(asset.shareUrl != null ? 0 : 8);
+        shareView.setVisibility(asset.shareUrl != null ? View.VISIBLE : View.GONE);
         String id = asset.id;
         boolean voted = false;
         if (id != null) {
@@ -236,7 +236,7 @@ public final class PhotoViewerActivity extends BaseActivity<ActivityPhotoViewerB
         if (voteable && id != null && asset.voteUrl != null) {
             View voteContainer = ((ActivityPhotoViewerBinding) getBinding()).voteContainer;
             Intrinsics.checkNotNullExpressionValue(voteContainer, "voteContainer");
-            voteContainer.setVisibility(0);
+            voteContainer.setVisibility(View.VISIBLE);
             ImageView voteIcon = ((ActivityPhotoViewerBinding) getBinding()).voteIcon;
             if (voted) {
                 voteIconResource = nl.beltevia.news.R.drawable.vote_voted;
@@ -249,7 +249,7 @@ public final class PhotoViewerActivity extends BaseActivity<ActivityPhotoViewerB
         } else if (voteCount != null) {
             View voteContainer = ((ActivityPhotoViewerBinding) getBinding()).voteContainer;
             Intrinsics.checkNotNullExpressionValue(voteContainer, "voteContainer");
-            voteContainer.setVisibility(0);
+            voteContainer.setVisibility(View.VISIBLE);
             ImageView voteIcon = ((ActivityPhotoViewerBinding) getBinding()).voteIcon;
             if (voted) {
                 voteIconResource = nl.beltevia.news.R.drawable.vote_voted;
@@ -259,7 +259,7 @@ public final class PhotoViewerActivity extends BaseActivity<ActivityPhotoViewerB
         } else {
             View voteContainer = ((ActivityPhotoViewerBinding) getBinding()).voteContainer;
             Intrinsics.checkNotNullExpressionValue(voteContainer, "voteContainer");
-            voteContainer.setVisibility(8);
+            voteContainer.setVisibility(View.GONE);
         }
         ((ActivityPhotoViewerBinding) getBinding()).share.setOnClickListener(new VoteShareClickListener(this, asset, 1));
     }
@@ -311,10 +311,10 @@ public final class PhotoViewerActivity extends BaseActivity<ActivityPhotoViewerB
         View imageView = ((ActivityPhotoViewerBinding) getBinding()).image;
         Intrinsics.checkNotNullExpressionValue(imageView, "image");
         // The transition image replaces the pager, so the return transition animates one view.
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         View viewpagerView = ((ActivityPhotoViewerBinding) getBinding()).viewpager;
         Intrinsics.checkNotNullExpressionValue(viewpagerView, "viewpager");
-        viewpagerView.setVisibility(8);
+        viewpagerView.setVisibility(View.GONE);
         if (!singlePage) {
             ArrayList<Integer> integerArrayListExtra = getIntent().getIntegerArrayListExtra("image_indices");
             // Only multi-page viewers with a non-empty "image_indices" report a carousel index,
@@ -386,7 +386,7 @@ public final class PhotoViewerActivity extends BaseActivity<ActivityPhotoViewerB
         if (arrayList.size() == 1) {
             View view = ((ActivityPhotoViewerBinding) getBinding()).indicator;
             Intrinsics.checkNotNullExpressionValue(view, "indicator");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             ((ActivityPhotoViewerBinding) getBinding()).indicator.setViewPager(((ActivityPhotoViewerBinding) getBinding()).viewpager);
         }

@@ -117,7 +117,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         View searchContainer = ((FragmentTvRadioOverviewBinding) getBinding()).searchContainer;
         Intrinsics.checkNotNullExpressionValue(searchContainer, "searchContainer");
         // 0 is View.VISIBLE.
-        searchContainer.setVisibility(0);
+        searchContainer.setVisibility(View.VISIBLE);
         ((FragmentTvRadioOverviewBinding) getBinding()).searchContainer.setOnClickListener(new ClickListener(this, 0));
         EpoxyRecyclerView epoxyRecyclerView = ((FragmentTvRadioOverviewBinding) getBinding()).list;
         Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "list");
@@ -126,10 +126,10 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         Intrinsics.checkNotNullExpressionValue(tabletFader, "tabletFader");
         // 0 is VISIBLE and 8 is GONE, so the fader and the overview button are shown only on
         // tablets.
-        tabletFader.setVisibility(isTablet ? 0 : 8);
+        tabletFader.setVisibility(isTablet ? View.VISIBLE : View.GONE);
         View buttonOverview = ((FragmentTvRadioOverviewBinding) getBinding()).buttonOverview;
         Intrinsics.checkNotNullExpressionValue(buttonOverview, "buttonOverview");
-        buttonOverview.setVisibility(isTablet ? 0 : 8);
+        buttonOverview.setVisibility(isTablet ? View.VISIBLE : View.GONE);
         // The top bar constraints are copied from topBarLayout, changed and applied back, so the
         // button order differs between tablet and phone.
         if (isTablet) {

@@ -92,7 +92,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
             View uploadedFileContainer = ((FragmentContactFormStep1Binding) getBinding()).uploadedFileContainer;
             Intrinsics.checkNotNullExpressionValue(uploadedFileContainer, "uploadedFileContainer");
             // 0 is View.VISIBLE; the container is shown before the first file row is added to it.
-            uploadedFileContainer.setVisibility(0);
+            uploadedFileContainer.setVisibility(View.VISIBLE);
             // This list is the count the limit check below reads, so add to it before checking.
             getViewModel().uploadedFiles.add(file);
             Context context = requireContext();
@@ -105,7 +105,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
             if (getViewModel().uploadedFiles.size() >= 3) {
                 LinearLayout uploadButton = ((FragmentContactFormStep1Binding) getBinding()).uploadButton;
                 Intrinsics.checkNotNullExpressionValue(uploadButton, "uploadButton");
-                uploadButton.setVisibility(8);
+                uploadButton.setVisibility(View.GONE);
             }
         }
     }

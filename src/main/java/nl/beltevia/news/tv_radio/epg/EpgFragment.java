@@ -107,10 +107,10 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         View tabletLeftFade = ((FragmentEpgBinding) getBinding()).tabletLeftFade;
         Intrinsics.checkNotNullExpressionValue(tabletLeftFade, "tabletLeftFade");
         // 0 is View.VISIBLE and 8 is View.GONE.
-        tabletLeftFade.setVisibility(isTablet ? 0 : 8);
+        tabletLeftFade.setVisibility(isTablet ? View.VISIBLE : View.GONE);
         View tabletRightFade = ((FragmentEpgBinding) getBinding()).tabletRightFade;
         Intrinsics.checkNotNullExpressionValue(tabletRightFade, "tabletRightFade");
-        tabletRightFade.setVisibility(isTablet ? 0 : 8);
+        tabletRightFade.setVisibility(isTablet ? View.VISIBLE : View.GONE);
 
         ((FragmentEpgBinding) getBinding()).toolbar.setNavigationOnClickListener(
                 new FragmentClickListener(this, 0));
@@ -139,7 +139,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         }
 
         // Shown only on tablet or landscape, and only when an earlier date exists.
-        scrollLeft.setVisibility(visibleLeft && idx > 0 ? 0 : 8);
+        scrollLeft.setVisibility(visibleLeft && idx > 0 ? View.VISIBLE : View.GONE);
         View scrollRight = ((FragmentEpgBinding) getBinding()).scrollRight;
         Intrinsics.checkNotNullExpressionValue(scrollRight, "scrollRight");
         boolean visibleRight = isTablet;

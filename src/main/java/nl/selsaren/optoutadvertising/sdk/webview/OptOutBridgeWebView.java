@@ -300,7 +300,7 @@ public final class OptOutBridgeWebView extends WebView {
         // 320/300) = 0.2, giving a height of 250 × 0.2 = 50. Float division means a zero size does
         // not throw.
         if (!expand) {
-            this.setVisibility(8);
+            this.setVisibility(View.GONE);
 
             float slotHeight = (float) slotSize.getHeight();
             float contentHeight = (float) height;

@@ -216,10 +216,10 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
             // Required for the ClickableSpans above to receive taps.
             binding.authorNames.setMovementMethod(LinkMovementMethod.getInstance());
             View authorsContainer = binding.authorsContainer;
-            authorsContainer.setVisibility(0);
+            authorsContainer.setVisibility(View.VISIBLE);
         } else {
             View authorsContainer2 = binding.authorsContainer;
-            authorsContainer2.setVisibility(8);
+            authorsContainer2.setVisibility(View.GONE);
         }
         Context context = binding.getRoot().getContext();
         PageLanguage pageLanguage = this.pageLanguage;
@@ -274,15 +274,15 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
         boolean isFromGenericBroadcaster = originBroadcaster == null || kotlin.collections.ArraysKt.contains(context2.getResources().getStringArray(R.array.broadcasters), originBroadcaster);
         boolean showBroadcaster = isFeatured || !isFromGenericBroadcaster;
         View broadcaster = binding.broadcaster;
-        broadcaster.setVisibility(showBroadcaster ? 0 : 8);
+        broadcaster.setVisibility(showBroadcaster ? View.VISIBLE : View.GONE);
         String tagText = getArticleHeader().tag;
         boolean hasTag = tagText != null && !StringsKt.isBlank(tagText);
         View categoryDivider = binding.categoryDivider;
         // The divider needs both a logo and a tag, while the wrapper hides only when neither is
         // shown.
-        categoryDivider.setVisibility(showBroadcaster && hasTag ? 0 : 8);
+        categoryDivider.setVisibility(showBroadcaster && hasTag ? View.VISIBLE : View.GONE);
         View categoryWrapper = binding.categoryWrapper;
-        categoryWrapper.setVisibility(showBroadcaster || hasTag ? 0 : 8);
+        categoryWrapper.setVisibility(showBroadcaster || hasTag ? View.VISIBLE : View.GONE);
         if (showBroadcaster) {
             if (isFeatured) {
                 // Featured articles always get this logo, whatever their origin.

@@ -88,12 +88,12 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
         if (tag == null || tag.length() == 0) {
             View tagView = listComponentArticleHighlightBinding.tag;
             Intrinsics.checkNotNullExpressionValue(tagView, "tag");
-            tagView.setVisibility(8);
+            tagView.setVisibility(View.GONE);
         } else {
             listComponentArticleHighlightBinding.tag.setText(getArticleHighlight().item.tag);
             View tagView = listComponentArticleHighlightBinding.tag;
             Intrinsics.checkNotNullExpressionValue(tagView, "tag");
-            tagView.setVisibility(0);
+            tagView.setVisibility(View.VISIBLE);
         }
         // The dimension is converted to whole pixels and used as the corner radius.
         float radius = listComponentArticleHighlightBinding.image.getContext().getResources().getDimensionPixelSize(R.dimen.list_element_border_radius);
@@ -106,14 +106,14 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
         if (linkTitle == null || linkTitle.length() == 0) {
             View linkTitleView = listComponentArticleHighlightBinding.linkTitle;
             Intrinsics.checkNotNullExpressionValue(linkTitleView, "linkTitle");
-            linkTitleView.setVisibility(8);
+            linkTitleView.setVisibility(View.GONE);
         } else {
             TextView textView = listComponentArticleHighlightBinding.linkTitle;
             Intrinsics.checkNotNullExpressionValue(textView, "linkTitle");
             TextViewHelper.setText(textView, linkTitle);
             View linkTitleView = listComponentArticleHighlightBinding.linkTitle;
             Intrinsics.checkNotNullExpressionValue(linkTitleView, "linkTitle");
-            linkTitleView.setVisibility(0);
+            linkTitleView.setVisibility(View.VISIBLE);
         }
         // The listener is reinstalled on every bind, so a reused view runs the click action of the
         // model bound to it now.

@@ -80,7 +80,7 @@ public abstract class ArticleVideoHeaderModel extends BaseModel<ListComponentArt
         if (publishedAtValue == null || StringsKt.isBlank(publishedAtValue)) {
             View publishedAtView = listComponentArticleVideoHeaderBinding.publishedAt;
             Intrinsics.checkNotNullExpressionValue(publishedAtView, "publishedAt");
-            publishedAtView.setVisibility(8);
+            publishedAtView.setVisibility(View.GONE);
             return;
         }
         TextView textView = listComponentArticleVideoHeaderBinding.publishedAt;
@@ -95,6 +95,6 @@ public abstract class ArticleVideoHeaderModel extends BaseModel<ListComponentArt
         textView.setText(DateStyle.Medium.format(date, new MonthNameFormatter(context, pageLanguage != null ? pageLanguage.code : null)));
         View publishedAtView = listComponentArticleVideoHeaderBinding.publishedAt;
         Intrinsics.checkNotNullExpressionValue(publishedAtView, "publishedAt");
-        publishedAtView.setVisibility(0);
+        publishedAtView.setVisibility(View.VISIBLE);
     }
 }

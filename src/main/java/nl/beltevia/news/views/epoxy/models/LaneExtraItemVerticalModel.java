@@ -43,7 +43,7 @@ public abstract class LaneExtraItemVerticalModel extends BaseModel<ListComponent
         // 8 is View.GONE, so the title takes no space rather than showing blank text.
         if (this.linkTitle.length() == 0) {
             View linkTitle = binding.linkTitle;
-            linkTitle.setVisibility(8);
+            linkTitle.setVisibility(View.GONE);
         } else {
             binding.linkTitle.setVisibility(View.VISIBLE);
             binding.linkTitle.setText(this.linkTitle);

@@ -152,7 +152,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
                 // A single newsletter is selected implicitly, without showing a choice
                 String id = ((Newsletter) list.get(0)).id;
                 model.selectedIds.add(id == null ? "" : id);
-                binding.newslettersListFrame.setVisibility(8);
+                binding.newslettersListFrame.setVisibility(View.GONE);
             } else {
                 for (Object item : list) {
                     Newsletter newsletter = (Newsletter) item;
@@ -228,16 +228,16 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
             valid = false;
         }
         if (!binding.agreeCheckbox.isChecked()) {
-            binding.agreeCheckboxError.setVisibility(0);
+            binding.agreeCheckboxError.setVisibility(View.VISIBLE);
             binding.agreeCheckboxFrame.setBackgroundResource(2131231075);
             valid = false;
         } else {
-            binding.agreeCheckboxError.setVisibility(8);
+            binding.agreeCheckboxError.setVisibility(View.GONE);
             binding.agreeCheckboxFrame.setBackgroundResource(2131231074);
             binding.agreeCheckboxFrame.setPadding(Dimens.toPx(10), 0, 0, 0);
         }
         if (selectedIds.isEmpty()) {
-            binding.newslettersListError.setVisibility(0);
+            binding.newslettersListError.setVisibility(View.VISIBLE);
             binding.newslettersListFrame.setBackgroundResource(2131231075);
             binding.newslettersLabel.setTextColor(-65536);
             valid = false;
@@ -246,7 +246,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
             binding.newslettersListFrame.setBackgroundResource(2131231074);
             binding.newslettersListFrame.setPadding(Dimens.toPx(10), Dimens.toPx(10), Dimens.toPx(10),
                     Dimens.toPx(10));
-            binding.newslettersListError.setVisibility(8);
+            binding.newslettersListError.setVisibility(View.GONE);
         }
         // When any check failed, nothing is sent and the form stays editable.
         if (!valid) {
@@ -260,8 +260,8 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
                 new SubscribeNewsletterAction(trackingViewModel, request, resultCallback, null));
         // From here on the request is already dispatched, so a failure in the tracking below does
         // not stop it.
-        binding.submitButton.setVisibility(8);
-        binding.submitProgress.setVisibility(0);
+        binding.submitButton.setVisibility(View.GONE);
+        binding.submitProgress.setVisibility(View.VISIBLE);
         Analytics analytics = getTrackingViewModel().analytics;
         LinkedHashMap map = analytics.baseProperties();
         map.put("goal_type", "signup");
@@ -309,8 +309,8 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
             binding.successLabel.setText(resources.getString(2132017231, email));
             binding.animator.setDisplayedChild(3);
         } else {
-            binding.submitButton.setVisibility(0);
-            binding.submitProgress.setVisibility(8);
+            binding.submitButton.setVisibility(View.VISIBLE);
+            binding.submitProgress.setVisibility(View.GONE);
         }
     }
 

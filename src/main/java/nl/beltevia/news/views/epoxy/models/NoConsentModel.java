@@ -88,7 +88,7 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
         View buttonGoToPlatform = binding.buttonGoToPlatform;
         // 0 is VISIBLE and 8 is GONE, so with no copy the button is hidden. Its text and listener
         // are still set.
-        buttonGoToPlatform.setVisibility(goToPlatformCopy != null ? 0 : 8);
+        buttonGoToPlatform.setVisibility(goToPlatformCopy != null ? View.VISIBLE : View.GONE);
         binding.buttonGoToPlatform.setText(goToPlatformCopy);
         binding.buttonGoToPlatform.setOnClickListener(new ConsentClickListener(this, 1));
     }

@@ -79,12 +79,12 @@ public abstract class PodcastHeaderModel extends BaseModel<ListComponentPodcastH
         // A null or empty synopsis hides the description and skips setting its text.
         if (synopsis == null || synopsis.length() == 0) {
             TextView description = binding.description;
-            description.setVisibility(8);
+            description.setVisibility(View.GONE);
             return;
         }
         binding.description.setText(getComponent().synopsis);
         TextView description = binding.description;
         // Needed because an earlier bind of this view may have hidden it.
-        description.setVisibility(0);
+        description.setVisibility(View.VISIBLE);
     }
 }

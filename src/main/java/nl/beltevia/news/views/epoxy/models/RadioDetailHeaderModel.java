@@ -281,7 +281,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
             }
             // Kept in a field so unbind can stop and release this player.
             this.onDemandAudioPlayerNative = AudioPlayerFactory.createAudioPlayer(onDemandAudioPlayer, parent, new AudioAsset(string), getVideoHasConsent(), true);
-            listComponentRadioDetailHeaderBinding.audioHolder.setVisibility(0);
+            listComponentRadioDetailHeaderBinding.audioHolder.setVisibility(View.VISIBLE);
         }
     }
 
@@ -290,7 +290,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
      * when it is a ChannelLiveViewModel.
      */
     private final void initVideo(ListComponentRadioDetailHeaderBinding listComponentRadioDetailHeaderBinding) {
-        listComponentRadioDetailHeaderBinding.thumbnailHolder.setVisibility(4);
+        listComponentRadioDetailHeaderBinding.thumbnailHolder.setVisibility(View.INVISIBLE);
         listComponentRadioDetailHeaderBinding.audioHolder.setVisibility(8);
         LiveProgramViewModel viewModel = this.getViewModel();
         ChannelLiveViewModel channelLiveViewModel2 = viewModel instanceof ChannelLiveViewModel ? (ChannelLiveViewModel)viewModel : null;
@@ -325,10 +325,10 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
             EpgChannel channel2 = this.getComponent().channel;
             ImageLoader.loadImage(channelLogo2, (channel2 != null ? channel2.logo : null));
             View channelLogo3 = listComponentRadioDetailHeaderBinding.channelLogo;
-            channelLogo3.setVisibility(0);
+            channelLogo3.setVisibility(View.VISIBLE);
         } else {
             ImageView channelLogo = listComponentRadioDetailHeaderBinding.channelLogo;
-            channelLogo.setVisibility(8);
+            channelLogo.setVisibility(View.GONE);
         }
         listComponentRadioDetailHeaderBinding.title.setText(this.getComponent().programTitle);
         View placeholderBackground = listComponentRadioDetailHeaderBinding.placeholderBackground;
@@ -421,10 +421,10 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         if (playlistHref != null && playlistHref.length() != 0) {
             listComponentRadioDetailHeaderBinding.playlist.setOnClickListener(new NoWebViewModelClickListener(playlistHref, 27));
             View playlist2 = listComponentRadioDetailHeaderBinding.playlist;
-            playlist2.setVisibility(0);
+            playlist2.setVisibility(View.VISIBLE);
         } else {
             View playlist3 = listComponentRadioDetailHeaderBinding.playlist;
-            playlist3.setVisibility(8);
+            playlist3.setVisibility(View.GONE);
         }
         View listenOrWatchLive;
         // Playback controls appear only when the programme is available or live. A video source
@@ -434,9 +434,9 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
             String videoSourceId = this.getComponent().videoSourceId;
             if (videoSourceId != null && videoSourceId.length() != 0) {
                 View listenOrWatchLive3 = listComponentRadioDetailHeaderBinding.listenOrWatchLive;
-                listenOrWatchLive3.setVisibility(0);
+                listenOrWatchLive3.setVisibility(View.VISIBLE);
                 View listeningMode2 = listComponentRadioDetailHeaderBinding.listeningMode;
-                listeningMode2.setVisibility(0);
+                listeningMode2.setVisibility(View.VISIBLE);
                 listComponentRadioDetailHeaderBinding.listenOrWatchLive.setOnClickListener(new NoWebViewModelClickListener(this, 28));
                 if (this.isListening()) {
                     listComponentRadioDetailHeaderBinding.listenOrWatchLive.setText(2132017566);
@@ -449,20 +449,20 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
                 }
             } else {
                 listenOrWatchLive = listComponentRadioDetailHeaderBinding.listenOrWatchLive;
-                listenOrWatchLive.setVisibility(8);
+                listenOrWatchLive.setVisibility(View.GONE);
                 View listenOrWatchLive2 = listComponentRadioDetailHeaderBinding.listeningMode;
-                listenOrWatchLive2.setVisibility(0);
+                listenOrWatchLive2.setVisibility(View.VISIBLE);
                 this.initAudio(listComponentRadioDetailHeaderBinding);
             }
         } else {
             // Not playable: the toggle, mode text and audio holder are all GONE and no player is
             // created.
             listenOrWatchLive = listComponentRadioDetailHeaderBinding.listenOrWatchLive;
-            listenOrWatchLive.setVisibility(8);
+            listenOrWatchLive.setVisibility(View.GONE);
             listenOrWatchLive = listComponentRadioDetailHeaderBinding.listeningMode;
-            listenOrWatchLive.setVisibility(8);
+            listenOrWatchLive.setVisibility(View.GONE);
             listenOrWatchLive = listComponentRadioDetailHeaderBinding.audioHolder;
-            listenOrWatchLive.setVisibility(8);
+            listenOrWatchLive.setVisibility(View.GONE);
             listComponentRadioDetailHeaderBinding.thumbnailHolder.setVisibility(0);
         }
     }

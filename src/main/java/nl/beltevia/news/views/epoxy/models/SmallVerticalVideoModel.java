@@ -136,11 +136,11 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         // earlier bind. Null and blank durations hide the label instead of showing it empty.
         if (duration == null || StringsKt.isBlank(duration)) {
             View videoDuration = binding.videoDuration;
-            videoDuration.setVisibility(8);
+            videoDuration.setVisibility(View.GONE);
         } else {
             binding.videoDuration.setText(duration);
             View videoDuration = binding.videoDuration;
-            videoDuration.setVisibility(0);
+            videoDuration.setVisibility(View.VISIBLE);
         }
         // The click action is looked up when the tile is clicked, not when it is bound, so it must
         // be set on the model by then.

@@ -267,7 +267,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         if (getText().lineClamp != null && getText().lineClamp != 0) {
             View readMoreButton = binding.readMoreButton;
             Intrinsics.checkNotNullExpressionValue(readMoreButton, "readMoreButton");
-            readMoreButton.setVisibility(0);
+            readMoreButton.setVisibility(View.VISIBLE);
             TextView textTitle = binding.textTitle;
             Intrinsics.checkNotNullExpressionValue(textTitle, "textTitle");
             Integer lineClamp = getText().lineClamp;

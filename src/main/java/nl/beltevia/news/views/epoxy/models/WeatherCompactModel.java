@@ -51,7 +51,7 @@ public abstract class WeatherCompactModel extends BaseModel<ListComponentWeather
         if (iconResource != 0) {
             listComponentWeatherCompactBinding.weatherIcon.setImageResource(iconResource);
             View weatherIcon = listComponentWeatherCompactBinding.weatherIcon;
-            weatherIcon.setVisibility(0);
+            weatherIcon.setVisibility(View.VISIBLE);
         } else {
             LogTree logTree = Logger.tree;
             String code = getComponent().synopticWeatherCode;
@@ -62,7 +62,7 @@ public abstract class WeatherCompactModel extends BaseModel<ListComponentWeather
             }
             logTree.info(HashUtils.concat("Unable to find weather icon for code '", code, "'"));
             View weatherIcon = listComponentWeatherCompactBinding.weatherIcon;
-            weatherIcon.setVisibility(8);
+            weatherIcon.setVisibility(View.GONE);
         }
         listComponentWeatherCompactBinding.currentTemperature.setText(resources.getString(R.string.temperature, new Object[]{getComponent().currentTemp}));
         Integer minTemp = getComponent().minTemp;

@@ -112,7 +112,7 @@ public abstract class WeatherForecastDayModel extends BaseModel<ListComponentWea
         // state of an earlier bind. 8 is View.GONE, which takes no space; 0 is View.VISIBLE.
         if (this.waterTemperatureRowHidden) {
             View waterTemperature = binding.waterTemperature;
-            waterTemperature.setVisibility(8);
+            waterTemperature.setVisibility(View.GONE);
         } else {
             // A missing sea temperature clears the text instead of formatting null. The row stays
             // visible but empty.
@@ -122,16 +122,16 @@ public abstract class WeatherForecastDayModel extends BaseModel<ListComponentWea
                 binding.waterTemperature.setText(resources.getString(2132017572, getDayData().getSeaTemperature()));
             }
             View waterTemperature2 = binding.waterTemperature;
-            waterTemperature2.setVisibility(0);
+            waterTemperature2.setVisibility(View.VISIBLE);
         }
         if (this.sunRowHidden) {
             View sun = binding.sun;
-            sun.setVisibility(8);
+            sun.setVisibility(View.GONE);
         } else {
             // Sun hours go into the format unchecked. A null value is not handled on this path.
             binding.sun.setText(resources.getString(2132017573, getDayData().getSunHours()));
             View sun2 = binding.sun;
-            sun2.setVisibility(0);
+            sun2.setVisibility(View.VISIBLE);
         }
         // The percent sign is added here, not through a format resource.
         binding.precipitation.setText(getDayData().getChanceOfRain() + "%");
@@ -158,7 +158,7 @@ public abstract class WeatherForecastDayModel extends BaseModel<ListComponentWea
         if (iconRes != 0) {
             binding.icon.setImageResource(iconRes);
             View icon = binding.icon;
-            icon.setVisibility(0);
+            icon.setVisibility(View.VISIBLE);
             // Returning here keeps the logging and hiding below for the not-found case only.
             return;
         }
@@ -167,6 +167,6 @@ public abstract class WeatherForecastDayModel extends BaseModel<ListComponentWea
         IconCode iconCode2 = getDayData().getIconCode();
         logTree.i(HashUtils.concat("Unable to find weather icon for code '", iconCode2 != null ? iconCode2.getCode().toLowerCase(Locale.ROOT) : null, "'"));
         View icon2 = binding.icon;
-        icon2.setVisibility(8);
+        icon2.setVisibility(View.GONE);
     }
 }

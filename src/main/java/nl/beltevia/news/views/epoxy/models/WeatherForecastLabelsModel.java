@@ -34,8 +34,8 @@ public abstract class WeatherForecastLabelsModel extends BaseModel<ListComponent
         View labelWaterTemperature = binding.labelWaterTemperature;
         // When the flag is true the label is GONE (8), otherwise VISIBLE (0). Setting both states
         // covers a recycled view that was hidden before.
-        labelWaterTemperature.setVisibility(this.waterTemperatureRowHidden ? 8 : 0);
+        labelWaterTemperature.setVisibility(this.waterTemperatureRowHidden ? View.GONE : View.VISIBLE);
         View labelSun = binding.labelSun;
-        labelSun.setVisibility(this.sunRowHidden ? 8 : 0);
+        labelSun.setVisibility(this.sunRowHidden ? View.GONE : View.VISIBLE);
     }
 }

@@ -69,7 +69,7 @@ public abstract class WeatherTrafficSummaryModel extends BaseModel<ListComponent
         View weatherTemperature = binding.weatherTemperature;
         Intrinsics.checkNotNullExpressionValue(weatherTemperature, "weatherTemperature");
         boolean z = weather != null && weather.currentDegrees != null;
-        weatherTemperature.setVisibility(z ? 0 : 8);
+        weatherTemperature.setVisibility(z ? View.VISIBLE : View.GONE);
 
         // The listener reads weatherClickAction when clicked, not when bound.
         binding.weatherHitArea.setOnClickListener((View v) -> WeatherTrafficSummaryModel.onWeatherHitAreaClicked(this, v));
@@ -85,10 +85,10 @@ public abstract class WeatherTrafficSummaryModel extends BaseModel<ListComponent
         boolean showTraffic = traffic != null;
         View trafficIcon = binding.trafficIcon;
         Intrinsics.checkNotNullExpressionValue(trafficIcon, "trafficIcon");
-        trafficIcon.setVisibility(showTraffic ? 0 : 8);
+        trafficIcon.setVisibility(showTraffic ? View.VISIBLE : View.GONE);
         View trafficLength = binding.trafficLength;
         Intrinsics.checkNotNullExpressionValue(trafficLength, "trafficLength");
-        trafficLength.setVisibility(showTraffic ? 0 : 8);
+        trafficLength.setVisibility(showTraffic ? View.VISIBLE : View.GONE);
 
         // icon and hit area are not read out by accessibility services
         binding.trafficIcon.setImportantForAccessibility(2);
