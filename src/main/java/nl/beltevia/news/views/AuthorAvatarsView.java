@@ -1,5 +1,7 @@
 package nl.beltevia.news.views;
 
+
+import nl.beltevia.news.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinutil.NoOpFunction;
 
@@ -50,7 +52,7 @@ public final class AuthorAvatarsView extends LinearLayout {
     public AuthorAvatarsView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.avatarSize = getResources().getDimensionPixelOffset(2131165274);
+        this.avatarSize = getResources().getDimensionPixelOffset(R.dimen.article_avatar_size);
         setOrientation(0);
         // The width wraps the avatars; the height is fixed to one avatar size.
         setLayoutParams(new ViewGroup.LayoutParams(-2, this.avatarSize));
@@ -69,8 +71,8 @@ public final class AuthorAvatarsView extends LinearLayout {
             // The index starts at 0; the else branch is reached only if the int counter overflows.
             if (i >= 0) {
                 final FrameLayout frameLayout = new FrameLayout(getContext());
-                frameLayout.setBackgroundResource(2131230902);
-                int dimensionPixelOffset = getResources().getDimensionPixelOffset(2131165275);
+                frameLayout.setBackgroundResource(R.drawable.avatar_background);
+                int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.article_avatar_stroke_width);
                 frameLayout.setPadding(dimensionPixelOffset, dimensionPixelOffset, dimensionPixelOffset, dimensionPixelOffset);
                 ImageAsset imageAsset = articleAuthor.imageAsset;
                 String str = imageAsset != null ? imageAsset.src : null;
@@ -114,8 +116,8 @@ public final class AuthorAvatarsView extends LinearLayout {
      * NoSuchElementException.
      */
     public final void addInitialsView(ArticleAuthor articleAuthor, FrameLayout frameLayout) {
-        TextView textView = new TextView(getContext(), null, 0, 2132083397);
-        textView.setTextColor(ContextCompat.getColor(getContext(), 2131099790));
+        TextView textView = new TextView(getContext(), null, 0, R.style.Widget_AuthorInitials);
+        textView.setTextColor(ContextCompat.getColor(getContext(), R.color.avatar_initials_text));
         // Locale.ROOT keeps the uppercasing independent of the device language.
         Locale ROOT = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(ROOT, "ROOT");

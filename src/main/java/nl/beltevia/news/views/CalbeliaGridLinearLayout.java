@@ -1,5 +1,7 @@
 package nl.beltevia.news.views;
 
+
+import nl.beltevia.news.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import customviews.GroeiRowLayout;
@@ -30,7 +32,7 @@ public final class CalbeliaGridLinearLayout extends LinearLayout {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         ShapeDrawable shapeDrawable = new ShapeDrawable();
-        int dimensionPixelOffset = getResources().getDimensionPixelOffset(2131166179);
+        int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.spacing_row);
         shapeDrawable.getPaint().setColor(0);
         shapeDrawable.setIntrinsicWidth(dimensionPixelOffset);
         shapeDrawable.setIntrinsicHeight(dimensionPixelOffset);
@@ -69,7 +71,7 @@ public final class CalbeliaGridLinearLayout extends LinearLayout {
         int iIntValue = numOrNull != null ? numOrNull.intValue() : -1;
         // The item's own layout params are kept in a tag, so removeViewAt can restore them after
         // the row has used the view.
-        child.setTag(2131428279, child.getLayoutParams());
+        child.setTag(R.id.original_layout_params, child.getLayoutParams());
         if (spanSize == 1) {
             View childAt = getChildAt(iIntValue);
             GroeiRowLayout calbeliaRowLayout = childAt instanceof GroeiRowLayout ? (GroeiRowLayout) childAt : null;
@@ -85,7 +87,7 @@ public final class CalbeliaGridLinearLayout extends LinearLayout {
                 calbeliaRowLayout2.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                 calbeliaRowLayout2.addView(child);
                 ShapeDrawable shapeDrawable = new ShapeDrawable();
-                int dimensionPixelOffset = child.getContext().getResources().getDimensionPixelOffset(2131166179);
+                int dimensionPixelOffset = child.getContext().getResources().getDimensionPixelOffset(R.dimen.spacing_row);
                 shapeDrawable.getPaint().setColor(0);
                 shapeDrawable.setIntrinsicWidth(dimensionPixelOffset);
                 shapeDrawable.setIntrinsicHeight(dimensionPixelOffset);
@@ -132,7 +134,7 @@ public final class CalbeliaGridLinearLayout extends LinearLayout {
             super.removeViewAt(rowIndex);
         }
         // The params saved in addView are restored, so the detached view can be reused elsewhere.
-        Object tag = childAt.getTag(2131428279);
+        Object tag = childAt.getTag(R.id.original_layout_params);
         ViewGroup.LayoutParams layoutParams = tag instanceof ViewGroup.LayoutParams ? (ViewGroup.LayoutParams) tag : null;
         if (layoutParams != null) {
             childAt.setLayoutParams(layoutParams);

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views;
 
+
+import nl.beltevia.news.R;
 import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +42,7 @@ public final class KijkwijzerIndicators extends LinearLayout {
                 // the drawable's aspect ratio.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
                 // Every icon gets the end margin, the last one included.
-                layoutParams.setMarginEnd(getResources().getDimensionPixelOffset(2131165482));
+                layoutParams.setMarginEnd(getResources().getDimensionPixelOffset(R.dimen.kijkwijzer_icon_margin));
                 addView(imageView, layoutParams);
             }
         }

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views;
 
+
+import nl.beltevia.news.R;
 import listeners.TitledSpinnerClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +30,7 @@ public final class TitledSpinner extends ConstraintLayout {
         super(context, attributeSet, 0);
         // Attaching to this view puts the inflated children directly under it, so the findViewById
         // lookups below work from here on.
-        LayoutInflater.from(context).inflate(2131624349, this, true);
+        LayoutInflater.from(context).inflate(R.layout.ui_item_titled_spinner, this, true);
         TypedArray attributes = context.obtainStyledAttributes(attributeSet, TitledSpinnerAttrs.TITLED_SPINNER, 0, 0);
         Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
         // Attribute 0 holds the title
@@ -39,11 +41,11 @@ public final class TitledSpinner extends ConstraintLayout {
         }
         // The attribute data must not be read after recycling.
         attributes.recycle();
-        setBackgroundResource(2131231074);
+        setBackgroundResource(R.drawable.form_field_background);
         getClickTarget().setOnClickListener(new TitledSpinnerClickListener(this, 5));
         // Layout previews get a one-item adapter so the spinner shows some content.
         if (isInEditMode()) {
-            getSpinner().setAdapter(new ArrayAdapter(context, 2131624190, new String[]{"Example"}));
+            getSpinner().setAdapter(new ArrayAdapter(context, R.layout.list_item_spinner, new String[]{"Example"}));
         }
     }
 
@@ -51,19 +53,19 @@ public final class TitledSpinner extends ConstraintLayout {
      * Looked up on every call, not cached.
      */
     public final View getClickTarget() {
-        View clickTarget = findViewById(2131427587);
+        View clickTarget = findViewById(R.id.clickTarget);
         Intrinsics.checkNotNullExpressionValue(clickTarget, "findViewById(...)");
         return clickTarget;
     }
 
     public final Spinner getSpinner() {
-        View spinner = findViewById(2131428491);
+        View spinner = findViewById(R.id.spinner);
         Intrinsics.checkNotNullExpressionValue(spinner, "findViewById(...)");
         return (Spinner) spinner;
     }
 
     public final void setTitle(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        ((TextView) findViewById(2131428493)).setText(title);
+        ((TextView) findViewById(R.id.title)).setText(title);
     }
 }

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views;
 
+
+import nl.beltevia.news.R;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
@@ -252,7 +254,7 @@ public final class TtsPlayer extends FrameLayout implements Player.Listener {
     @Override
     public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         // The button image follows the play state on every change.
-        this.binding.playPauseButton.setImageResource(playWhenReady ? 2131231458 : 2131231461);
+        this.binding.playPauseButton.setImageResource(playWhenReady ? R.drawable.ic_tts_pause : R.drawable.ic_tts_play);
         ExoPlayer exoPlayer = this.player;
         long currentPosition = exoPlayer != null ? exoPlayer.getCurrentPosition() : 0L;
         // A stop at the end of the item is recorded as av.stop, never as av.pause.

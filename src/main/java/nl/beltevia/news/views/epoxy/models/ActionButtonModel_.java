@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -41,7 +43,7 @@ public class ActionButtonModel_ extends ActionButtonModel implements GeneratedMo
 
     @Override
     public int getDefaultLayout() {
-        return 2131624082;
+        return R.layout.list_component_action_button;
     }
 
     @Override

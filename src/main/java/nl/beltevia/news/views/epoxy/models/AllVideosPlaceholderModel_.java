@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import linkhandling.ClickAction;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -244,6 +246,6 @@ public class AllVideosPlaceholderModel_ extends AllVideosPlaceholderModel implem
     @Override
     public int getDefaultLayout() {
         // This layout is used unless layout(int) sets another.
-        return 2131624085;
+        return R.layout.list_component_all_videos_placeholder;
     }
 }

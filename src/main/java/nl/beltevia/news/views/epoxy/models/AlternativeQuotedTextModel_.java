@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -225,6 +227,6 @@ public class AlternativeQuotedTextModel_ extends AlternativeQuotedTextModel impl
     @Override
     public int getDefaultLayout() {
         // This layout is used unless layout(int) sets another.
-        return 2131624086;
+        return R.layout.list_component_alternative_quoted_text;
     }
 }

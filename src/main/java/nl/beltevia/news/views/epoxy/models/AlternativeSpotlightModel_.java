@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import linkhandling.ClickAction;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -263,6 +265,6 @@ public class AlternativeSpotlightModel_ extends AlternativeSpotlightModel implem
     @Override
     public int getDefaultLayout() {
         // This layout is used unless layout(int) sets another.
-        return 2131624087;
+        return R.layout.list_component_alternative_spotlight;
     }
 }

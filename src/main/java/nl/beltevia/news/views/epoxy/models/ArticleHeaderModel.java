@@ -406,10 +406,10 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
             androidx.constraintlayout.widget.ConstraintSet set2 = new androidx.constraintlayout.widget.ConstraintSet();
             set2.clone(binding.container);
             set2.clear(binding.authorsContainer.getId(), 3);
-            int topSpacing4 = binding.getRoot().getResources().getDimensionPixelOffset(2131165268);
+            int topSpacing4 = binding.getRoot().getResources().getDimensionPixelOffset(R.dimen.article_author_names_top_padding);
             set2.connect(binding.authorsContainer.getId(), 3, binding.intro.getId(), 4, topSpacing4);
             set2.clear(binding.categoryWrapper.getId(), 3);
-            int bottomSpacing3 = binding.getRoot().getResources().getDimensionPixelOffset(2131165270);
+            int bottomSpacing3 = binding.getRoot().getResources().getDimensionPixelOffset(R.dimen.article_authors_category_top_padding);
             set2.connect(binding.categoryWrapper.getId(), 3, 0, 3, bottomSpacing3);
             set2.clear(binding.translationDisclaimer.getId(), 3);
             int topSpacing5 = binding.getRoot().getResources().getDimensionPixelOffset(R.dimen.article_translated_top_padding);

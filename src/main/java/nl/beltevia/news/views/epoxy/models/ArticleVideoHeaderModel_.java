@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -70,7 +72,7 @@ public class ArticleVideoHeaderModel_ extends ArticleVideoHeaderModel implements
 
     @Override
     public int getDefaultLayout() {
-        return 2131624090;
+        return R.layout.list_component_article_video_header;
     }
 
     @Override

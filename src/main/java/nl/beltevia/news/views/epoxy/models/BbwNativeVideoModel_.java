@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -134,7 +136,7 @@ public class BbwNativeVideoModel_ extends BbwNativeVideoModel implements Generat
   @Override
   public int getDefaultLayout() {
     // Epoxy uses this value whenever layout(int) was not called on the model.
-    return 2131624181;
+    return R.layout.list_component_video;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -195,7 +197,7 @@ public class BreakingModel_ extends BreakingModel implements GeneratedModel<View
 
     @Override
     public int getDefaultLayout() {
-        return 2131624091;
+        return R.layout.list_component_breaking;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -30,7 +32,7 @@ public class CallIconModel_ extends CallIconModel implements GeneratedModel<View
     @Override
     public int getDefaultLayout() {
         // Default layout resource for this model. layout(int) can replace it per instance.
-        return 2131624093;
+        return R.layout.list_component_call_icon;
     }
 
     @Override

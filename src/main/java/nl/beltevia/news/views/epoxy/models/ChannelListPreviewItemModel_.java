@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import kotlin.jvm.functions.Function0;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -32,7 +34,7 @@ public class ChannelListPreviewItemModel_ extends ChannelListPreviewItemModel im
 
     @Override
     public int getDefaultLayout() {
-        return 2131624095;
+        return R.layout.list_component_channel_list_preview_item;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
@@ -73,12 +75,12 @@ public abstract class ContactFormLinkModel extends BaseModel<ListComponentContac
 
         // Only the small size sets custom text colors and shows the icon.
         if (getContactFormLink().size == ContactFormLinkSize.small) {
-            binding.title.setTextAppearance(2132083414);
-            binding.title.setTextColor(binding.getRoot().getContext().getResources().getColor(2131099733));
-            binding.description.setTextColor(binding.getRoot().getContext().getResources().getColor(2131099733));
+            binding.title.setTextAppearance(R.style.TextAppearance_ContactFormLink_Small);
+            binding.title.setTextColor(binding.getRoot().getContext().getResources().getColor(R.color.category));
+            binding.description.setTextColor(binding.getRoot().getContext().getResources().getColor(R.color.category));
             binding.icon.setVisibility(View.VISIBLE);
         } else {
-            binding.title.setTextAppearance(2132083417);
+            binding.title.setTextAppearance(R.style.TextAppearance_ContactFormLink_Large);
             binding.description.setTextColor((ColorStateList) binding.description.getTag());
             binding.icon.setVisibility(View.GONE);
         }

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -97,7 +99,7 @@ public class ContactFormLinkModel_ extends ContactFormLinkModel implements Gener
 
     @Override
     public int getDefaultLayout() {
-        return 2131624096;
+        return R.layout.list_component_contact_form_link;
     }
 
     @Override

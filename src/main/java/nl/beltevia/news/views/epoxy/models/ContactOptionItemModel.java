@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -59,7 +61,7 @@ public abstract class ContactOptionItemModel extends BaseModel<ListComponentCont
         int i;
         // Horizontal padding comes from one of two dimensions chosen by isEmbedded. Top and bottom
         // padding are kept as they are.
-        int dimensionPixelOffset = binding.getRoot().getResources().getDimensionPixelOffset(isEmbedded() ? 2131166182 : 2131166181);
+        int dimensionPixelOffset = binding.getRoot().getResources().getDimensionPixelOffset(isEmbedded() ? R.dimen.text_padding_horizontal_embedded : R.dimen.text_padding_horizontal);
         // Only the left padding is compared. When it already matches, setPadding is skipped.
         if (binding.getRoot().getPaddingLeft() != dimensionPixelOffset) {
             View root = binding.getRoot();
@@ -71,13 +73,13 @@ public abstract class ContactOptionItemModel extends BaseModel<ListComponentCont
         // changes which icon a type gets.
         int ordinal = getContactOptionItem().type.ordinal();
         if (ordinal == 0) {
-            i = 2131231217;
+            i = R.drawable.ic_contact_call;
         } else if (ordinal == 1) {
-            i = 2131231292;
+            i = R.drawable.ic_contact_mail;
         } else if (ordinal == 2) {
-            i = 2131231291;
+            i = R.drawable.ic_contact_form;
         } else if (ordinal == 3) {
-            i = 2131231491;
+            i = R.drawable.ic_contact_chat;
         } else {
             // Any constant past the fourth gets 0, which leaves the image empty.
             i = 0;

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -102,7 +104,7 @@ public class ContactOptionItemModel_ extends ContactOptionItemModel implements G
 
     @Override
     public int getDefaultLayout() {
-        return 2131624097;
+        return R.layout.list_component_contact_option_item;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import android.view.View;
 
 import links.HalLinkOpener;
@@ -59,10 +61,10 @@ public abstract class DateListItemModel extends BaseModel<ListComponentDateListI
             // The else branch must restore the month, because views are reused.
             if (DateFormatter.isToday(dateValue)) {
                 binding.month.setVisibility(View.GONE);
-                binding.day.setText(binding.content.getResources().getString(2132017442));
+                binding.day.setText(binding.content.getResources().getString(R.string.date_today));
             } else if (DateFormatter.isTomorrow(dateValue)) {
                 binding.month.setVisibility(View.GONE);
-                binding.day.setText(binding.content.getResources().getString(2132017451));
+                binding.day.setText(binding.content.getResources().getString(R.string.date_tomorrow));
             } else {
                 binding.month.setVisibility(View.VISIBLE);
             }
@@ -77,7 +79,7 @@ public abstract class DateListItemModel extends BaseModel<ListComponentDateListI
             }
 
             // A resource of 0 clears the background, so a reused view loses the today background.
-            binding.dateHolder.setBackgroundResource(DateFormatter.isToday(dateValue) ? 2131231062 : 0);
+            binding.dateHolder.setBackgroundResource(DateFormatter.isToday(dateValue) ? R.drawable.date_today_background : 0);
 
             binding.content.setOnClickListener(v -> handleContentClick(this, item, v));
         }

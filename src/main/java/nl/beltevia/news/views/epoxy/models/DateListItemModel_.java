@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -161,7 +163,7 @@ public class DateListItemModel_ extends DateListItemModel implements GeneratedMo
 
     @Override
     public int getDefaultLayout() {
-        return 2131624098;
+        return R.layout.list_component_date_list_item;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -135,7 +137,7 @@ public class DescriptionTextModel_ extends DescriptionTextModel implements Gener
 
     @Override
     public int getDefaultLayout() {
-        return 2131624099;
+        return R.layout.list_component_description_text;
     }
 
     @Override

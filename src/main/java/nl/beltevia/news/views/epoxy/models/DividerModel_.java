@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -121,7 +123,7 @@ public class DividerModel_ extends DividerModel implements GeneratedModel<ViewBi
 
     @Override
     public int getDefaultLayout() {
-        return 2131624100;
+        return R.layout.list_component_divider;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -256,6 +258,6 @@ public class EditorListItemTabletModel_ extends EditorListItemTabletModel implem
 
     @Override
     public int getDefaultLayout() {
-        return 2131624103;
+        return R.layout.list_component_editor_list_item_tablet;
     }
 }

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -206,6 +208,6 @@ public class EmptyHeaderModel_ extends EmptyHeaderModel implements GeneratedMode
 
     @Override
     public int getDefaultLayout() {
-        return 2131624104;
+        return R.layout.list_component_empty_header;
     }
 }

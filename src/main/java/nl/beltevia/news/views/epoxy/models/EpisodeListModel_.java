@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import linkhandling.SeasonSelectedAction;
 
 import viewmodels.TabGroupViewModel;
@@ -30,7 +32,7 @@ public class EpisodeListModel_ extends EpisodeListModel implements GeneratedMode
    @Override
    public int getDefaultLayout() {
       // Layout resource used when layout(int) has not set another.
-      return 2131624108;
+      return R.layout.list_component_episode_list;
    }
 
    @Override

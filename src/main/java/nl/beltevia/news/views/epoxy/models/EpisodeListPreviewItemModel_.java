@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -28,7 +30,7 @@ public class EpisodeListPreviewItemModel_ extends EpisodeListPreviewItemModel im
    @Override
    public int getDefaultLayout() {
       // Layout resource used when layout(int) has not set another.
-      return 2131624109;
+      return R.layout.list_component_episode_list_preview_item;
    }
 
    @Override

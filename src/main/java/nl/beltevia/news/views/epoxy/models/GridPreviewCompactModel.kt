@@ -49,7 +49,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
         // All three slots share one corner radius and one accent color.
         val cornerRadius = binding.root.context.resources.getDimensionPixelSize(R.dimen.corner_radius).toFloat()
         // Fall back to the accent color resource when no override is set
-        val accentColor = overrideAccentColor ?: ContextCompat.getColor(binding.root.context, 2131099733)
+        val accentColor = overrideAccentColor ?: ContextCompat.getColor(binding.root.context, R.color.category)
 
         val asset1 = firstAsset
         if (asset1 != null) {

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -119,7 +121,7 @@ public class GridPreviewCompactModel_ extends GridPreviewCompactModel implements
     @Override
     public int getDefaultLayout() {
         // Layout used unless layout(int) sets another one.
-        return 2131624111;
+        return R.layout.list_component_grid_preview_compact;
     }
 
     @Override

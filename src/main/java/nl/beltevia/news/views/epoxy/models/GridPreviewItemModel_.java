@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import linkhandling.ClickAction;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
@@ -109,7 +111,7 @@ public class GridPreviewItemModel_ extends GridPreviewItemModel implements Gener
     @Override
     public int getDefaultLayout() {
         // Layout used unless layout(int) sets another one.
-        return 2131624112;
+        return R.layout.list_component_grid_preview_item;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import linkhandling.ClickAction;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
@@ -112,7 +114,7 @@ public class GridPreviewLargeItemModel_ extends GridPreviewLargeItemModel implem
   @Override
   public int getDefaultLayout() {
     // Layout used when layout(int) has not been called.
-    return 2131624113;
+    return R.layout.list_component_grid_preview_large_item;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -96,7 +98,7 @@ public class HeaderModel_ extends HeaderModel implements GeneratedModel<ViewBind
   @Override
   public int getDefaultLayout() {
     // Layout used when layout(int) has not been called.
-    return 2131624114;
+    return R.layout.list_component_header;
   }
 
   @Override

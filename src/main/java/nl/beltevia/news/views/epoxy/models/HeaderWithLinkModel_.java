@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -100,7 +102,7 @@ public class HeaderWithLinkModel_ extends HeaderWithLinkModel implements Generat
   @Override
   public int getDefaultLayout() {
     // Layout used when layout(int) has not been called.
-    return 2131624333;
+    return R.layout.ui_item_header_with_more_link;
   }
 
   @Override

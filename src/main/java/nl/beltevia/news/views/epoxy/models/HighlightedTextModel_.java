@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -23,7 +25,7 @@ public class HighlightedTextModel_ extends HighlightedTextModel implements Gener
 
     @Override
     public int getDefaultLayout() {
-        return 2131624115;
+        return R.layout.list_component_highlighted_text;
     }
 
     @Override

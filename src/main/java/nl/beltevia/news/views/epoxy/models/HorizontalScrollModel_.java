@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -25,7 +27,7 @@ public class HorizontalScrollModel_ extends HorizontalScrollModel implements Gen
 
     @Override
     public int getDefaultLayout() {
-        return 2131624117;
+        return R.layout.list_component_horizontal_scroll;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
@@ -113,7 +115,7 @@ public class ImageModel_ extends ImageModel implements GeneratedModel<ViewBindin
 
   @Override
   public int getDefaultLayout() {
-    return 2131624118;
+    return R.layout.list_component_image;
   }
 
   /**

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -87,7 +89,7 @@ public class ImageWithTextModel_ extends ImageWithTextModel implements Generated
 
   @Override
   public int getDefaultLayout() {
-    return 2131624119;
+    return R.layout.list_component_image_with_text;
   }
 
   public ImageWithTextModel_ component(ImageWithText component) {

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import articleimages.ComponentType;
@@ -47,7 +49,7 @@ public abstract class ImageWithWeatherPresenterModel extends BaseModel<ListCompo
         Resources res = listComponentImageWithWeatherPresenterBinding.image.getContext().getResources();
         // The pixel size is an int widened to float. The main image uses twice this value; for
         // example, 40 px gives 80f.
-        float presentorImageSize = res.getDimensionPixelSize(2131165280);
+        float presentorImageSize = res.getDimensionPixelSize(R.dimen.article_image_corner_radius);
         ImageView image = listComponentImageWithWeatherPresenterBinding.image;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
         CoverImageUtils.applyCover(image, presentorImageSize * 2, false, 4);
@@ -56,7 +58,7 @@ public abstract class ImageWithWeatherPresenterModel extends BaseModel<ListCompo
         ComponentType componentType = ComponentType.ArticleImage;
         // component.image is dereferenced without a null check, so it must be present when bind
         // runs.
-        ImageLoader.load$default(image2, getComponent().image.alternate, componentType, DrawableProvider.getDrawable(listComponentImageWithWeatherPresenterBinding.getRoot().getContext(), 2131231736), null, null, null, null, 248);
+        ImageLoader.load$default(image2, getComponent().image.alternate, componentType, DrawableProvider.getDrawable(listComponentImageWithWeatherPresenterBinding.getRoot().getContext(), R.drawable.placeholder_image_background), null, null, null, null, 248);
         ImageView presenterImage = listComponentImageWithWeatherPresenterBinding.presenterImage;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(presenterImage, "presenterImage");
         CoverImageUtils.applyCover(presenterImage, presentorImageSize, false, 4);

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import weatherpresenter.WeatherComponent;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -28,7 +30,7 @@ public class ImageWithWeatherPresenterModel_ extends ImageWithWeatherPresenterMo
 
   @Override
   public int getDefaultLayout() {
-    return 2131624120;
+    return R.layout.list_component_image_with_weather_presenter;
   }
 
   @Override

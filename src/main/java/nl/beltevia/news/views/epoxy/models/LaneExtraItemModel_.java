@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import weatherpresenter.ThumbnailRatio;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -31,7 +33,7 @@ public class LaneExtraItemModel_ extends LaneExtraItemModel implements Generated
 
   @Override
   public int getDefaultLayout() {
-    return 2131624121;
+    return R.layout.list_component_lane_extra_item;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -28,7 +30,7 @@ public class LaneExtraItemVerticalModel_ extends LaneExtraItemVerticalModel impl
 
   @Override
   public int getDefaultLayout() {
-    return 2131624122;
+    return R.layout.list_component_lane_extra_item_vertical;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import linkhandling.ClickAction;
 
 import kotlin.jvm.functions.Function0;
@@ -311,6 +313,6 @@ public class LaneItemModel_ extends LaneItemModel implements GeneratedModel<View
     @Override
     public int getDefaultLayout() {
         // Layout used when no layout(...) call has set one.
-        return 2131624123;
+        return R.layout.list_component_lane_item;
     }
 }

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -257,6 +259,6 @@ public class LinkTextItemModel_ extends LinkTextItemModel implements GeneratedMo
     @Override
     public int getDefaultLayout() {
         // Layout used when no layout(...) call has set one.
-        return 2131624124;
+        return R.layout.list_component_link_text;
     }
 }

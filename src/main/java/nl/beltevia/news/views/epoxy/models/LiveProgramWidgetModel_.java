@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import kotlin.jvm.functions.Function0;
 
 import viewmodels.LiveProgramViewModel;
@@ -288,6 +290,6 @@ public class LiveProgramWidgetModel_ extends LiveProgramWidgetModel implements G
     @Override
     public int getDefaultLayout() {
         // Layout used when no layout(...) call has set one.
-        return 2131624125;
+        return R.layout.list_component_live_program_widget;
     }
 }

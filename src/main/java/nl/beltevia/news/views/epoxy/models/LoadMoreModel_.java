@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import kotlin.jvm.functions.Function0;
 
 import androidx.annotation.LayoutRes;
@@ -107,7 +109,7 @@ public class LoadMoreModel_ extends LoadMoreModel
   @Override
   public int getDefaultLayout() {
     // This layout resource is used when layout() is never called.
-    return 2131624129;
+    return R.layout.list_component_load_more;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -109,7 +111,7 @@ public class LoginPanelItemModel_ extends LoginPanelItemModel
   @Override
   public int getDefaultLayout() {
     // This layout resource is used when layout() is never called.
-    return 2131624338;
+    return R.layout.ui_item_login_panel;
   }
 
   @Override

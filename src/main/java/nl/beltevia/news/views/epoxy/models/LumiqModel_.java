@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +57,7 @@ public class LumiqModel_ extends LumiqModel implements GeneratedModel<ViewBindin
     @Override
     public int getDefaultLayout() {
         // Layout used when layout(int) was not called.
-        return 2131624131;
+        return R.layout.list_component_lumiq_widget;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -50,7 +52,7 @@ public class MoreMenuItemModel_ extends MoreMenuItemModel implements GeneratedMo
     @Override
     public int getDefaultLayout() {
         // Layout used when layout(int) was not called.
-        return 2131624340;
+        return R.layout.ui_item_more_menu_item;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import kotlin.jvm.functions.Function0;
 
 import android.graphics.drawable.Drawable;
@@ -278,7 +280,7 @@ public class MoreMenuLanguageSwitcherModel_ extends MoreMenuLanguageSwitcherMode
   @Override
   public int getDefaultLayout() {
     // Layout resource used when none has been set through layout().
-    return 2131624341;
+    return R.layout.ui_item_more_menu_language_switcher;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -178,7 +180,7 @@ public class MoreMenuSpacerModel_ extends MoreMenuSpacerModel
   @Override
   public int getDefaultLayout() {
     // Layout resource used when layout() has not been called.
-    return 2131624342;
+    return R.layout.ui_item_more_menu_spacer;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -126,7 +128,7 @@ public class NewsCategoryPreviewExpandedItemModel_ extends NewsCategoryPreviewEx
    */
   @Override
   public int getDefaultLayout() {
-    return 2131624133;
+    return R.layout.list_component_news_category_preview_expanded_item;
   }
 
   @Override

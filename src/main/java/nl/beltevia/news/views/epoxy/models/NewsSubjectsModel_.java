@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -103,7 +105,7 @@ public class NewsSubjectsModel_ extends NewsSubjectsModel implements GeneratedMo
    */
   @Override
   public int getDefaultLayout() {
-    return 2131624134;
+    return R.layout.list_component_news_subjects;
   }
 
   /**

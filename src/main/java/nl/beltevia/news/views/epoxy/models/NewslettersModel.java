@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import runnables.SubmitResultRunnable;
 
 import accessors.BindClickListener;
@@ -209,41 +211,41 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         boolean emailValid = EmailValidator.isValid(binding.emailInput.getText().toString());
         boolean valid;
         if (emailEmpty) {
-            binding.emailLabel.setText(resources.getString(2132017309));
+            binding.emailLabel.setText(resources.getString(R.string.newsletter_email_empty));
             binding.emailLabel.setTextColor(-65536);
-            binding.emailInput.setBackgroundResource(2131231075);
+            binding.emailInput.setBackgroundResource(R.drawable.form_field_background_error);
             valid = false;
         } else if (emailValid) {
-            binding.emailInput.setBackgroundResource(2131231074);
-            binding.emailLabel.setTextColor(resources.getColor(2131100622));
-            binding.emailLabel.setText(resources.getString(2132017212));
+            binding.emailInput.setBackgroundResource(R.drawable.form_field_background);
+            binding.emailLabel.setTextColor(resources.getColor(R.color.text_primary));
+            binding.emailLabel.setText(resources.getString(R.string.newsletter_email_label));
             // Padding is set again after the background changes, because a new background drawable
             // can replace the view's padding.
             binding.emailInput.setPadding(Dimens.toPx(12), Dimens.toPx(40), 0, Dimens.toPx(10));
             valid = true;
         } else {
-            binding.emailLabel.setText(resources.getString(2132017307));
+            binding.emailLabel.setText(resources.getString(R.string.newsletter_email_invalid));
             binding.emailLabel.setTextColor(-65536);
-            binding.emailInput.setBackgroundResource(2131231075);
+            binding.emailInput.setBackgroundResource(R.drawable.form_field_background_error);
             valid = false;
         }
         if (!binding.agreeCheckbox.isChecked()) {
             binding.agreeCheckboxError.setVisibility(View.VISIBLE);
-            binding.agreeCheckboxFrame.setBackgroundResource(2131231075);
+            binding.agreeCheckboxFrame.setBackgroundResource(R.drawable.form_field_background_error);
             valid = false;
         } else {
             binding.agreeCheckboxError.setVisibility(View.GONE);
-            binding.agreeCheckboxFrame.setBackgroundResource(2131231074);
+            binding.agreeCheckboxFrame.setBackgroundResource(R.drawable.form_field_background);
             binding.agreeCheckboxFrame.setPadding(Dimens.toPx(10), 0, 0, 0);
         }
         if (selectedIds.isEmpty()) {
             binding.newslettersListError.setVisibility(View.VISIBLE);
-            binding.newslettersListFrame.setBackgroundResource(2131231075);
+            binding.newslettersListFrame.setBackgroundResource(R.drawable.form_field_background_error);
             binding.newslettersLabel.setTextColor(-65536);
             valid = false;
         } else {
-            binding.newslettersLabel.setTextColor(resources.getColor(2131100622));
-            binding.newslettersListFrame.setBackgroundResource(2131231074);
+            binding.newslettersLabel.setTextColor(resources.getColor(R.color.text_primary));
+            binding.newslettersListFrame.setBackgroundResource(R.drawable.form_field_background);
             binding.newslettersListFrame.setPadding(Dimens.toPx(10), Dimens.toPx(10), Dimens.toPx(10),
                     Dimens.toPx(10));
             binding.newslettersListError.setVisibility(View.GONE);
@@ -306,7 +308,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         // email. Otherwise the submit button comes back so the user can try again.
         if (result != null) {
             String email = binding.emailInput.getText().toString();
-            binding.successLabel.setText(resources.getString(2132017231, email));
+            binding.successLabel.setText(resources.getString(R.string.newsletter_success, email));
             binding.animator.setDisplayedChild(3);
         } else {
             binding.submitButton.setVisibility(View.VISIBLE);
@@ -348,7 +350,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         Resources resources = binding.getRoot().getContext().getResources();
         // Pixel size used as the top margin between newsletter checkboxes. It is also passed on to
         // retry.
-        int dimensionPixelSize = resources.getDimensionPixelSize(2131166179);
+        int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.spacing_row);
         NewslettersModel model = this;
         binding.retryButton.setOnClickListener(view -> bind$lambda$4$lambda$0(binding, model, dimensionPixelSize,
                 resources, view));
@@ -372,8 +374,8 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         fetchData(binding, dimensionPixelSize, resources);
         Context context = binding.getRoot().getContext();
         CheckBox agreeCheckbox = binding.agreeCheckbox;
-        String agreeText = ExceptionHelper.concat(context.getString(2132017203), " *");
-        String linkText = context.getString(2132017202);
+        String agreeText = ExceptionHelper.concat(context.getString(R.string.newsletter_terms_agree), " *");
+        String linkText = context.getString(R.string.newsletter_terms_link);
         // Makes linkText inside agreeText a clickable link handled by TermsClickAction, keeping
         // the checkbox's current text color.
         LinkTextHelper.applyLink(agreeCheckbox, agreeText, linkText, binding.agreeCheckbox.getCurrentTextColor(),

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -144,7 +146,7 @@ public class NotificationOptInModel_ extends NotificationOptInModel implements G
     @Override
     public int getDefaultLayout() {
         // This layout is used unless layout() sets another one.
-        return 2131624139;
+        return R.layout.list_component_opt_in_notification;
     }
 
     @Override

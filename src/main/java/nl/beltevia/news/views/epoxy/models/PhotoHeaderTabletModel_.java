@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -25,7 +27,7 @@ public class PhotoHeaderTabletModel_ extends PhotoHeaderTabletModel implements G
    @Override
    public int getDefaultLayout() {
       // Epoxy uses this layout when layout() is never called on this model.
-      return 2131624147;
+      return R.layout.list_component_photo_header_tablet;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import weatherpresenter.ThumbnailRatio;
 
 import linkhandling.ClickAction;
@@ -30,7 +32,7 @@ public class PhotoLaneItemModel_ extends PhotoLaneItemModel implements Generated
    @Override
    public int getDefaultLayout() {
       // Epoxy uses this layout when layout() is never called on this model.
-      return 2131624148;
+      return R.layout.list_component_photo_lane_item;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import weatherpresenter.ThumbnailRatio;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -27,7 +29,7 @@ public class PhotoSpotlightImageModel_ extends PhotoSpotlightImageModel implemen
    @Override
    public int getDefaultLayout() {
       // Epoxy uses this layout when layout() is never called on this model.
-      return 2131624149;
+      return R.layout.list_component_photo_spotlight_image;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.bumptech.glide.request.RequestListener;
 
 import kotlin.Unit;
@@ -172,7 +174,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         Integer valueOf = Integer.valueOf(count);
         // The quantity string picks its plural form from count, and count also fills the
         // placeholder.
-        tvVoteCount.setText(resources.getQuantityString(2131886080, count, valueOf));
+        tvVoteCount.setText(resources.getQuantityString(R.plurals.amount_of_votes, count, valueOf));
         View voteCount = binding.voteCount;
         Poll poll = this.poll;
         // Only an explicit true shows the count. Null or false hide it.
@@ -193,7 +195,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
      * reused, so the solid background left by showTitleFooter is cleared first.
      */
     private final void showImageFooter(final ListComponentPollBinding bindingX) {
-        bindingX.footerTitle.setShadowLayer(8.0f, 1.0f, 1.0f, ContextCompat.getColor(bindingX.getRoot().getContext(), 2131099765));
+        bindingX.footerTitle.setShadowLayer(8.0f, 1.0f, 1.0f, ContextCompat.getColor(bindingX.getRoot().getContext(), R.color.poll_footer_shadow));
         TextView tvFooterTitle = bindingX.footerTitle;
         Poll poll = this.poll;
         tvFooterTitle.setText(poll != null ? poll.footerTitle : null);
@@ -262,7 +264,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
      * footer is removed, since the views may be reused.
      */
     private final void showTitleFooter(final ListComponentPollBinding binding) {
-        int color = ContextCompat.getColor(binding.getRoot().getContext(), 2131099733);
+        int color = ContextCompat.getColor(binding.getRoot().getContext(), R.color.category);
         binding.footerTitle.setShadowLayer(0.0f, 0.0f, 0.0f, 0);
         TextView tvFooterTitle = binding.footerTitle;
         Poll poll = this.poll;
@@ -283,7 +285,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         PollOption selectedOption = this.selectedOption;
         // The selected option's title fills the label's placeholder. Null is passed when no option
         // is selected.
-        textView.setText(context.getString(2132017405, selectedOption != null ? selectedOption.title : null));
+        textView.setText(context.getString(R.string.poll_you_voted, selectedOption != null ? selectedOption.title : null));
         pollBinding.layout.addView(binding.getRoot());
         return binding;
     }
@@ -346,7 +348,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         Poll poll2 = this.poll;
         if (poll2 == null || (string = poll2.label) == null) {
             // Falls back to a fixed resource string when the poll or its label is null.
-            string = binding.getRoot().getResources().getString(2132017404);
+            string = binding.getRoot().getResources().getString(R.string.poll_label);
         }
         textView2.setText(string);
         ImageView ivLogo = binding.appLogo;

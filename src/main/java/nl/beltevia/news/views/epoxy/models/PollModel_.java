@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -299,6 +301,6 @@ public class PollModel_ extends PollModel implements GeneratedModel<ViewBindingH
     @Override
     public int getDefaultLayout() {
         // Layout used when no layout(int) call supplies one.
-        return 2131624151;
+        return R.layout.list_component_poll;
     }
 }

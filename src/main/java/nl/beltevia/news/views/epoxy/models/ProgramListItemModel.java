@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import imageutil.CoverImageUtils;
 
 import android.view.View;
@@ -60,7 +62,7 @@ public abstract class ProgramListItemModel extends BaseModel<ListComponentProgra
     public void bind(ListComponentProgramListItemBinding binding) {
         binding.programTitle.setText(getProgram().title);
         ImageView ivThumbnail = binding.thumbnail;
-        CoverImageUtils.setCover(ivThumbnail, binding.getRoot().getResources().getDimension(2131165280), 0.0f, false);
+        CoverImageUtils.setCover(ivThumbnail, binding.getRoot().getResources().getDimension(R.dimen.article_image_corner_radius), 0.0f, false);
         String str = getProgram().imageUrl;
         // The thumbnail is loaded only when the program has an image URL.
         if (str != null) {

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -82,7 +84,7 @@ public class PromoCollectionItemModel_ extends PromoCollectionItemModel
   @Override
   public int getDefaultLayout() {
     // Layout resource used when no layout was set through layout().
-    return 2131624157;
+    return R.layout.list_component_promo_collection_item;
   }
 
   @Override

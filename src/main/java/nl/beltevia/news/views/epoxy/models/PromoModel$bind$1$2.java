@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.bumptech.glide.request.RequestListener;
 
 import android.graphics.drawable.Drawable;
@@ -33,7 +35,7 @@ public final class PromoModel$bind$1$2 implements RequestListener<Drawable> {
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // Show a fallback background when the image could not be loaded
-        this.$this_with.promoImage.setBackgroundResource(2131231736);
+        this.$this_with.promoImage.setBackgroundResource(R.drawable.placeholder_image_background);
         return false;
     }
 }

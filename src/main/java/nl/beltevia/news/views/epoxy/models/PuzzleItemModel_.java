@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import kotlin.jvm.functions.Function0;
 
 import androidx.annotation.LayoutRes;
@@ -96,7 +98,7 @@ public class PuzzleItemModel_ extends PuzzleItemModel
 
   @Override
   public int getDefaultLayout() {
-    return 2131624158;
+    return R.layout.list_component_puzzle_item;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -96,7 +98,7 @@ public class PuzzleWebviewModel_ extends PuzzleWebviewModel
 
   @Override
   public int getDefaultLayout() {
-    return 2131624189;
+    return R.layout.list_component_webview;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -72,7 +74,7 @@ public class QuotedTextModel_ extends QuotedTextModel
 
   @Override
   public int getDefaultLayout() {
-    return 2131624159;
+    return R.layout.list_component_quoted_text;
   }
 
   @Override

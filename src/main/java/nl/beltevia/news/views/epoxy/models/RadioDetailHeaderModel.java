@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import imageutil.CoverImageUtils;
 
 import viewmodels.LiveProgramViewModel;
@@ -251,9 +253,9 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
                 String name;
                 // A string resource replaces the name when the channel or its name is missing.
                 if (channel4 == null || (name = channel4.name) == null) {
-                    name = resources.getString(2132017171);
+                    name = resources.getString(R.string.radio_default_channel_name);
                 }
-                String query = resources.getString(2132017420);
+                String query = resources.getString(R.string.live_stream_subtitle);
                 // Same fallback as in bind: the component thumbnail first, then the channel's.
                 String thumbnail = this.getComponent().thumbnail;
                 if (thumbnail == null) {
@@ -309,7 +311,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         Context context = listComponentRadioDetailHeaderBinding.getRoot().getContext();
         Activity activity = ContextUtils.getActivity(context);
         View root = listComponentRadioDetailHeaderBinding.getRoot();
-        int dimensionPixelOffset = listComponentRadioDetailHeaderBinding.getRoot().getResources().getDimensionPixelOffset(2131166186);
+        int dimensionPixelOffset = listComponentRadioDetailHeaderBinding.getRoot().getResources().getDimensionPixelOffset(R.dimen.toolbar_content_spacing);
         int i;
         if (activity != null) {
             i = windows.SystemUi.getStatusBarHeight(activity);
@@ -340,12 +342,12 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         int i2;
         // Boolean.TRUE.equals treats a null showInMissed as false.
         if (Boolean.TRUE.equals(this.getComponent().showInMissed)) {
-            i2 = 2132017547;
+            i2 = R.string.radio_placeholder_in_missed;
         } else {
-            i2 = 2132017565;
+            i2 = R.string.radio_placeholder_unavailable;
         }
         listComponentRadioDetailHeaderBinding.placeholderTitle.setText(i2);
-        float dimension = listComponentRadioDetailHeaderBinding.getRoot().getResources().getDimension(2131165280);
+        float dimension = listComponentRadioDetailHeaderBinding.getRoot().getResources().getDimension(R.dimen.article_image_corner_radius);
         ImageView thumbnailHolder2 = listComponentRadioDetailHeaderBinding.thumbnailHolder;
         CoverImageUtils.applyRounding(thumbnailHolder2, dimension, 0.0F, false);
         String thumbnail = this.getComponent().thumbnail;
@@ -372,12 +374,12 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         // Upcoming is checked first, so a schedule that counts as both upcoming and ended gets the
         // upcoming text.
         if (upcoming) {
-            modeText = context2.getString(2132017406);
+            modeText = context2.getString(R.string.schedule_upcoming);
         } else if (ended) {
-            modeText = context2.getString(2132017407);
+            modeText = context2.getString(R.string.schedule_ended);
         } else {
             EpgChannel channel4 = this.getComponent().channel;
-            modeText = context2.getString(2132017408, channel4 != null ? channel4.name : null);
+            modeText = context2.getString(R.string.schedule_live_on, channel4 != null ? channel4.name : null);
         }
         listComponentRadioDetailHeaderBinding.listeningMode.setText(modeText);
         String str = this.getComponent().episodeTitle;
@@ -386,7 +388,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         if (str == null) {
             str = "";
         }
-        String string2 = listComponentRadioDetailHeaderBinding.getRoot().getResources().getString(2132017413);
+        String string2 = listComponentRadioDetailHeaderBinding.getRoot().getResources().getString(R.string.title_separator);
         String prefix;
         if (str.length() > 0) {
             prefix = str.concat(string2);
@@ -439,12 +441,12 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
                 listeningMode2.setVisibility(View.VISIBLE);
                 listComponentRadioDetailHeaderBinding.listenOrWatchLive.setOnClickListener(new NoWebViewModelClickListener(this, 28));
                 if (this.isListening()) {
-                    listComponentRadioDetailHeaderBinding.listenOrWatchLive.setText(2132017566);
-                    listComponentRadioDetailHeaderBinding.listenOrWatchLive.setCompoundDrawablesWithIntrinsicBounds(2131231194, 0, 0, 0);
+                    listComponentRadioDetailHeaderBinding.listenOrWatchLive.setText(R.string.watch_live);
+                    listComponentRadioDetailHeaderBinding.listenOrWatchLive.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_headphones, 0, 0, 0);
                     this.initAudio(listComponentRadioDetailHeaderBinding);
                 } else {
-                    listComponentRadioDetailHeaderBinding.listenOrWatchLive.setText(2132017549);
-                    listComponentRadioDetailHeaderBinding.listenOrWatchLive.setCompoundDrawablesWithIntrinsicBounds(2131231273, 0, 0, 0);
+                    listComponentRadioDetailHeaderBinding.listenOrWatchLive.setText(R.string.listen_live);
+                    listComponentRadioDetailHeaderBinding.listenOrWatchLive.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_live_tv, 0, 0, 0);
                     this.initVideo(listComponentRadioDetailHeaderBinding);
                 }
             } else {

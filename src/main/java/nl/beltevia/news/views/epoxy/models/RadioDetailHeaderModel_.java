@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import viewmodels.LiveProgramViewModel;
 
 import androidx.annotation.LayoutRes;
@@ -142,7 +144,7 @@ public class RadioDetailHeaderModel_ extends RadioDetailHeaderModel implements G
      */
     @Override
     public int getDefaultLayout() {
-        return 2131624160;
+        return R.layout.list_component_radio_detail_header;
     }
 
     /**

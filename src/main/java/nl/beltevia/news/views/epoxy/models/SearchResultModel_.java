@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -109,7 +111,7 @@ public class SearchResultModel_ extends SearchResultModel implements GeneratedMo
      */
     @Override
     public int getDefaultLayout() {
-        return 2131624161;
+        return R.layout.list_component_search_result;
     }
 
     /**

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import linkhandling.ArticleClickListener;
 import pagelang.PageLanguage;
 import weatherpresenter.DisplayStyle;
@@ -303,7 +305,7 @@ public class SmallArticleModel_ extends SmallArticleModel implements GeneratedMo
   @Override
   public int getDefaultLayout() {
     // layout resource id
-    return 2131624162;
+    return R.layout.list_component_small_article;
   }
 
   @Override

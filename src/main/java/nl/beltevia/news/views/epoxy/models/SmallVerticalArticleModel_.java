@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import androidx.annotation.LayoutRes;
 
 import linkhandling.ClickAction;
@@ -266,7 +268,7 @@ public class SmallVerticalArticleModel_ extends SmallVerticalArticleModel implem
   @Override
   public int getDefaultLayout() {
     // layout resource id
-    return 2131624163;
+    return R.layout.list_component_small_vertical_article;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -208,7 +210,7 @@ public class SpaceModel_ extends SpaceModel implements GeneratedModel<ViewBindin
 
     @Override
     public int getDefaultLayout() {
-        return 2131624166;
+        return R.layout.list_component_space;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -242,7 +244,7 @@ public class SpotlightHeaderModel_ extends SpotlightHeaderModel implements Gener
 
     @Override
     public int getDefaultLayout() {
-        return 2131624167;
+        return R.layout.list_component_spotlight_header;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import viewmodels.TabGroupViewModel;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -260,7 +262,7 @@ public class TabGroupModel_ extends TabGroupModel implements GeneratedModel<View
 
     @Override
     public int getDefaultLayout() {
-        return 2131624170;
+        return R.layout.list_component_tab_group;
     }
 
     @Override

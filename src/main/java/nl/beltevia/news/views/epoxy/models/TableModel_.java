@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -228,6 +230,6 @@ public class TableModel_ extends TableModel implements GeneratedModel<ViewBindin
 
   @Override
   public int getDefaultLayout() {
-    return 2131624171;
+    return R.layout.list_component_table;
   }
 }

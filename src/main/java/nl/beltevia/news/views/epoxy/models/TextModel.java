@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import articleimages.ArticleLinkMovementMethod;
 
 import textexpander.TextExpander;
@@ -67,9 +69,9 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         Integer lineClamp = model.getText().lineClamp;
         Intrinsics.checkNotNull(lineClamp);
         TextExpander.expandText(textTitle, rawText, lineClamp, model.isExpanded, null);
-        int textRes = model.isExpanded ? 2132017412 : 2132017411;
+        int textRes = model.isExpanded ? R.string.text_read_less : R.string.text_read_more;
         binding.readMoreButton.setText(textRes);
-        int iconRes = model.isExpanded ? 2131231201 : 2131231206;
+        int iconRes = model.isExpanded ? R.drawable.ic_chevron_up : R.drawable.ic_chevron_down;
         binding.readMoreButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0);
     }
 
@@ -167,14 +169,14 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         if (StringsKt.startsWith(rawText, "[call-icon]", false)) {
             // Replace the [call-icon] placeholder with a tinted icon
             Resources resources = binding.textTitle.getResources();
-            Drawable drawable = ContextCompat.getDrawable(binding.textTitle.getContext(), 2131231193);
+            Drawable drawable = ContextCompat.getDrawable(binding.textTitle.getContext(), R.drawable.ic_call);
             Intrinsics.checkNotNull(drawable);
 
             // mutate() gives this drawable its own state, so the tint does not spread to other
             // users of the same resource.
             drawable.mutate();
-            int newSizeInPx = resources.getDimensionPixelOffset(2131165278);
-            DrawableCompat.setTint(drawable, ContextCompat.getColor(binding.textTitle.getContext(), 2131099733));
+            int newSizeInPx = resources.getDimensionPixelOffset(R.dimen.article_call_icon_size);
+            DrawableCompat.setTint(drawable, ContextCompat.getColor(binding.textTitle.getContext(), R.color.category));
             // ImageSpan draws using the drawable's bounds, so without setBounds the icon would
             // have no size. For example, an offset of 48 px gives a 48 by 48 icon.
             drawable.setBounds(0, 0, newSizeInPx, newSizeInPx);
@@ -195,7 +197,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
             }
         }
         // First paragraph takes precedence over in-article; otherwise the default style applies.
-        int style = isFirstParagraph() ? 2132082717 : isInArticle() ? 2132082716 : 2132082715;
+        int style = isFirstParagraph() ? R.style.ArticleBody_Lead : isInArticle() ? R.style.ArticleBody_InArticle : R.style.ArticleBody;
         // Text selection stays off on Xiaomi devices running API 30
         if (isXiaomiDevice() && Build.VERSION.SDK_INT == 30) {
             enabled = false;
@@ -254,7 +256,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
 
         textView.setMovementMethod(linkMovementMethod);
 
-        int newPadding = binding.getRoot().getResources().getDimensionPixelOffset(isEmbedded() ? 2131166182 : 2131166181);
+        int newPadding = binding.getRoot().getResources().getDimensionPixelOffset(isEmbedded() ? R.dimen.text_padding_horizontal_embedded : R.dimen.text_padding_horizontal);
         // Padding is only reset when the left value differs, so rebinds that change nothing skip
         // the call. Left and right get the same value; top and bottom are kept.
         if (binding.getRoot().getPaddingLeft() != newPadding) {

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import androidx.core.content.ContextCompat;
 
 import kotlin.text.Regex;
@@ -58,7 +60,7 @@ public abstract class TrafficCameraModel extends BaseModel<ListComponentTrafficC
         // plain text.
         if (StringsKt.contains(trafficCameraListItem.location, "→", false) && indexArrow != -1) {
             // Give the direction arrow its own text appearance
-            TextAppearanceSpan spanTextAppearance = new TextAppearanceSpan(binding.getRoot().getContext(), 2132082754);
+            TextAppearanceSpan spanTextAppearance = new TextAppearanceSpan(binding.getRoot().getContext(), R.style.TextAppearance_RoadNumber);
             // The span covers exactly one char, because "→" is a single UTF-16 unit.
             spannableString.setSpan(spanTextAppearance, indexArrow, indexArrow + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -72,7 +74,7 @@ public abstract class TrafficCameraModel extends BaseModel<ListComponentTrafficC
         if (trafficCameraListItem.hectometerPoleNumber != null && trafficCameraListItem.hectometerPoleNumber.length() != 0) {
             binding.hectometerPoleNumberText.setText(trafficCameraListItem.hectometerPoleNumber);
             String distanceString = binding.getRoot().getContext()
-                    .getString(2132017536, trafficCameraListItem.hectometerPoleNumber);
+                    .getString(R.string.traffic_hectometer_pole, trafficCameraListItem.hectometerPoleNumber);
             SpannableStringBuilder spannableDistanceString = new SpannableStringBuilder(distanceString);
             StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
 
@@ -94,9 +96,9 @@ public abstract class TrafficCameraModel extends BaseModel<ListComponentTrafficC
         // Road number badge colours depend on the road type: highway (A) or national road (N)
         if (HIGHWAY_ROAD_MATCHER.find(trafficCameraListItem.roadNumber, 0) != null) {
             binding.roadNumberText.getBackground().mutate().setTint(
-                    ContextCompat.getColor(binding.getRoot().getContext(), 2131100647));
+                    ContextCompat.getColor(binding.getRoot().getContext(), R.color.traffic_road_highway));
             binding.roadNumberText.setTextColor(
-                    ContextCompat.getColor(binding.getRoot().getContext(), 2131100649));
+                    ContextCompat.getColor(binding.getRoot().getContext(), R.color.traffic_road_text));
             View roadNumberWrapper = binding.roadNumberWrapper;
             // Visibility is set on every path because the row may be recycled from one where the
             // badge was hidden. The highway pattern is tested first, so it wins when both would
@@ -104,9 +106,9 @@ public abstract class TrafficCameraModel extends BaseModel<ListComponentTrafficC
             roadNumberWrapper.setVisibility(View.VISIBLE);
         } else if (NATIONAL_ROAD_MATCHER.find(trafficCameraListItem.roadNumber, 0) != null) {
             binding.roadNumberText.getBackground().mutate().setTint(
-                    ContextCompat.getColor(binding.getRoot().getContext(), 2131100648));
+                    ContextCompat.getColor(binding.getRoot().getContext(), R.color.traffic_road_national));
             binding.roadNumberText.setTextColor(
-                    ContextCompat.getColor(binding.getRoot().getContext(), 2131099683));
+                    ContextCompat.getColor(binding.getRoot().getContext(), R.color.black));
             View roadNumberWrapper2 = binding.roadNumberWrapper;
             roadNumberWrapper2.setVisibility(View.VISIBLE);
         } else {

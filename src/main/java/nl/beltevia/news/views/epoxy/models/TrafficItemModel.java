@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import androidx.core.content.ContextCompat;
 
 import kotlin.text.Regex;
@@ -50,7 +52,7 @@ public abstract class TrafficItemModel extends BaseModel<ListComponentTrafficJam
         // set as plain text.
         if (StringsKt.contains(trafficListItem.descriptionText, "→", false) && indexArrow != -1) {
             // Give the direction arrow its own text appearance
-            TextAppearanceSpan spanTextAppearance = new TextAppearanceSpan(binding.getRoot().getContext(), 2132082754);
+            TextAppearanceSpan spanTextAppearance = new TextAppearanceSpan(binding.getRoot().getContext(), R.style.TextAppearance_RoadNumber);
             spannableString.setSpan(spanTextAppearance, indexArrow, indexArrow + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             binding.trafficLocationText.setText(spannableString);
@@ -59,7 +61,7 @@ public abstract class TrafficItemModel extends BaseModel<ListComponentTrafficJam
         }
 
         String distanceString = binding.getRoot().getResources()
-                .getString(2132017535, trafficListItem.trafficJamLength);
+                .getString(R.string.traffic_length_km, trafficListItem.trafficJamLength);
 
         // A null summary becomes "", so the text is still the prefix plus a trailing space.
         SpannableStringBuilder spannableDistanceString = new SpannableStringBuilder(
@@ -77,16 +79,16 @@ public abstract class TrafficItemModel extends BaseModel<ListComponentTrafficJam
         // Road number badge colours depend on the road type: highway (A) or national road (N)
         if (HIGHWAY_ROAD_MATCHER.find(trafficListItem.roadNumber, 0) != null) {
             binding.roadNumberWrapper.getBackground().mutate().setTint(
-                    ContextCompat.getColor(binding.getRoot().getContext(), 2131100647));
+                    ContextCompat.getColor(binding.getRoot().getContext(), R.color.traffic_road_highway));
             binding.roadNumberWrapper.setTextColor(
-                    ContextCompat.getColor(binding.getRoot().getContext(), 2131100649));
+                    ContextCompat.getColor(binding.getRoot().getContext(), R.color.traffic_road_text));
             View roadNumberWrapper = binding.roadNumberWrapper;
             roadNumberWrapper.setVisibility(View.VISIBLE);
         } else if (NATIONAL_ROAD_MATCHER.find(trafficListItem.roadNumber, 0) != null) {
             binding.roadNumberWrapper.getBackground().mutate().setTint(
-                    ContextCompat.getColor(binding.getRoot().getContext(), 2131100648));
+                    ContextCompat.getColor(binding.getRoot().getContext(), R.color.traffic_road_national));
             binding.roadNumberWrapper.setTextColor(
-                    ContextCompat.getColor(binding.getRoot().getContext(), 2131099683));
+                    ContextCompat.getColor(binding.getRoot().getContext(), R.color.black));
             View roadNumberWrapper2 = binding.roadNumberWrapper;
             roadNumberWrapper2.setVisibility(View.VISIBLE);
         } else {

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -32,7 +34,7 @@ public class VerticalEpisodeListItemModel_ extends VerticalEpisodeListItemModel 
 
   @Override
   public int getDefaultLayout() {
-    return 2131624353;
+    return R.layout.ui_item_vertical_episode_list_item;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import accessibility.AccessibilityHelper;
 
 import android.content.Context;
@@ -46,7 +48,7 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
         this_onClick.getClickAction().invoke();
         // Switches the title at once to the same colour bind uses for read items, without waiting
         // for a rebind.
-        $this_onClick.videoTitle.setTextColor(ContextCompat.getColor(it.getContext(), 2131100626));
+        $this_onClick.videoTitle.setTextColor(ContextCompat.getColor(it.getContext(), R.color.text_primary_read));
     }
 
     /**
@@ -108,14 +110,14 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
     @Override
     public void bind(ListComponentVideoPlaceholderBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        float cornerRadius = binding.getRoot().getContext().getResources().getDimensionPixelSize(2131165280);
+        float cornerRadius = binding.getRoot().getContext().getResources().getDimensionPixelSize(R.dimen.article_image_corner_radius);
         ImageView imageView = binding.thumbnail;
         Intrinsics.checkNotNullExpressionValue(imageView, "thumbnail");
         CoverImageUtils.roundCorners(imageView, cornerRadius, false, 6);
         ImageView imageView2 = binding.thumbnail;
         Intrinsics.checkNotNullExpressionValue(imageView2, "thumbnail");
         String imageUrl = getAsset().image.getUrl();
-        Drawable drawable = ContextCompat.getDrawable(binding.getRoot().getContext(), 2131231736);
+        Drawable drawable = ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.placeholder_image_background);
         ImageLoader.loadImage(imageView2, imageUrl, articleimages.ComponentType.ArticleImage, drawable, null, null, null, null, 248);
         TextView textView = binding.videoTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "videoTitle");
@@ -128,10 +130,10 @@ public abstract class VideoPlaceholderModel extends BaseModel<ListComponentVideo
         boolean isRead = isRead();
         if (isRead) {
             TextView textView2 = binding.videoTitle;
-            textView2.setTextColor(ContextCompat.getColor(textView2.getContext(), 2131100626));
+            textView2.setTextColor(ContextCompat.getColor(textView2.getContext(), R.color.text_primary_read));
         } else {
             TextView textView3 = binding.videoTitle;
-            textView3.setTextColor(ContextCompat.getColor(textView3.getContext(), 2131100622));
+            textView3.setTextColor(ContextCompat.getColor(textView3.getContext(), R.color.text_primary));
         }
         String str = getAsset().image.getDuration();
         // The duration shows only when it is non-null and not blank, so "  " hides it. The text is

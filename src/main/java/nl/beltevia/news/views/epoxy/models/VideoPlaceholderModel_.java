@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import kotlin.jvm.functions.Function0;
 import linkhandling.ClickAction;
 
@@ -31,7 +33,7 @@ public class VideoPlaceholderModel_ extends VideoPlaceholderModel implements Gen
 
   @Override
   public int getDefaultLayout() {
-    return 2131624182;
+    return R.layout.list_component_video_placeholder;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -26,7 +28,7 @@ public class WeatherCompactModel_ extends WeatherCompactModel implements Generat
 
   @Override
   public int getDefaultLayout() {
-    return 2131624183;
+    return R.layout.list_component_weather_compact;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import kotlin.NoWhenBranchMatchedException;
 
 import enums.DayName;
@@ -65,31 +67,31 @@ public abstract class WeatherForecastDayModel extends BaseModel<ListComponentWea
         // Constants in declaration order; the eighth has no string resource and shows its own label
         int i = dayName.ordinal();
         if (i == 0) {
-            String string = res.getString(2132017445);
+            String string = res.getString(R.string.weekday_monday);
             return string;
         }
         if (i == 1) {
-            String string2 = res.getString(2132017449);
+            String string2 = res.getString(R.string.weekday_tuesday);
             return string2;
         }
         if (i == 2) {
-            String string3 = res.getString(2132017450);
+            String string3 = res.getString(R.string.weekday_wednesday);
             return string3;
         }
         if (i == 3) {
-            String string4 = res.getString(2132017448);
+            String string4 = res.getString(R.string.weekday_thursday);
             return string4;
         }
         if (i == 4) {
-            String string5 = res.getString(2132017444);
+            String string5 = res.getString(R.string.weekday_friday);
             return string5;
         }
         if (i == 5) {
-            String string6 = res.getString(2132017446);
+            String string6 = res.getString(R.string.weekday_saturday);
             return string6;
         }
         if (i == 6) {
-            String string7 = res.getString(2132017447);
+            String string7 = res.getString(R.string.weekday_sunday);
             return string7;
         }
         if (i == 7) {
@@ -106,8 +108,8 @@ public abstract class WeatherForecastDayModel extends BaseModel<ListComponentWea
         DayName dayName = getDayData().getDayName();
         textView.setText(translate(dayName, resources));
         // Min and max use the same format resource, so the two always look alike.
-        binding.minTemperature.setText(resources.getString(2132017572, getDayData().getMinTemp()));
-        binding.maxTemperature.setText(resources.getString(2132017572, getDayData().getMaxTemp()));
+        binding.minTemperature.setText(resources.getString(R.string.weather_degrees, getDayData().getMinTemp()));
+        binding.maxTemperature.setText(resources.getString(R.string.weather_degrees, getDayData().getMaxTemp()));
         // Both branches set visibility every time, because the bound view may still carry the
         // state of an earlier bind. 8 is View.GONE, which takes no space; 0 is View.VISIBLE.
         if (this.waterTemperatureRowHidden) {
@@ -119,7 +121,7 @@ public abstract class WeatherForecastDayModel extends BaseModel<ListComponentWea
             if (getDayData().getSeaTemperature() == null) {
                 binding.waterTemperature.setText(null);
             } else {
-                binding.waterTemperature.setText(resources.getString(2132017572, getDayData().getSeaTemperature()));
+                binding.waterTemperature.setText(resources.getString(R.string.weather_degrees, getDayData().getSeaTemperature()));
             }
             View waterTemperature2 = binding.waterTemperature;
             waterTemperature2.setVisibility(View.VISIBLE);
@@ -129,7 +131,7 @@ public abstract class WeatherForecastDayModel extends BaseModel<ListComponentWea
             sun.setVisibility(View.GONE);
         } else {
             // Sun hours go into the format unchecked. A null value is not handled on this path.
-            binding.sun.setText(resources.getString(2132017573, getDayData().getSunHours()));
+            binding.sun.setText(resources.getString(R.string.weather_sun_hours, getDayData().getSunHours()));
             View sun2 = binding.sun;
             sun2.setVisibility(View.VISIBLE);
         }
@@ -144,13 +146,13 @@ public abstract class WeatherForecastDayModel extends BaseModel<ListComponentWea
             Integer maxWindSpeed = getDayData().getMaxWindSpeed();
             WindDirection windDirection = getDayData().getWindDirection();
             String directionText = windDirection != null ? WindDirections.translate(windDirection, binding.wind.getResources()) : null;
-            textView2.setText(resources.getString(2132017587, minWindSpeed, maxWindSpeed, directionText != null ? directionText : ""));
+            textView2.setText(resources.getString(R.string.wind_min_max, minWindSpeed, maxWindSpeed, directionText != null ? directionText : ""));
         } else {
             TextView textView3 = binding.wind;
             Integer maxWindSpeed2 = getDayData().getMaxWindSpeed();
             WindDirection windDirection2 = getDayData().getWindDirection();
             String directionText2 = windDirection2 != null ? WindDirections.translate(windDirection2, binding.wind.getResources()) : null;
-            textView3.setText(resources.getString(2132017586, maxWindSpeed2, directionText2 != null ? directionText2 : ""));
+            textView3.setText(resources.getString(R.string.wind_max, maxWindSpeed2, directionText2 != null ? directionText2 : ""));
         }
         IconCode iconCode = getDayData().getIconCode();
         // A result of 0 means neither the icon code nor the synoptic code matched an icon.

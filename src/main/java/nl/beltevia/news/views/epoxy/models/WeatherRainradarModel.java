@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import imageutil.CoverImageUtils;
 import imageloading.ImageLoader;
 import articleimages.ComponentType;
@@ -62,7 +64,7 @@ public abstract class WeatherRainradarModel extends BaseModel<ListComponentWeath
         // Corners are set up only on a view that does not already clip to its outline. A view that
         // clips keeps its outline when it is bound again.
         if (!imageView.getClipToOutline()) {
-            float cornerRadius = imageView.getContext().getResources().getDimension(2131165280);
+            float cornerRadius = imageView.getContext().getResources().getDimension(R.dimen.article_image_corner_radius);
             CoverImageUtils.setRoundedCorners(imageView, cornerRadius, false, 4);
         }
     }

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -180,7 +182,7 @@ public class WeatherRainradarModel_ extends WeatherRainradarModel implements Gen
   @Override
   public int getDefaultLayout() {
     // Layout used when none is given through layout().
-    return 2131624186;
+    return R.layout.list_component_weather_rain_radar;
   }
 
   @Override

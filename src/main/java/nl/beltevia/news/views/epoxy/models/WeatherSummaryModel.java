@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import enums.WindDirection;
 import weathericons.WeatherIcons;
 import html.HtmlUtils;
@@ -81,7 +83,7 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
         }
 
         // The current temperature is formatted into a string resource.
-        binding.currentTemperature.setText(resources.getString(2132017572, component.currentTemp));
+        binding.currentTemperature.setText(resources.getString(R.string.weather_degrees, component.currentTemp));
 
         Integer minTemp = component.minTemp, maxTemp = component.maxTemp;
         Integer minWindSpeed = component.minWindSpeed, maxWindSpeed = component.maxWindSpeed;
@@ -102,7 +104,7 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
             // Argument order is summary, max temp, min temp, min wind, max wind, direction. It
             // must stay in step with the string resource.
             binding.summaryWithWindAndTemps.setText(resources.getString(
-                    2132017579,
+                    R.string.weather_summary_wind_and_temps,
                     component.shortSummary,
                     component.maxTemp,
                     component.minTemp,
@@ -120,7 +122,7 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
             for (DropdownListItem dropdownListItem : dropdown.items) {
                 regions.add(dropdownListItem.name);
             }
-            binding.regionSelector.getSpinner().setAdapter(new ArrayAdapter<>(binding.regionSelector.getContext(), 2131624190, regions));
+            binding.regionSelector.getSpinner().setAdapter(new ArrayAdapter<>(binding.regionSelector.getContext(), R.layout.list_item_spinner, regions));
             // Restores the saved index. Null falls back to the first item.
             binding.regionSelector.getSpinner().setSelection(this.lastPosition != null ? this.lastPosition : 0);
             binding.regionSelector.getSpinner().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

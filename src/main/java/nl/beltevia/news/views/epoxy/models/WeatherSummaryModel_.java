@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -200,7 +202,7 @@ public class WeatherSummaryModel_ extends WeatherSummaryModel implements Generat
     @Override
     public int getDefaultLayout() {
         // Layout used when none is given through layout().
-        return 2131624187;
+        return R.layout.list_component_weather_summary;
     }
 
     @Override

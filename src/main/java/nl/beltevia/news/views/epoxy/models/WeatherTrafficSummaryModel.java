@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import ab.WeatherType;
 import weathericons.WeatherIcons;
 
@@ -64,7 +66,7 @@ public abstract class WeatherTrafficSummaryModel extends BaseModel<ListComponent
         if (weather != null && weather.currentDegrees != null) {
             temp = weather.currentDegrees;
         }
-        binding.weatherTemperature.setText(binding.getRoot().getContext().getString(2132017571, temp));
+        binding.weatherTemperature.setText(binding.getRoot().getContext().getString(R.string.weather_temperature, temp));
 
         View weatherTemperature = binding.weatherTemperature;
         Intrinsics.checkNotNullExpressionValue(weatherTemperature, "weatherTemperature");
@@ -100,7 +102,7 @@ public abstract class WeatherTrafficSummaryModel extends BaseModel<ListComponent
         if (traffic != null && traffic.length != null) {
             length = traffic.length;
         }
-        binding.trafficLength.setText(binding.getRoot().getContext().getString(2132017535, length));
+        binding.trafficLength.setText(binding.getRoot().getContext().getString(R.string.traffic_length_km, length));
         // The spoken label is the shown text followed by " file".
         binding.trafficLength.setContentDescription((binding.trafficLength.getText() + " file"));
 

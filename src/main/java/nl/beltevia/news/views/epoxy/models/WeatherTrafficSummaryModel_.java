@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -30,7 +32,7 @@ public class WeatherTrafficSummaryModel_ extends WeatherTrafficSummaryModel impl
      */
     @Override
     public int getDefaultLayout() {
-        return 2131624188;
+        return R.layout.list_component_weather_traffic_summary;
     }
 
     /**

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+
+import nl.beltevia.news.R;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -28,7 +30,7 @@ public class WebviewModel_ extends WebviewModel implements GeneratedModel<nl.bel
      */
     @Override
     public int getDefaultLayout() {
-        return 2131624189;
+        return R.layout.list_component_webview;
     }
 
     /**
