@@ -1,5 +1,7 @@
 package nl.beltevia.news.auth;
 
+
+import nl.beltevia.news.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -100,7 +102,7 @@ public final class AuthActivity extends ComponentActivity implements GeneratedCo
     @Override
     public final void onCreate(Bundle bundle) {
         inject(bundle);
-        setContentView(2131623964);
+        setContentView(R.layout.activity_auth);
         ContextHolder holder = contextHolder;
         // Throws if holder is null.
         holder.getClass();

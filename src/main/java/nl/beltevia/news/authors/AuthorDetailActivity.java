@@ -118,7 +118,7 @@ public final class AuthorDetailActivity extends BaseActivity<ActivityAuthorDetai
         // The resource flag picks one of two setups. When true, the toolbar becomes the action bar
         // with a navigation click. When false, the window's UI-visibility flags are extended and
         // the toolbar is hidden.
-        if (getResources().getBoolean(2131034121)) {
+        if (getResources().getBoolean(R.bool.is_tablet)) {
             setSupportActionBar(((ActivityAuthorDetailBinding) getBinding()).toolbar);
             androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
@@ -145,7 +145,7 @@ public final class AuthorDetailActivity extends BaseActivity<ActivityAuthorDetai
         final String stringExtra = getIntent().getStringExtra("AUTHOR_ID_KEY");
         if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
             PageErrorView pageErrorView = ((ActivityAuthorDetailBinding) getBinding()).errorView;
-            String string = getString(2132017313);
+            String string = getString(R.string.content_error_action);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The error view's action button gets a retry listener before loading starts.
             pageErrorView.setActionButton(string, new RetryClickListener(this, 7));

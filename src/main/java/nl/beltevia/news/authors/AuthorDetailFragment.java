@@ -1,5 +1,7 @@
 package nl.beltevia.news.authors;
 
+
+import nl.beltevia.news.R;
 import insets.WindowInsetsListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +62,7 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
         getViewModel().callback = new ControllerCallback(0, this, baseController);
         // Same resource flag as AuthorDetailActivity. When it is false, the list drops its top
         // padding and gets an insets listener and a spacing decoration.
-        if (!getResources().getBoolean(2131034121)) {
+        if (!getResources().getBoolean(R.bool.is_tablet)) {
             EpoxyRecyclerView epoxyRecyclerView = ((FragmentBaseBinding) getBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "recyclerView");
             EpoxyRecyclerView epoxyRecyclerView2 = ((FragmentBaseBinding) getBinding()).recyclerView;
@@ -74,7 +76,7 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
         }
         // The observer is tied to the view lifecycle, so it lives no longer than the view.
         getViewModel().authorLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(4, new ControllerObserver(baseController, 0)));
-        ((FragmentBaseBinding) getBinding()).recyclerView.setItemSpacingRes(2131166179);
+        ((FragmentBaseBinding) getBinding()).recyclerView.setItemSpacingRes(R.dimen.spacing_row);
         ((FragmentBaseBinding) getBinding()).recyclerView.setControllerAndBuildModels(baseController);
         // Sends the initial visibility once setup is done; later changes arrive through setUserVisibleHint.
         getViewModel().onVisibilityChanged(getUserVisibleHint());

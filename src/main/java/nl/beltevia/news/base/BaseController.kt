@@ -1,5 +1,7 @@
 package nl.beltevia.news.base
 
+
+import nl.beltevia.news.R
 import ads.AdvertisementTimestamps
 
 import android.content.Context
@@ -259,13 +261,13 @@ open class BaseController(
      * This is read once when the controller is created. A later configuration change does not
      * update it.
      */
-    private val isTablet: Boolean = context.resources.getBoolean(2131034121)
+    private val isTablet: Boolean = context.resources.getBoolean(R.bool.is_tablet)
 
     /**
      * It is open so a subclass can use a different dimension for the space inserted below
      * components.
      */
-    open val spacingDimension: Int = 2131166174
+    open val spacingDimension: Int = R.dimen.component_bottom_spacing
 
     /**
      * Ad component ids listed here are skipped during the build. Such a component then reports
@@ -552,8 +554,8 @@ open class BaseController(
                 val viewsOnScreen = if (size > 1) {
                     if (breakingBuilder.isTablet) {
                         val widthPixels = breakingContext.resources.displayMetrics.widthPixels
-                        val dimensionPixelOffset = breakingContext.resources.getDimensionPixelOffset(2131166179)
-                        widthPixels.toFloat() / (widthPixels - breakingContext.resources.getDimensionPixelOffset(2131166181) - dimensionPixelOffset)
+                        val dimensionPixelOffset = breakingContext.resources.getDimensionPixelOffset(R.dimen.spacing_row)
+                        widthPixels.toFloat() / (widthPixels - breakingContext.resources.getDimensionPixelOffset(R.dimen.text_padding_horizontal) - dimensionPixelOffset)
                     } else {
                         1.1f
                     }
@@ -585,7 +587,7 @@ open class BaseController(
                 val group = P_2()
                 val callId = component.id
                 group.id(callId)
-                group.layout(2131624092)
+                group.layout(R.layout.list_component_call_group)
                 val theme = parentInfo.themeInfo
                 val controller = callBuilder.controller
                 // A leading text gets the icon marker and three non-breaking spaces put in front
@@ -633,9 +635,9 @@ open class BaseController(
                 // wrapped.
                 val largestAspectRatio: String? = if (hasMixedAspectRatios) {
                     if (assets.filterIsInstance<ImageAsset>().isNotEmpty()) {
-                        resources.getString(2132017873)
+                        resources.getString(R.string.aspect_ratio_image)
                     } else if (assets.filterIsInstance<VideoAsset>().isNotEmpty()) {
-                        resources.getString(2132017878)
+                        resources.getString(R.string.aspect_ratio_video)
                     } else {
                         null
                     }
@@ -662,7 +664,7 @@ open class BaseController(
                 val carouselId = component.id
                 carouselModel.id(carouselId)
                 carouselModel.padding(
-                    Carousel.Padding(0, builderContext.resources.getDimensionPixelOffset(2131166179), 0, 0, 0)
+                    Carousel.Padding(0, builderContext.resources.getDimensionPixelOffset(R.dimen.spacing_row), 0, 0, 0)
                 )
                 carouselModel.onBind { _, carouselView, _ -> carouselBuilder.onCarouselBound(carouselView) }
                 // This is set only for the one build after userChangedCarouselIndexTo was
@@ -749,7 +751,7 @@ open class BaseController(
                         val container = CarouselContainerModel_()
                         container.id("carousel-wrapper-${model.id()}")
                         container.largestAspectRatio(largestAspectRatio)
-                        container.layout(2131624094)
+                        container.layout(R.layout.list_component_carousel_container)
                         container.add(model)
                         container
                     } else {
@@ -1000,13 +1002,13 @@ open class BaseController(
                         // The first section uses a different offset and negative margins, and the
                         // offset is passed negated.
                         val backgroundOffset = if (i == 0) {
-                            context.resources.getDimensionPixelOffset(2131166185)
+                            context.resources.getDimensionPixelOffset(R.dimen.first_section_background_offset)
                         } else {
-                            context.resources.getDimensionPixelOffset(2131166179)
+                            context.resources.getDimensionPixelOffset(R.dimen.spacing_row)
                         }
                         val container = VerticalGroupModel_()
                         container.id("$ID_SECTION_PREFIX$i")
-                        container.layout(2131624180)
+                        container.layout(R.layout.list_component_section_vertical_group)
                         container.backgroundOffset(-backgroundOffset)
                         // Missing section colours are passed as 0 rather than falling back to the
                         // theme.
@@ -1025,15 +1027,15 @@ open class BaseController(
                     // group inside a two-column group.
                     val twoColumnContainer = P_2()
                     twoColumnContainer.id("$ID_SECTION_PREFIX${i}_twocolumn")
-                    twoColumnContainer.layout(2131624328)
+                    twoColumnContainer.layout(R.layout.list_component_two_columns)
                     val leftColumn = P_2()
                     leftColumn.id("$ID_SECTION_PREFIX${i}_leftcolumn")
-                    leftColumn.layout(2131624329)
+                    leftColumn.layout(R.layout.list_component_column)
                     renderColumn(columns[0], ParentInfo(leftColumn, sectionTheme))
                     twoColumnContainer.add(leftColumn)
                     val rightColumn = P_2()
                     rightColumn.id("$ID_SECTION_PREFIX${i}_rightcolumn")
-                    rightColumn.layout(2131624329)
+                    rightColumn.layout(R.layout.list_component_column)
                     renderColumn(columns[1], ParentInfo(rightColumn, sectionTheme))
                     twoColumnContainer.add(rightColumn)
                     add(twoColumnContainer)
@@ -1111,9 +1113,9 @@ open class BaseController(
      */
     fun onOrientationChanged() {
         // Does nothing unless the first boolean resource is true.
-        if (!context.resources.getBoolean(2131034121)) return
+        if (!context.resources.getBoolean(R.bool.is_tablet)) return
         // With the second flag set, a page containing a GridPreview is rebuilt straight away.
-        if (context.resources.getBoolean(2131034134)) {
+        if (context.resources.getBoolean(R.bool.rebuild_grid_on_rotate)) {
             constructedLayout.components.firstOrNull { component -> component is GridPreview }
                 ?.let {
                     didRotateScreen = true

@@ -181,7 +181,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         // not empty. Otherwise it is GONE.
         if (zA && (collection = audioViewModel.getRadioChannels()) != null && !collection.isEmpty()) {
             uiItemHomeToolbarBinding.radioPlayerContainer.setVisibility(View.VISIBLE);
-            uiItemHomeToolbarBinding.radioPlayerText.setText(2132017525);
+            uiItemHomeToolbarBinding.radioPlayerText.setText(R.string.home_radio);
             uiItemHomeToolbarBinding.radioPlayerContainer.setOnClickListener(new ToggleClickListener(audioViewModel, uiItemHomeToolbarBinding, homeViewModel, 2));
         } else {
             uiItemHomeToolbarBinding.radioPlayerContainer.setVisibility(View.GONE);

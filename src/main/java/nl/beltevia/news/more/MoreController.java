@@ -217,7 +217,7 @@ public final class MoreController extends EpoxyController {
         if (activity != null) {
             // The home tab is selected first, so the home fragment can be found in the container.
             activity.selectTab(0);
-            Fragment currentFragment = activity.getSupportFragmentManager().findFragmentById(2131427624);
+            Fragment currentFragment = activity.getSupportFragmentManager().findFragmentById(R.id.my_container);
             if (currentFragment instanceof HomeFragment) {
                 BaseFragment homeFragment = (HomeFragment) currentFragment;
                 int tabCount = ((FragmentHomeBinding) homeFragment.getBinding()).pageCategoryTabs.getTabCount();
@@ -307,7 +307,7 @@ public final class MoreController extends EpoxyController {
     private static final Unit buildModels$lambda$30$lambda$29(MoreController controller, ContactLinkType contactLinkType) {
         Context context = controller.fragment.getContext();
         if (context != null) {
-            String tipUsUrl = context.getResources().getString(2132017751);
+            String tipUsUrl = context.getResources().getString(R.string.tip_us_url);
             Intrinsics.checkNotNullExpressionValue(tipUsUrl, "getString(...)");
             // A non-empty configured URL takes priority over the contact type. A URL containing
             // "/page/" opens the in-app page named by the rest, so "…/page/abc" opens "abc". Any
@@ -466,8 +466,8 @@ public final class MoreController extends EpoxyController {
         if (activity == null) {
             return;
         }
-        boolean canShowWeather = resources.getBoolean(2131034137);
-        boolean canShowTraffic = resources.getBoolean(2131034130);
+        boolean canShowWeather = resources.getBoolean(R.bool.can_show_weather);
+        boolean canShowTraffic = resources.getBoolean(R.bool.can_show_traffic);
         List<String> languages = this.viewModel.languageRepository.getLanguages();
         if (this.viewModel.showLoginPanel) {
             LoginPanelItemModel_ loginPanelItemModel_ = new LoginPanelItemModel_();

@@ -528,7 +528,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                     CoverImageUtils.setVisibility(frameLayout, 0);
                     // Exactly 1 uses the singular string. Larger counts use the formatted resource
                     // with the count as argument, and a count of 0 or less hides the container.
-                    String updates = this.liveblogUpdatesCount == 1 ? getString(R.string.new_update) : getString(2132017340, this.liveblogUpdatesCount);
+                    String updates = this.liveblogUpdatesCount == 1 ? getString(R.string.new_update) : getString(R.string.liveblog_new_updates, this.liveblogUpdatesCount);
                     Intrinsics.checkNotNull(updates);
                     UiItemLiveblogWidgetsBinding uiItemLiveblogWidgetsBinding3 = this.liveblogWidgetsBinding;
                     if (uiItemLiveblogWidgetsBinding3 != null && (textView = uiItemLiveblogWidgetsBinding3.liveblogUpdates) != null) {

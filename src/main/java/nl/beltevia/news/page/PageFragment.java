@@ -1,5 +1,7 @@
 package nl.beltevia.news.page;
 
+
+import nl.beltevia.news.R;
 import actions.ClickAction;
 
 import android.annotation.SuppressLint;
@@ -291,7 +293,7 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         }
         this.jumpState = jumpState;
         ((FragmentPageBinding) getBinding()).jumpToNow.animate().cancel();
-        ((FragmentPageBinding) getBinding()).jumpToNow.animate().translationY(jumpState == jumpState2 ? getResources().getDimensionPixelOffset(2131165401) : 0.0f).setDuration(150L).start();
+        ((FragmentPageBinding) getBinding()).jumpToNow.animate().translationY(jumpState == jumpState2 ? getResources().getDimensionPixelOffset(R.dimen.jump_to_now_hidden_offset) : 0.0f).setDuration(150L).start();
         // Button icon per state; the first state leaves the current icon in place.
         int ordinal = jumpState.ordinal();
         // Any ordinal above 2 gives 0, which removes the icon.
@@ -300,10 +302,10 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
                 if (ordinal != 2) {
                     num = 0;
                 } else {
-                    num = 2131231174;
+                    num = R.drawable.ic_jump_to_now_down;
                 }
             } else {
-                num = 2131231177;
+                num = R.drawable.ic_jump_to_now_up;
             }
         } else {
             num = null;

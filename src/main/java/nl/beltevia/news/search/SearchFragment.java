@@ -1,5 +1,7 @@
 package nl.beltevia.news.search;
 
+
+import nl.beltevia.news.R;
 import observers.EpisodeCallback;
 import callbacks.FunctionObserver;
 
@@ -101,7 +103,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         }
         ((FragmentSearchBinding) getBinding()).toolbar.setNavigationOnClickListener(new SearchFragmentClickListener(this, 1));
         PageErrorView pageErrorView = ((FragmentSearchBinding) getBinding()).errorView;
-        String string = getString(2132017316);
+        String string = getString(R.string.search_retry);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         pageErrorView.setActionButton(string, new ErrorRetryAction(this, 4));
         getViewModel().searchState.observe(getViewLifecycleOwner(), new FunctionObserver(14, new SearchResultsCallback(this, 8)));

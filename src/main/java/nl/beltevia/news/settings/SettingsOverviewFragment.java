@@ -1,5 +1,7 @@
 package nl.beltevia.news.settings;
 
+
+import nl.beltevia.news.R;
 import callbacks.FunctionObserver;
 
 import factories.ViewModelFactoryProvider;
@@ -94,10 +96,10 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         Intrinsics.checkNotNullExpressionValue(interestsItem, "interestsItem");
         // The interests row and its divider read the same resource, so they are always shown or
         // hidden together. 0 is VISIBLE and 8 is GONE.
-        interestsItem.setVisibility(getResources().getBoolean(2131034129) ? 0 : 8);
+        interestsItem.setVisibility(getResources().getBoolean(R.bool.settings_show_interests) ? 0 : 8);
         View interestsDivider = ((FragmentSettingsOverviewBinding) getBinding()).interestsDivider.dividerSettingsLayout;
         Intrinsics.checkNotNullExpressionValue(interestsDivider, "dividerSettingsLayout");
-        interestsDivider.setVisibility(getResources().getBoolean(2131034129) ? 0 : 8);
+        interestsDivider.setVisibility(getResources().getBoolean(R.bool.settings_show_interests) ? 0 : 8);
         View nosItem = ((FragmentSettingsOverviewBinding) getBinding()).nosItem;
         Intrinsics.checkNotNullExpressionValue(nosItem, "nosItem");
         nosItem.setVisibility((showNos && getViewModel().subjectsEnabled) ? 0 : 8);
@@ -120,7 +122,7 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         accountSettingsDivider.setVisibility(getViewModel().account.isLoggedIn() ? 0 : 8);
         // Without subjects, the title keeps its layout text.
         if (getViewModel().subjectsEnabled) {
-            ((FragmentSettingsOverviewBinding) getBinding()).interestsTitle.setText(getString(2132017498));
+            ((FragmentSettingsOverviewBinding) getBinding()).interestsTitle.setText(getString(R.string.settings_interests));
         }
         getViewModel().nosEnabled.observe(getViewLifecycleOwner(), new FunctionObserver(15, new SettingsClickListener(this, 0)));
         getViewModel().colorMode.observe(getViewLifecycleOwner(), new FunctionObserver(15, new SettingsClickListener(this, 1)));
@@ -136,10 +138,10 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         ((FragmentSettingsOverviewBinding) getBinding()).fontSizeItem.setOnClickListener(new SettingsItemClickListener(this, 6));
         ((FragmentSettingsOverviewBinding) getBinding()).privacyItem.setOnClickListener(new SettingsItemClickListener(this, 7));
         ((FragmentSettingsOverviewBinding) getBinding()).toolbar.setNavigationOnClickListener(new SettingsItemClickListener(this, 8));
-        ((FragmentSettingsOverviewBinding) getBinding()).appVersion.setText(requireContext().getString(2132017171) + "\n16.0 (10401)");
+        ((FragmentSettingsOverviewBinding) getBinding()).appVersion.setText(requireContext().getString(R.string.radio_default_channel_name) + "\n16.0 (10401)");
         ((FragmentSettingsOverviewBinding) getBinding()).appVersion.setOnClickListener(new SettingsItemClickListener(this, 9));
         SettingsViewModel viewModel = getViewModel();
-        String string = requireContext().getString(2132017503);
+        String string = requireContext().getString(R.string.settings_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Locale.ROOT makes the lowercase form independent of the device locale. Under a Turkish
         // locale, for example, "I" would lower to a dotless i.

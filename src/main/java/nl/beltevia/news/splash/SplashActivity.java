@@ -1,5 +1,7 @@
 package nl.beltevia.news.splash;
 
+
+import nl.beltevia.news.R;
 import observers.ObserverAdapter;
 
 import kotlin.jvm.internal.Reflection;
@@ -109,7 +111,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
         Resources.Theme theme = super.getTheme();
         // Applied on every getTheme call. With force set to true, the style overrides attributes
         // already in the theme.
-        theme.applyStyle(2132083091, true);
+        theme.applyStyle(R.style.SplashOverlay, true);
         return theme;
     }
 

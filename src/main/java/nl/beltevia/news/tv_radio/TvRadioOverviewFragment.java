@@ -103,8 +103,8 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         final BaseController baseController = new BaseController(requireContext(), getLifecycle(), getViewModel(), false, false);
         // Layout choices come from resource booleans, so they follow the device configuration and
         // not any runtime state.
-        final boolean isTablet = getResources().getBoolean(2131034121);
-        boolean useAlternateTvLabel = getResources().getBoolean(2131034120);
+        final boolean isTablet = getResources().getBoolean(R.bool.is_tablet);
+        boolean useAlternateTvLabel = getResources().getBoolean(R.bool.tv_radio_alternate_tv_label);
         // Only a start_on_tv key that is present and false selects radio. If g is null or lacks
         // the key, the tab stays "tv".
         if (getArguments() != null && getArguments().containsKey("start_on_tv") && !requireArguments().getBoolean("start_on_tv")) {
@@ -149,8 +149,8 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
             constraintSet.connect(((FragmentTvRadioOverviewBinding) getBinding()).buttonPrograms.getId(), 2, ((FragmentTvRadioOverviewBinding) getBinding()).searchContainer.getId(), 1);
             constraintSet.applyTo(((FragmentTvRadioOverviewBinding) getBinding()).topBarLayout);
         }
-        ((FragmentTvRadioOverviewBinding) getBinding()).buttonTv.setText(useAlternateTvLabel ? 2132017560 : 2132017559);
-        if (getResources().getBoolean(2131034132)) {
+        ((FragmentTvRadioOverviewBinding) getBinding()).buttonTv.setText(useAlternateTvLabel ? R.string.tv_radio_tv_alternate : R.string.tv_radio_tv);
+        if (getResources().getBoolean(R.bool.tv_radio_radio_first)) {
             ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.check(((FragmentTvRadioOverviewBinding) getBinding()).buttonRadio.getId());
             // Moves the TV button to the end of the toggle group
             Button button = ((FragmentTvRadioOverviewBinding) getBinding()).buttonTv;

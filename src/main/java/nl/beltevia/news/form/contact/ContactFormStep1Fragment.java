@@ -1,5 +1,7 @@
 package nl.beltevia.news.form.contact;
 
+
+import nl.beltevia.news.R;
 import observers.ObserverAdapter;
 
 import kotlin.reflect.KClass;
@@ -167,7 +169,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         ((FragmentContactFormStep1Binding) getBinding()).submitButton.setOnClickListener(new Step1ClickListener(this, 1));
         ((FragmentContactFormStep1Binding) getBinding()).uploadButton.setOnClickListener(new Step1ClickListener(this, 2));
         PageErrorView pageErrorView = ((FragmentContactFormStep1Binding) getBinding()).errorView;
-        String actionText = getString(2132017299);
+        String actionText = getString(R.string.form_error_action);
         Intrinsics.checkNotNullExpressionValue(actionText, "getString(...)");
         pageErrorView.setActionButton(actionText, new Step1ErrorAction(this, 1));
         getViewModel().loading.observe(getViewLifecycleOwner(), new ObserverAdapter(5, new Step1ObserverActions(this, 4)));

@@ -1,5 +1,7 @@
 package nl.beltevia.news.form.contact;
 
+
+import nl.beltevia.news.R;
 import observers.ObserverAdapter;
 
 import clicks.FragmentClickListener;
@@ -101,16 +103,16 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         ((FragmentContactFormStep2Binding) getBinding()).submitButton.setOnClickListener(new FragmentClickListener(this, 7));
         PageErrorView pageErrorView = ((FragmentContactFormStep2Binding) getBinding()).errorView;
         // Same action text resource as the step 1 error view.
-        String actionText = getString(2132017299);
+        String actionText = getString(R.string.form_error_action);
         Intrinsics.checkNotNullExpressionValue(actionText, "getString(...)");
         pageErrorView.setActionButton(actionText, new Step2Actions(this, 1));
         getViewModel().loading.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new Step2ObserverActions(this, 3)));
         ((FragmentContactFormStep2Binding) getBinding()).agreeCheckbox.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
         CheckBox checkBox = ((FragmentContactFormStep2Binding) getBinding()).agreeCheckbox;
         Intrinsics.checkNotNullExpressionValue(checkBox, "agreeCheckbox");
-        String linkText = getString(2132017203);
+        String linkText = getString(R.string.newsletter_terms_agree);
         Intrinsics.checkNotNullExpressionValue(linkText, "getString(...)");
-        String agreeText = getString(2132017202);
+        String agreeText = getString(R.string.newsletter_terms_link);
         Intrinsics.checkNotNullExpressionValue(agreeText, "getString(...)");
         // The link is drawn in the checkbox's current text color, so it matches the surrounding
         // agree text.

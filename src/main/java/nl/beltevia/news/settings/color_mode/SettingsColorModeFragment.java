@@ -1,5 +1,7 @@
 package nl.beltevia.news.settings.color_mode;
 
+
+import nl.beltevia.news.R;
 import accountsettings.ProducerLambda;
 
 import android.content.Context;
@@ -78,7 +80,7 @@ public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragm
         // Runs on every resume. It passes the two lowercased strings, together with the view
         // model's dialogData, to DialogHelper.show.
         Context context = this.requireContext();
-        String label = context.getString(2132017467);
+        String label = context.getString(R.string.settings_color_mode);
         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         // Locale.ROOT keeps the lowercasing independent of the device locale; under a Turkish
         // locale, for example, "I" would otherwise become a dotless "ı".
@@ -86,7 +88,7 @@ public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragm
         String lowerLabel = label.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerLabel, "toLowerCase(...)");
         // The font size screen passes this same resource as its second string.
-        String section = context.getString(2132017503);
+        String section = context.getString(R.string.settings_title);
         Intrinsics.checkNotNullExpressionValue(section, "getString(...)");
         String lowerSection = section.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerSection, "toLowerCase(...)");

@@ -1,5 +1,7 @@
 package nl.beltevia.news.settings.font_size;
 
+
+import nl.beltevia.news.R;
 import accountsettings.ProducerLambda;
 
 import android.animation.ValueAnimator;
@@ -82,7 +84,7 @@ public final class SettingsFontSizeFragment extends Hilt_SettingsFontSizeFragmen
         // Runs on every resume. It passes the two lowercased strings, together with the view
         // model's dialogData, to DialogHelper.show.
         Context context = this.requireContext();
-        String label = context.getString(2132017478);
+        String label = context.getString(R.string.settings_font_size);
         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         // Locale.ROOT keeps the lowercasing independent of the device locale; under a Turkish
         // locale, for example, "I" would otherwise become a dotless "ı".
@@ -90,7 +92,7 @@ public final class SettingsFontSizeFragment extends Hilt_SettingsFontSizeFragmen
         String lowerLabel = label.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerLabel, "toLowerCase(...)");
         // The color mode screen passes this same resource as its second string.
-        String section = context.getString(2132017503);
+        String section = context.getString(R.string.settings_title);
         Intrinsics.checkNotNullExpressionValue(section, "getString(...)");
         String lowerSection = section.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerSection, "toLowerCase(...)");

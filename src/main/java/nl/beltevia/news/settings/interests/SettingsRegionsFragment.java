@@ -1,5 +1,7 @@
 package nl.beltevia.news.settings.interests;
 
+
+import nl.beltevia.news.R;
 import adapters.TopicAdapter;
 
 import tracking.Tracker;
@@ -110,10 +112,10 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
       super.onResume();
       RegionsViewModel viewModel = getViewModel();
       Context context = requireContext();
-      String label = context.getString(2132017481);
+      String label = context.getString(R.string.settings_regions);
       Locale locale = Locale.ROOT;
       String lowerLabel = label.toLowerCase(locale);
-      String section = context.getString(2132017503);
+      String section = context.getString(R.string.settings_title);
       String lowerSection = section.toLowerCase(locale);
       // Locale.ROOT keeps the tracked strings the same across device languages, for example
       // avoiding Turkish dotless i.
@@ -133,7 +135,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
       LiveDataObserver toggleObserver = new LiveDataObserver(this, 1);
       toggleValue.observe(toggleOwner, new ObserverAdapter(17, toggleObserver));
       if (getViewModel().setupMode) {
-         ((FragmentSettingsRegionsBinding) getBinding()).toolbarTitle.setText(getString(2132017498));
+         ((FragmentSettingsRegionsBinding) getBinding()).toolbarTitle.setText(getString(R.string.settings_interests));
       }
       RecyclerView topicList = ((FragmentSettingsRegionsBinding) getBinding()).topicList;
       requireContext();

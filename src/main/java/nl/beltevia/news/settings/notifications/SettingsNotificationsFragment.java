@@ -1,5 +1,7 @@
 package nl.beltevia.news.settings.notifications;
 
+
+import nl.beltevia.news.R;
 import adapters.TopicAdapter;
 
 import tracking.Tracker;
@@ -139,10 +141,10 @@ public final class SettingsNotificationsFragment
       super.onResume();
       NotificationsViewModel viewModel = getViewModel();
       Context context = requireContext();
-      String label = context.getString(2132017492);
+      String label = context.getString(R.string.settings_notifications);
       Locale locale = Locale.ROOT;
       String lowerLabel = label.toLowerCase(locale);
-      String section = context.getString(2132017503);
+      String section = context.getString(R.string.settings_title);
       String lowerSection = section.toLowerCase(locale);
       // Locale.ROOT keeps the tracked strings independent of the device language.
       Tracker.trackScreen(viewModel.analytics, null, lowerLabel, lowerSection, null, 57);

@@ -1,5 +1,7 @@
 package nl.beltevia.news.settings.subjects;
 
+
+import nl.beltevia.news.R;
 import observers.EpisodeCallback;
 import observers.ObserverAdapter;
 
@@ -100,13 +102,13 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         super.onResume();
         SettingsSubjectsViewModel viewModel = this.getViewModel();
         Context context = this.requireContext();
-        String function = context.getString(2132017481);
+        String function = context.getString(R.string.settings_regions);
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps the lower-casing independent of the device language, so the result is
         // the same on every device.
         function = function.toLowerCase(locale);
 
-        String possibilities = context.getString(2132017503);
+        String possibilities = context.getString(R.string.settings_title);
         possibilities = possibilities.toLowerCase(locale);
 
         // 57 marks the arguments that take their default values

@@ -1,5 +1,7 @@
 package nl.beltevia.news.tv_radio.audio_player;
 
+
+import nl.beltevia.news.R;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -300,8 +302,8 @@ public class AudioPlayerService extends MediaBrowserServiceCompat {
         if (Build.VERSION.SDK_INT >= 26) {
             Object systemService = getSystemService("notification");
             ((NotificationManager) systemService).getClass();
-            NotificationChannel notificationChannel = new NotificationChannel(NotificationHelper.CHANNEL_ID, getString(2132017422), NotificationManager.IMPORTANCE_LOW);
-            notificationChannel.setDescription(getString(2132017368));
+            NotificationChannel notificationChannel = new NotificationChannel(NotificationHelper.CHANNEL_ID, getString(R.string.audio_player_channel_name), NotificationManager.IMPORTANCE_LOW);
+            notificationChannel.setDescription(getString(R.string.audio_player_channel_description));
             ((NotificationManager) systemService).createNotificationChannel(notificationChannel);
         }
         PlayerNotificationManager builder = new PlayerNotificationManager.Builder(this, NotificationHelper.NOTIFICATION_ID, NotificationHelper.CHANNEL_ID)
@@ -311,9 +313,9 @@ public class AudioPlayerService extends MediaBrowserServiceCompat {
         // current one. Unchanged settings cause no extra b() call.
         builder.setMediaSessionToken(token2);
 
-        builder.setSmallIcon(2131231451);
+        builder.setSmallIcon(R.drawable.ic_notification_audio);
 
-        int int_color = ContextCompat.getColor(this, 2131099733);
+        int int_color = ContextCompat.getColor(this, R.color.category);
         builder.setColor(int_color);
 
         builder.setColorized(false);

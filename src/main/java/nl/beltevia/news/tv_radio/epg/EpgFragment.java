@@ -246,8 +246,8 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
             // Ordinal 0 yields null, which leaves the current icon unchanged.
             switch (state.ordinal()) {
                 case 0 -> iconRes = null;
-                case 1 -> iconRes = 2131231177;
-                case 2 -> iconRes = 2131231174;
+                case 1 -> iconRes = R.drawable.ic_jump_to_now_up;
+                case 2 -> iconRes = R.drawable.ic_jump_to_now_down;
                 default -> iconRes = 0;
             }
 

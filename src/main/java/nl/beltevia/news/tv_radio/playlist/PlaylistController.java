@@ -1,5 +1,7 @@
 package nl.beltevia.news.tv_radio.playlist;
 
+
+import nl.beltevia.news.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -51,7 +53,7 @@ public final class PlaylistController extends EpoxyController {
     public void buildModels() {
         // With no title, neither the spacer nor the header is added.
         if (this.title != null) {
-            int dimensionPixelOffset = this.context.getResources().getDimensionPixelOffset(2131166185);
+            int dimensionPixelOffset = this.context.getResources().getDimensionPixelOffset(R.dimen.first_section_background_offset);
             SpaceModel_ spaceModel_ = new SpaceModel_();
             // This id has a suffix so it differs from the header id, which is the bare title. For
             // example, "News" gives "News_top_spacing".

@@ -1,5 +1,7 @@
 package nl.beltevia.news.tv_radio.playlist;
 
+
+import nl.beltevia.news.R;
 import callbacks.RefreshListener;
 
 import suppliers.OwnerSupplier;
@@ -125,8 +127,8 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
             // Days are subtracted in the default time zone, and only the date part is formatted.
             arrayList.add(DateFormatter.format(TimeZoneKt.toLocalDateTime(InstantJvmKt.plus(instantNow, -(long) daysAgo, dateTimeUnit, timeZone), timeZone), DateStyle.DateOnly, formatter));
         }
-        ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), 2131624191, arrayList);
-        arrayAdapter.setDropDownViewResource(2131624191);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), R.layout.playlist_day_spinner_item, arrayList);
+        arrayAdapter.setDropDownViewResource(R.layout.playlist_day_spinner_item);
         ((FragmentPlaylistBinding) getBinding()).daySelectorSpinner.setOnItemSelectedListener(new DaySelectedListener(instantNow, this));
         ((FragmentPlaylistBinding) getBinding()).daySelectorSpinner.setAdapter(arrayAdapter);
         // LiveData delivers only once the view lifecycle has started, which comes after
@@ -141,7 +143,7 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
         }
         EpoxyUtils.attachController(epoxyRecyclerView, playlistController);
         PageErrorView pageErrorView = ((FragmentPlaylistBinding) getBinding()).errorView;
-        String string = getString(2132017313);
+        String string = getString(R.string.content_error_action);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         pageErrorView.setActionButton(string, new ErrorRetryListener(this, 0));
         // The "page_href" argument is required; if it is missing, checkNotNull throws.
