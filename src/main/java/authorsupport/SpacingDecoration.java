@@ -1,5 +1,7 @@
 package authorsupport;
 
+
+import nl.beltevia.news.R;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -13,7 +15,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
-        int spacing = view.getResources().getDimensionPixelSize(2131166179);
+        int spacing = view.getResources().getDimensionPixelSize(R.dimen.spacing_row);
         RecyclerView.Adapter<?> adapter = parent.getAdapter();
         if (position == 0) {
             outRect.top = spacing;

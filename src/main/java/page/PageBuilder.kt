@@ -1,5 +1,7 @@
 package page
 
+
+import nl.beltevia.news.R
 import android.content.Context
 import com.airbnb.epoxy.Carousel
 import links.HalLinkOpener
@@ -35,7 +37,7 @@ class PageBuilder(
     val context: Context
 ) {
     /** Is the app running in its tablet layout (R.bool.is_tablet). */
-    val isTablet: Boolean = context.resources.getBoolean(2131034121)
+    val isTablet: Boolean = context.resources.getBoolean(R.bool.is_tablet)
 
     val advertisementBuilder by lazy(LazyThreadSafetyMode.NONE) { AdvertisementBuilder(this) }
     val allVideosPlaceholderBuilder by lazy(LazyThreadSafetyMode.NONE) { AllVideosPlaceholderBuilder(this) }

@@ -1,5 +1,7 @@
 package page
 
+
+import nl.beltevia.news.R
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyModel
 import layout.ParentInfo
@@ -22,9 +24,9 @@ internal fun ComponentBuilder.addCarousel(id: String?, models: List<EpoxyModel<*
     carousel.id("$id-carousel")
     carousel.models(models)
     carousel.padding(com.airbnb.epoxy.Carousel.Padding(
-        context.resources.getDimensionPixelOffset(2131166179), 0,
-        context.resources.getDimensionPixelOffset(2131166179), 0,
-        context.resources.getDimensionPixelOffset(2131166179) / 2))
+        context.resources.getDimensionPixelOffset(R.dimen.spacing_row), 0,
+        context.resources.getDimensionPixelOffset(R.dimen.spacing_row), 0,
+        context.resources.getDimensionPixelOffset(R.dimen.spacing_row) / 2))
     parentInfo.modelCollector.add(carousel)
 }
 

@@ -1,5 +1,7 @@
 package ui
 
+
+import nl.beltevia.news.R
 import android.content.Context
 import com.airbnb.epoxy.Carousel
 
@@ -11,7 +13,7 @@ object CarouselPaddings {
      */
     @JvmStatic
     fun breaking(context: Context): Carousel.Padding {
-        val margin = context.resources.getDimensionPixelOffset(2131166179)
+        val margin = context.resources.getDimensionPixelOffset(R.dimen.spacing_row)
         return Carousel.Padding(margin, 0, margin, 0, margin / 2)
     }
 }
