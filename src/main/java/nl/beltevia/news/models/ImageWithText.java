@@ -356,7 +356,7 @@ public final class ImageWithText extends ContentItem {
         }
 
         /**
-         * A null optional element is left out unless composite.q(descriptor2) returns true.
+         * A null optional element is left out unless composite.shouldEncodeElementDefault returns true.
          * Decoding an omitted element still yields null, because its bit stays clear.
          */
         public void serialize(Encoder encoder, ImageWithText imageWithText) {

@@ -350,7 +350,7 @@ public final class PhotoSpotlight extends ContentItem {
 
         /**
          * Writes elements in index order 0-10. type is always written. Every other element is
-         * written when non-null, or whenever sOutput.q(serialDesc) is true. An element left out
+         * written when non-null, or whenever shouldEncodeElementDefault is true. An element left out
          * decodes back as null.
          */
         public final void serialize(Encoder encoder, PhotoSpotlight value) {

@@ -215,7 +215,7 @@ public final class PlayerConfig {
             sOutput.encodeStringElement(serialDesc, 0, value.host);
             sOutput.encodeStringElement(serialDesc, 1, value.publication);
             sOutput.encodeStringElement(serialDesc, 2, value.playout);
-            // Optional elements are written when non-null, or whenever sOutput.q(serialDesc) is
+            // Optional elements are written when non-null, or whenever shouldEncodeElementDefault is
             // true. Otherwise they are omitted, and decoding then leaves them null.
             if ((sOutput.shouldEncodeElementDefault(serialDesc, 3)) || value.playoutNoConsent != null) {
                 sOutput.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.playoutNoConsent);

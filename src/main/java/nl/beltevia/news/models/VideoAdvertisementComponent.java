@@ -261,7 +261,7 @@ public final class VideoAdvertisementComponent extends ContentItem {
 
         /**
          * Writes elements in descriptor index order. Optional elements are written only when
-         * composite.q(desc) is true or their value is non-null; type and noConsentAdUnitId are
+         * shouldEncodeElementDefault is true or their value is non-null; type and noConsentAdUnitId are
          * always written.
          */
         public final void serialize(Encoder encoder, VideoAdvertisementComponent videoAdvertisementComponent) {

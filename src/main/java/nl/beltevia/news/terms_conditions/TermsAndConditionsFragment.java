@@ -90,7 +90,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
         TermsAndConditionsViewModel termsAndConditionsViewModel = (TermsAndConditionsViewModel) this.viewModel$delegate.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ObserverCallback observerCallback = new ObserverCallback(this, 0);
-        // State and content are observed with the owner from u(), so each new view registers its
+        // State and content are observed with the owner from getViewLifecycleOwner(), so each new view registers its
         // own observers.
         termsAndConditionsViewModel.state.observe(viewLifecycleOwner, new ObserverAdapter(21, observerCallback));
         EpoxyRecyclerView epoxyRecyclerView = ((FragmentTermsConditionsBinding) getBinding()).recyclerView;

@@ -204,7 +204,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         getViewModel().selectTab(tab, null);
     }
 
-    // Removes the fragment in fragmentContainer from the manager returned by l(); if the container
+    // Removes the fragment in fragmentContainer from the manager returned by getChildFragmentManager(); if the container
     // is empty, nothing happens.
     public final void clearFragmentContainer() {
         Fragment fragment = getChildFragmentManager().findFragmentById(R.id.fragmentContainer);

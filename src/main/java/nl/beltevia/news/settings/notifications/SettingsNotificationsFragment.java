@@ -119,7 +119,7 @@ public final class SettingsNotificationsFragment
                if (!iterator.hasNext()) {
                   ToggleState closed = ToggleState.Close;
                   viewModel.toggleStore.setNotificationState(closed, notifications);
-                  // On every path the state is stored before super.I() runs, which is the opposite
+                  // On every path the state is stored before super.onDestroy() runs, which is the opposite
                   // order from the regions screen.
                   super.onDestroy();
                   return;
@@ -169,7 +169,7 @@ public final class SettingsNotificationsFragment
       NotificationsViewModel loadingViewModel = getViewModel();
       Context context = requireContext();
       // Loading uses the io dispatcher in the ViewModel scope and restarts on every view creation.
-      // W() is read here and passed to the coroutine.
+      // requireContext() is read here and passed to the coroutine.
       ScopeLauncher.launch(ViewModelKt.getViewModelScope(loadingViewModel), loadingViewModel.dispatchers.io, new NotificationsCoroutine(loadingViewModel, context, null), 2);
       LiveData topicsData = getViewModel().topics;
       LifecycleOwner topicsOwner = getViewLifecycleOwner();

@@ -212,7 +212,7 @@ public class AudioPlayerService extends MediaBrowserServiceCompat {
             player.setMediaSource(mediaSource);
             player.prepare();
             BasePlayer basePlayer2 = (BasePlayer) getPlayer();
-            // The seek is issued after the new source is set and a() is called on the player.
+            // The seek is issued after the new source is set and prepare() is called on the player.
             basePlayer2.seekTo(startIndex, newPosition);
         }
     }
@@ -309,8 +309,8 @@ public class AudioPlayerService extends MediaBrowserServiceCompat {
         PlayerNotificationManager builder = new PlayerNotificationManager.Builder(this, NotificationHelper.NOTIFICATION_ID, NotificationHelper.CHANNEL_ID)
                 .setMediaDescriptionAdapter(descriptionAdapter).setNotificationListener(notificationListener).build();
 
-        // Each builder field is written, and b() called, only when the new value differs from the
-        // current one. Unchanged settings cause no extra b() call.
+        // Each builder field is written, and invalidate() called, only when the new value differs
+        // from the current one. Unchanged settings cause no extra invalidate() call.
         builder.setMediaSessionToken(token2);
 
         builder.setSmallIcon(R.drawable.ic_notification_audio);
@@ -448,7 +448,7 @@ public class AudioPlayerService extends MediaBrowserServiceCompat {
                 result.sendResult(null);
             } else {
                 EpisodeCallback callback = new EpisodeCallback(0, this, result);
-                // When whenReady reports it has not completed, result.a() is called before
+                // When whenReady reports it has not completed, result.detach() is called before
                 // returning. The callback, which holds result, is left to answer later.
                 boolean isCompleted = contentLoader.whenReady(callback);
                 if (!isCompleted) {
