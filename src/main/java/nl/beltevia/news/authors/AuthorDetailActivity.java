@@ -119,12 +119,12 @@ public final class AuthorDetailActivity extends BaseActivity<ActivityAuthorDetai
         // with a navigation click. When false, the window's UI-visibility flags are extended and
         // the toolbar is hidden.
         if (getResources().getBoolean(R.bool.is_tablet)) {
-            setSupportActionBar(((ActivityAuthorDetailBinding) getBinding()).toolbar);
+            setSupportActionBar(getBinding().toolbar);
             androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
-            ((ActivityAuthorDetailBinding) getBinding()).toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 1));
+            getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 1));
         } else {
             Window window = getWindow();
             if (window != null) {
@@ -136,7 +136,7 @@ public final class AuthorDetailActivity extends BaseActivity<ActivityAuthorDetai
                     decorView.setSystemUiVisibility(window2.getDecorView().getSystemUiVisibility() | 1280);
                 }
             }
-            View toolbar = ((ActivityAuthorDetailBinding) getBinding()).toolbar;
+            View toolbar = getBinding().toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
             toolbar.setVisibility(View.GONE);
         }
@@ -144,7 +144,7 @@ public final class AuthorDetailActivity extends BaseActivity<ActivityAuthorDetai
         // without loading anything.
         final String stringExtra = getIntent().getStringExtra("AUTHOR_ID_KEY");
         if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
-            PageErrorView pageErrorView = ((ActivityAuthorDetailBinding) getBinding()).errorView;
+            PageErrorView pageErrorView = getBinding().errorView;
             String string = getString(R.string.content_error_action);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The error view's action button gets a retry listener before loading starts.

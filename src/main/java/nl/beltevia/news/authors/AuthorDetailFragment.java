@@ -49,7 +49,7 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         setBinding(FragmentBaseBinding.inflate(inflater, viewGroup, false));
-        return ((FragmentBaseBinding) getBinding()).getRoot();
+        return getBinding().getRoot();
     }
 
     @Override
@@ -63,21 +63,21 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
         // Same resource flag as AuthorDetailActivity. When it is false, the list drops its top
         // padding and gets an insets listener and a spacing decoration.
         if (!getResources().getBoolean(R.bool.is_tablet)) {
-            EpoxyRecyclerView epoxyRecyclerView = ((FragmentBaseBinding) getBinding()).recyclerView;
+            EpoxyRecyclerView epoxyRecyclerView = getBinding().recyclerView;
             Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "recyclerView");
-            EpoxyRecyclerView epoxyRecyclerView2 = ((FragmentBaseBinding) getBinding()).recyclerView;
+            EpoxyRecyclerView epoxyRecyclerView2 = getBinding().recyclerView;
             Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView2, "recyclerView");
             // Only the top padding is zeroed; left, right and bottom are kept.
             epoxyRecyclerView.setPadding(epoxyRecyclerView.getPaddingLeft(), 0, epoxyRecyclerView2.getPaddingRight(), epoxyRecyclerView2.getPaddingBottom());
-            EpoxyRecyclerView root = ((FragmentBaseBinding) getBinding()).getRoot();
+            EpoxyRecyclerView root = getBinding().getRoot();
             WindowInsetsListener insetsListener = new WindowInsetsListener(this, 17);
             ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
-            ((FragmentBaseBinding) getBinding()).recyclerView.addItemDecoration(new SpacingDecoration());
+            getBinding().recyclerView.addItemDecoration(new SpacingDecoration());
         }
         // The observer is tied to the view lifecycle, so it lives no longer than the view.
         getViewModel().authorLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(4, new ControllerObserver(baseController, 0)));
-        ((FragmentBaseBinding) getBinding()).recyclerView.setItemSpacingRes(R.dimen.spacing_row);
-        ((FragmentBaseBinding) getBinding()).recyclerView.setControllerAndBuildModels(baseController);
+        getBinding().recyclerView.setItemSpacingRes(R.dimen.spacing_row);
+        getBinding().recyclerView.setControllerAndBuildModels(baseController);
         // Sends the initial visibility once setup is done; later changes arrive through setUserVisibleHint.
         getViewModel().onVisibilityChanged(getUserVisibleHint());
     }

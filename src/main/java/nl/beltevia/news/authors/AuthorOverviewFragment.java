@@ -56,7 +56,7 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         setBinding(FragmentAuthorOverviewBinding.inflate(inflater, viewGroup, false));
-        return ((FragmentAuthorOverviewBinding) getBinding()).getRoot();
+        return getBinding().getRoot();
     }
 
     @Override
@@ -65,11 +65,11 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
         super.onViewCreated(view, bundle);
         // First access to viewModel here creates the AuthorOverviewViewModel.
         BaseController baseController = new BaseController(requireContext(), getLifecycle(), (AuthorOverviewViewModel) this.viewModel.getValue(), true, false);
-        EpoxyRecyclerView epoxyRecyclerView = ((FragmentAuthorOverviewBinding) getBinding()).recyclerView;
+        EpoxyRecyclerView epoxyRecyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "recyclerView");
         // The controller is bound to the list before loading and observing start.
         EpoxyBinder.bind(epoxyRecyclerView, baseController);
-        ((FragmentAuthorOverviewBinding) getBinding()).toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 2));
+        getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 2));
         ((AuthorOverviewViewModel) this.viewModel.getValue()).loadOverview(null);
         ((AuthorOverviewViewModel) this.viewModel.getValue()).overviewLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(5, new OverviewLambda(baseController, this, 0)));
         ((AuthorOverviewViewModel) this.viewModel.getValue()).onVisibilityChanged(getUserVisibleHint());
@@ -86,6 +86,6 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
 
     @Override
     public final void onInitialize() {
-        ((FragmentAuthorOverviewBinding) getBinding()).recyclerView.smoothScrollToPosition(0);
+        getBinding().recyclerView.smoothScrollToPosition(0);
     }
 }

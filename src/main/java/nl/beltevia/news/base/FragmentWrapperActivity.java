@@ -191,11 +191,11 @@ public final class FragmentWrapperActivity extends BaseActivity<ActivityFragment
         // 768 is 256 + 512.
         if (baseFragmentWebFragment.isImmersive()) {
             // Stable layout that draws behind the navigation bar
-            ((ActivityFragmentContainerBinding) getBinding()).getRoot().setSystemUiVisibility(768);
-            ((ActivityFragmentContainerBinding) getBinding()).getRoot().setFitsSystemWindows(false);
-            ((ActivityFragmentContainerBinding) getBinding()).getRoot().setOnApplyWindowInsetsListener(new ImmersiveInsetsListener());
+            getBinding().getRoot().setSystemUiVisibility(768);
+            getBinding().getRoot().setFitsSystemWindows(false);
+            getBinding().getRoot().setOnApplyWindowInsetsListener(new ImmersiveInsetsListener());
         } else {
-            ((ActivityFragmentContainerBinding) getBinding()).getRoot().setFitsSystemWindows(true);
+            getBinding().getRoot().setFitsSystemWindows(true);
         }
         // Intent arguments replace any arguments set while choosing the fragment. They are applied
         // before the fragment is committed.
@@ -231,7 +231,7 @@ public final class FragmentWrapperActivity extends BaseActivity<ActivityFragment
      */
     @Override
     public final FrameLayout getContentContainer() {
-        FrameLayout frameLayout = ((ActivityFragmentContainerBinding) getBinding()).videoFullscreen;
+        FrameLayout frameLayout = getBinding().videoFullscreen;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "videoFullscreen");
         return frameLayout;
     }

@@ -97,7 +97,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         setBinding(FragmentHomeBinding.inflate(inflater, group, false));
-        ViewAnimator root = ((FragmentHomeBinding) getBinding()).getRoot();
+        ViewAnimator root = getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -126,27 +126,27 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     public final void onViewCreated(View view, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((FragmentHomeBinding) getBinding()).errorView.setEnvironmentSwitcherVisible(true);
+        getBinding().errorView.setEnvironmentSwitcherVisible(true);
         // Loading starts before the observers below are attached to pageState and updates.
         getHomeViewModel().load();
         getHomeViewModel().pageState.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new HomeObserver(this, 0)));
         getHomeViewModel().updates.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new HomeObserver(this, 1)));
         getHomeViewModel().selectedSection.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new HomeObserver(this, 2)));
-        ((FragmentHomeBinding) getBinding()).toolbar.appLogo.setOnClickListener(new HomeClickListener(this, 1));
+        getBinding().toolbar.appLogo.setOnClickListener(new HomeClickListener(this, 1));
         FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) getBinding();
         fragmentHomeBinding.appBarLayoutSpecialTabs.background.setOnTouchListener(new TouchListener(fragmentHomeBinding, 1));
         fragmentHomeBinding.appBarLayoutSpecialTabs.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(fragmentHomeBinding));
         // Two page-change listeners are added, one tied to the binding and one tied to this
         // fragment. Both fire on each page change.
         fragmentHomeBinding.fragmentPager.addOnPageChangeListener(new PageChangeListener(fragmentHomeBinding, 1));
-        ((FragmentHomeBinding) getBinding()).fragmentPager.addOnPageChangeListener(new PageChangeListener(this, 0));
+        getBinding().fragmentPager.addOnPageChangeListener(new PageChangeListener(this, 0));
         FragmentManager childFragmentManager = getChildFragmentManager();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         HomeAdapter homeAdapter = new HomeAdapter(childFragmentManager, 1);
         homeAdapter.items = EmptyList.INSTANCE;
         this.pagerAdapter = homeAdapter;
-        ((FragmentHomeBinding) getBinding()).fragmentPager.setAdapter(this.pagerAdapter);
-        UiItemHomeToolbarBinding uiItemHomeToolbarBinding = ((FragmentHomeBinding) getBinding()).toolbar;
+        getBinding().fragmentPager.setAdapter(this.pagerAdapter);
+        UiItemHomeToolbarBinding uiItemHomeToolbarBinding = getBinding().toolbar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uiItemHomeToolbarBinding, "toolbar");
         HomeViewModel homeViewModel = getHomeViewModel();
         AudioViewModel audioViewModel = (AudioViewModel) this.audioViewModel$delegate.getValue();
@@ -204,13 +204,13 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     public final void onInitialize() {
         // On the first tab, this expands the top app bar and re-initializes the current child
         // page. On any other tab, it switches to tab 0 and initializes the front page.
-        if (((FragmentHomeBinding) getBinding()).fragmentPager.getCurrentItem() == 0) {
+        if (getBinding().fragmentPager.getCurrentItem() == 0) {
             // The child is looked up by the pager tag for the current position, the same tag the
             // other branch looks up literally for position 0.
-            String strJ = "android:switcher:2131427868:" + ((FragmentHomeBinding) getBinding()).fragmentPager.getCurrentItem();
+            String strJ = "android:switcher:2131427868:" + getBinding().fragmentPager.getCurrentItem();
             Fragment fragmentD = getChildFragmentManager().findFragmentByTag(strJ);
             if (fragmentD instanceof BaseFragment) {
-                ((FragmentHomeBinding) getBinding()).appBarLayoutTopMenu.setExpanded(true);
+                getBinding().appBarLayoutTopMenu.setExpanded(true);
                 ((BaseFragment) fragmentD).onInitialize();
             }
         } else {
@@ -255,7 +255,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     }
 
     public final void selectTab(int position) {
-        com.google.android.material.tabs.TabLayout.Tab tab = ((FragmentHomeBinding) getBinding()).pageCategoryTabs.getTabAt(position);
+        com.google.android.material.tabs.TabLayout.Tab tab = getBinding().pageCategoryTabs.getTabAt(position);
         // A position with no tab leaves the current selection unchanged.
         if (tab != null) {
             tab.select();

@@ -102,7 +102,7 @@ public final class PageActivity extends BaseActivity<ActivityFragmentContainerBi
         } else {
             throw new RuntimeException("Missing data from intent. Use the newInstance() object method to create a new activity.");
         }
-        ((ActivityFragmentContainerBinding) getBinding()).miniplayerRoot.bind(this, (MiniplayerViewModel) this.viewModelDelegate.getValue());
+        getBinding().miniplayerRoot.bind(this, (MiniplayerViewModel) this.viewModelDelegate.getValue());
         // A fresh page fragment is only committed on a first start; after a restore the fragment
         // manager brings back the saved one.
         if (savedInstanceState == null) {
@@ -127,7 +127,7 @@ public final class PageActivity extends BaseActivity<ActivityFragmentContainerBi
 
     @Override
     public final FrameLayout getContentContainer() {
-        FrameLayout frameLayout = ((ActivityFragmentContainerBinding) getBinding()).videoFullscreen;
+        FrameLayout frameLayout = getBinding().videoFullscreen;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "videoFullscreen");
         return frameLayout;
     }

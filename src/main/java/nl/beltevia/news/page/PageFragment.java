@@ -127,7 +127,7 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         setBinding(FragmentPageBinding.inflate(inflater, container, false));
-        ConstraintLayout root = ((FragmentPageBinding) getBinding()).getRoot();
+        ConstraintLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -141,7 +141,7 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         RecyclerScrollListener recyclerScrollListener = this.recyclerScrollListener;
         // The field is null if onViewCreated never got as far as adding the listener.
         if (recyclerScrollListener != null) {
-            ((FragmentPageBinding) getBinding()).recyclerView.removeOnScrollListener(recyclerScrollListener);
+            getBinding().recyclerView.removeOnScrollListener(recyclerScrollListener);
         }
     }
 
@@ -210,30 +210,30 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         }
         // The same loader runs now and again on every swipe-to-refresh.
         pageLoader.invoke();
-        View searchContainer = ((FragmentPageBinding) getBinding()).searchContainer;
+        View searchContainer = getBinding().searchContainer;
         Intrinsics.checkNotNullExpressionValue(searchContainer, "searchContainer");
         String pageId = requireArguments().getString("page_id");
         PageType[] pageTypes = PageType.values();
         // The search bar is VISIBLE (0) only for the page id "latest" and GONE (8) for every other
         // page, including an href page with no id.
         searchContainer.setVisibility(Intrinsics.areEqual(pageId, "latest") ? 0 : 8);
-        ((FragmentPageBinding) getBinding()).searchContainer.setOnClickListener(new ClickHandler(this, 0));
-        SwipeRefreshLayout swipeRefreshLayout = ((FragmentPageBinding) getBinding()).swipeRefreshLayout;
+        getBinding().searchContainer.setOnClickListener(new ClickHandler(this, 0));
+        SwipeRefreshLayout swipeRefreshLayout = getBinding().swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
         ViewUtils.setupSwipeRefresh(swipeRefreshLayout);
-        ((FragmentPageBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new RefreshListener(pageLoader, 0));
-        EpoxyRecyclerView recyclerView = ((FragmentPageBinding) getBinding()).recyclerView;
+        getBinding().swipeRefreshLayout.setOnRefreshListener(new RefreshListener(pageLoader, 0));
+        EpoxyRecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         RecyclerUtils.setup(recyclerView, getPageController());
         RecyclerScrollListener recyclerScrollListener = new RecyclerScrollListener(getViewModel());
-        ((FragmentPageBinding) getBinding()).recyclerView.addOnScrollListener(recyclerScrollListener);
+        getBinding().recyclerView.addOnScrollListener(recyclerScrollListener);
         // Kept so onDestroyView can remove this exact listener from the list.
         this.recyclerScrollListener = recyclerScrollListener;
-        AppBarLayout appBarLayout = ((FragmentPageBinding) getBinding()).appBar;
+        AppBarLayout appBarLayout = getBinding().appBar;
         Intrinsics.checkNotNullExpressionValue(appBarLayout, "appBar");
         // A missing hide_title reads as false, so the app bar shows by default.
         appBarLayout.setVisibility(requireArguments().getBoolean("hide_title") ? 8 : 0);
-        ((FragmentPageBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickHandler(this, 1));
+        getBinding().toolbar.setNavigationOnClickListener(new ClickHandler(this, 1));
         MutableLiveData pageHeaderData = getViewModel().pageHeader;
         LifecycleOwner headerOwner = getViewLifecycleOwner();
         PageCallback headerCallback = new PageCallback(this, 4);
@@ -265,8 +265,8 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
 
     @Override
     public final void onInitialize() {
-        ((FragmentPageBinding) getBinding()).appBar.setExpanded(false, true);
-        ((FragmentPageBinding) getBinding()).recyclerView.scrollToPosition(0);
+        getBinding().appBar.setExpanded(false, true);
+        getBinding().recyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -292,8 +292,8 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
             return;
         }
         this.jumpState = jumpState;
-        ((FragmentPageBinding) getBinding()).jumpToNow.animate().cancel();
-        ((FragmentPageBinding) getBinding()).jumpToNow.animate().translationY(jumpState == jumpState2 ? getResources().getDimensionPixelOffset(R.dimen.jump_to_now_hidden_offset) : 0.0f).setDuration(150L).start();
+        getBinding().jumpToNow.animate().cancel();
+        getBinding().jumpToNow.animate().translationY(jumpState == jumpState2 ? getResources().getDimensionPixelOffset(R.dimen.jump_to_now_hidden_offset) : 0.0f).setDuration(150L).start();
         // Button icon per state; the first state leaves the current icon in place.
         int ordinal = jumpState.ordinal();
         // Any ordinal above 2 gives 0, which removes the icon.
@@ -311,9 +311,9 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
             num = null;
         }
         if (num != null) {
-            ((FragmentPageBinding) getBinding()).jumpToNow.setCompoundDrawablesWithIntrinsicBounds(num.intValue(), 0, 0, 0);
+            getBinding().jumpToNow.setCompoundDrawablesWithIntrinsicBounds(num.intValue(), 0, 0, 0);
         }
-        ((FragmentPageBinding) getBinding()).jumpToNow.setOnClickListener(new ToggleClickListener(jumpState, pageController, this, 4));
+        getBinding().jumpToNow.setOnClickListener(new ToggleClickListener(jumpState, pageController, this, 4));
     }
 
     public final boolean restoreScrollPosition() {

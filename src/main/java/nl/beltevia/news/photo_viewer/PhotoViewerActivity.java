@@ -191,23 +191,23 @@ public final class PhotoViewerActivity extends BaseActivity<ActivityPhotoViewerB
      * and 8 is GONE; empty and null text both hide a view.
      */
     public final void bindDescription(Asset asset) {
-        View titleView = ((ActivityPhotoViewerBinding) getBinding()).descriptionTitle;
+        View titleView = getBinding().descriptionTitle;
         Intrinsics.checkNotNullExpressionValue(titleView, "descriptionTitle");
         String title = asset.title;
         boolean hasSummary = true;
         titleView.setVisibility((title == null || title.length() == 0) ^ true ? 0 : 8);
-        View subTitleView = ((ActivityPhotoViewerBinding) getBinding()).descriptionSubTitle;
+        View subTitleView = getBinding().descriptionSubTitle;
         Intrinsics.checkNotNullExpressionValue(subTitleView, "descriptionSubTitle");
         String subtitle = asset.subtitle;
         subTitleView.setVisibility(((subtitle == null || subtitle.length() == 0) ^ true) ? 0 : 8);
-        View summaryView = ((ActivityPhotoViewerBinding) getBinding()).descriptionSummary;
+        View summaryView = getBinding().descriptionSummary;
         Intrinsics.checkNotNullExpressionValue(summaryView, "descriptionSummary");
         String summary = asset.summary;
         if (summary == null || summary.length() == 0) {
             hasSummary = false;
         }
         summaryView.setVisibility(hasSummary ? View.VISIBLE : View.GONE);
-        ((ActivityPhotoViewerBinding) getBinding()).descriptionTitle.setText(title);
+        getBinding().descriptionTitle.setText(title);
         String copyright = asset.copyright;
         if (copyright != null) {
             StringBuilder sb = new StringBuilder();
@@ -216,9 +216,9 @@ public final class PhotoViewerActivity extends BaseActivity<ActivityPhotoViewerB
             sb.append(copyright);
             subtitle = sb.toString();
         }
-        ((ActivityPhotoViewerBinding) getBinding()).descriptionSubTitle.setText(subtitle);
-        ((ActivityPhotoViewerBinding) getBinding()).descriptionSummary.setText(summary);
-        View shareView = ((ActivityPhotoViewerBinding) getBinding()).share;
+        getBinding().descriptionSubTitle.setText(subtitle);
+        getBinding().descriptionSummary.setText(summary);
+        View shareView = getBinding().share;
         Intrinsics.checkNotNullExpressionValue(shareView, "share");
         shareView.setVisibility(asset.shareUrl != null ? View.VISIBLE : View.GONE);
         String id = asset.id;
@@ -234,34 +234,34 @@ public final class PhotoViewerActivity extends BaseActivity<ActivityPhotoViewerB
         // Voting needs voteable, an id and a voteUrl; otherwise a present count is shown
         // read-only, and with no count the container is hidden.
         if (voteable && id != null && asset.voteUrl != null) {
-            View voteContainer = ((ActivityPhotoViewerBinding) getBinding()).voteContainer;
+            View voteContainer = getBinding().voteContainer;
             Intrinsics.checkNotNullExpressionValue(voteContainer, "voteContainer");
             voteContainer.setVisibility(View.VISIBLE);
-            ImageView voteIcon = ((ActivityPhotoViewerBinding) getBinding()).voteIcon;
+            ImageView voteIcon = getBinding().voteIcon;
             if (voted) {
                 voteIconResource = nl.beltevia.news.R.drawable.vote_voted;
             }
             voteIcon.setImageResource(voteIconResource);
             if (voteCount != null) {
-                ((ActivityPhotoViewerBinding) getBinding()).voteCount.setText(voteCount.toString());
+                getBinding().voteCount.setText(voteCount.toString());
             }
-            ((ActivityPhotoViewerBinding) getBinding()).voteIcon.setOnClickListener(new VoteShareClickListener(this, asset, 0));
+            getBinding().voteIcon.setOnClickListener(new VoteShareClickListener(this, asset, 0));
         } else if (voteCount != null) {
-            View voteContainer = ((ActivityPhotoViewerBinding) getBinding()).voteContainer;
+            View voteContainer = getBinding().voteContainer;
             Intrinsics.checkNotNullExpressionValue(voteContainer, "voteContainer");
             voteContainer.setVisibility(View.VISIBLE);
-            ImageView voteIcon = ((ActivityPhotoViewerBinding) getBinding()).voteIcon;
+            ImageView voteIcon = getBinding().voteIcon;
             if (voted) {
                 voteIconResource = nl.beltevia.news.R.drawable.vote_voted;
             }
             voteIcon.setImageResource(voteIconResource);
-            ((ActivityPhotoViewerBinding) getBinding()).voteCount.setText(voteCount.toString());
+            getBinding().voteCount.setText(voteCount.toString());
         } else {
-            View voteContainer = ((ActivityPhotoViewerBinding) getBinding()).voteContainer;
+            View voteContainer = getBinding().voteContainer;
             Intrinsics.checkNotNullExpressionValue(voteContainer, "voteContainer");
             voteContainer.setVisibility(View.GONE);
         }
-        ((ActivityPhotoViewerBinding) getBinding()).share.setOnClickListener(new VoteShareClickListener(this, asset, 1));
+        getBinding().share.setOnClickListener(new VoteShareClickListener(this, asset, 1));
     }
 
     @Override
@@ -277,14 +277,14 @@ public final class PhotoViewerActivity extends BaseActivity<ActivityPhotoViewerB
     @Override
     public final void finishAfterTransition() {
         boolean singlePage;
-        androidx.viewpager.widget.PagerAdapter adapter = ((ActivityPhotoViewerBinding) getBinding()).viewpager.getAdapter();
+        androidx.viewpager.widget.PagerAdapter adapter = getBinding().viewpager.getAdapter();
         if (adapter != null) {
             // A missing adapter counts as a single page.
             singlePage = adapter.getCount() == 1;
         } else {
             singlePage = true;
         }
-        int currentItem = ((ActivityPhotoViewerBinding) getBinding()).viewpager.getCurrentItem();
+        int currentItem = getBinding().viewpager.getCurrentItem();
         PhotoPagerAdapter photoPagerAdapter = this.pagerAdapter;
         if (photoPagerAdapter != null) {
             HashMap pages = photoPagerAdapter.pages;
@@ -294,7 +294,7 @@ public final class PhotoViewerActivity extends BaseActivity<ActivityPhotoViewerB
                 PhotoPage photoPage = (PhotoPage) pages.get(currentItem);
                 if (photoPage != null) {
                     // Copy the position of the current page onto the transition image
-                    ImageView imageView = ((ActivityPhotoViewerBinding) getBinding()).image;
+                    ImageView imageView = getBinding().image;
                     Intrinsics.checkNotNullExpressionValue(imageView, "image");
                     imageView.setImageMatrix(photoPage.imageMatrix);
                     Reference imageRef = photoPage.imageRef;
@@ -307,12 +307,12 @@ public final class PhotoViewerActivity extends BaseActivity<ActivityPhotoViewerB
                 }
             }
         }
-        ((ActivityPhotoViewerBinding) getBinding()).image.setImageDrawable(transitionDrawable);
-        View imageView = ((ActivityPhotoViewerBinding) getBinding()).image;
+        getBinding().image.setImageDrawable(transitionDrawable);
+        View imageView = getBinding().image;
         Intrinsics.checkNotNullExpressionValue(imageView, "image");
         // The transition image replaces the pager, so the return transition animates one view.
         imageView.setVisibility(View.VISIBLE);
-        View viewpagerView = ((ActivityPhotoViewerBinding) getBinding()).viewpager;
+        View viewpagerView = getBinding().viewpager;
         Intrinsics.checkNotNullExpressionValue(viewpagerView, "viewpager");
         viewpagerView.setVisibility(View.GONE);
         if (!singlePage) {
@@ -336,7 +336,7 @@ public final class PhotoViewerActivity extends BaseActivity<ActivityPhotoViewerB
     @Override
     public final void onBackPressed() {
         Drawable drawable;
-        androidx.viewpager.widget.PagerAdapter adapter = ((ActivityPhotoViewerBinding) getBinding()).viewpager.getAdapter();
+        androidx.viewpager.widget.PagerAdapter adapter = getBinding().viewpager.getAdapter();
         boolean singlePage = true;
         // Only with several pages is the current page's drawable captured; a single page leaves
         // transitionDrawable unchanged.
@@ -344,7 +344,7 @@ public final class PhotoViewerActivity extends BaseActivity<ActivityPhotoViewerB
             singlePage = false;
         }
         if (!singlePage) {
-            int currentItem = ((ActivityPhotoViewerBinding) getBinding()).viewpager.getCurrentItem();
+            int currentItem = getBinding().viewpager.getCurrentItem();
             PhotoPagerAdapter photoPagerAdapter = this.pagerAdapter;
             drawable = null;
             if (photoPagerAdapter != null && photoPagerAdapter.pages != null) {
@@ -381,22 +381,22 @@ public final class PhotoViewerActivity extends BaseActivity<ActivityPhotoViewerB
         Intrinsics.checkNotNull(parcelableArrayListExtra);
         List arrayList = CollectionsKt.toMutableList((java.util.Collection) parcelableArrayListExtra);
         this.pagerAdapter = new PhotoPagerAdapter(this, this, arrayList);
-        ((ActivityPhotoViewerBinding) getBinding()).viewpager.setAdapter(this.pagerAdapter);
+        getBinding().viewpager.setAdapter(this.pagerAdapter);
         // One image hides the indicator; the click areas are disabled below for the same case.
         if (arrayList.size() == 1) {
-            View view = ((ActivityPhotoViewerBinding) getBinding()).indicator;
+            View view = getBinding().indicator;
             Intrinsics.checkNotNullExpressionValue(view, "indicator");
             view.setVisibility(View.GONE);
         } else {
-            ((ActivityPhotoViewerBinding) getBinding()).indicator.setViewPager(((ActivityPhotoViewerBinding) getBinding()).viewpager);
+            getBinding().indicator.setViewPager(getBinding().viewpager);
         }
-        ((ActivityPhotoViewerBinding) getBinding()).viewpager.setCurrentItem(intExtra);
+        getBinding().viewpager.setCurrentItem(intExtra);
         // Must later be resumed with startPostponedEnterTransition, or the enter transition never
         // runs.
         postponeEnterTransition();
         bindDescription((Asset) arrayList.get(intExtra));
         String imageUrl = ((Asset) arrayList.get(intExtra)).imageUrl;
-        ImageView imageView = ((ActivityPhotoViewerBinding) getBinding()).image;
+        ImageView imageView = getBinding().image;
         Intrinsics.checkNotNullExpressionValue(imageView, "image");
         ImageLoader.loadImage(imageView, imageUrl, componentType, null, null, new OptInClickListener(this), null, null, 204);
         Intent clipRectIntent = getIntent();
@@ -418,17 +418,17 @@ public final class PhotoViewerActivity extends BaseActivity<ActivityPhotoViewerB
         // The bold font is chosen once from the starting asset: on the subtitle when it has a
         // voteUrl, otherwise on the title.
         if (((Asset) arrayList.get(intExtra)).voteUrl != null) {
-            ((ActivityPhotoViewerBinding) getBinding()).descriptionSubTitle.setTypeface(ResourcesCompat.getFont(this, nl.beltevia.news.R.font.tezett_15_bold));
+            getBinding().descriptionSubTitle.setTypeface(ResourcesCompat.getFont(this, nl.beltevia.news.R.font.tezett_15_bold));
         } else {
-            ((ActivityPhotoViewerBinding) getBinding()).descriptionTitle.setTypeface(ResourcesCompat.getFont(this, nl.beltevia.news.R.font.tezett_15_bold));
+            getBinding().descriptionTitle.setTypeface(ResourcesCompat.getFont(this, nl.beltevia.news.R.font.tezett_15_bold));
         }
-        ((ActivityPhotoViewerBinding) getBinding()).viewpager.addOnPageChangeListener(new PageChangeListener(this, arrayList));
-        ((ActivityPhotoViewerBinding) getBinding()).close.setOnClickListener(new AlternateItem(this, 0));
-        ((ActivityPhotoViewerBinding) getBinding()).leftClickArea.setOnClickListener(new AlternateItem(this, 1));
-        ((ActivityPhotoViewerBinding) getBinding()).rightClickArea.setOnClickListener(new AlternateItem(this, 2));
-        ((ActivityPhotoViewerBinding) getBinding()).rightClickArea.setEnabled(arrayList.size() > 1);
-        ((ActivityPhotoViewerBinding) getBinding()).leftClickArea.setEnabled(arrayList.size() > 1);
-        ((ActivityPhotoViewerBinding) getBinding()).container.setOnApplyWindowInsetsListener(new AssetClickListener(this));
+        getBinding().viewpager.addOnPageChangeListener(new PageChangeListener(this, arrayList));
+        getBinding().close.setOnClickListener(new AlternateItem(this, 0));
+        getBinding().leftClickArea.setOnClickListener(new AlternateItem(this, 1));
+        getBinding().rightClickArea.setOnClickListener(new AlternateItem(this, 2));
+        getBinding().rightClickArea.setEnabled(arrayList.size() > 1);
+        getBinding().leftClickArea.setEnabled(arrayList.size() > 1);
+        getBinding().container.setOnApplyWindowInsetsListener(new AssetClickListener(this));
         // The listener gets a reference to itself so it can remove itself later
         Ref.ObjectRef listenerRef = new Ref.ObjectRef();
         listenerRef.element = new Item(this, listenerRef);

@@ -76,7 +76,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         setBinding(FragmentSearchBinding.inflate(inflater, container, false));
-        CoordinatorLayout root = ((FragmentSearchBinding) getBinding()).getRoot();
+        CoordinatorLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -87,28 +87,28 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         super.onViewCreated(view, savedInstanceState);
         // A new controller is built for every view, so it never outlives the binding it feeds.
         BaseController searchController = new BaseController(requireContext(), controllerDelegate, getViewModel(), false, false);
-        EpoxyRecyclerView recyclerView = ((FragmentSearchBinding) getBinding()).recyclerView;
+        EpoxyRecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         EpoxyExtensions.setController(recyclerView, searchController);
-        ((FragmentSearchBinding) getBinding()).cancelButton.setOnClickListener(new SearchFragmentClickListener(this, 0));
-        ((FragmentSearchBinding) getBinding()).searchField.setOnTouchListener(new SearchFieldTouchListener(this, 2));
-        ((FragmentSearchBinding) getBinding()).searchField.setOnEditorActionListener(new SearchEditorActionListener(this));
+        getBinding().cancelButton.setOnClickListener(new SearchFragmentClickListener(this, 0));
+        getBinding().searchField.setOnTouchListener(new SearchFieldTouchListener(this, 2));
+        getBinding().searchField.setOnEditorActionListener(new SearchEditorActionListener(this));
         BaseBundle bundle = getArguments();
         String keyword;
         // A keyword in the arguments fills the field and searches at once. The query is read back
         // from the field, so it matches what the field shows.
         if (bundle != null && (keyword = bundle.getString("search_keyword")) != null) {
-            ((FragmentSearchBinding) getBinding()).searchField.setText(keyword);
-            getViewModel().search(((FragmentSearchBinding) getBinding()).searchField.getText().toString());
+            getBinding().searchField.setText(keyword);
+            getViewModel().search(getBinding().searchField.getText().toString());
         }
-        ((FragmentSearchBinding) getBinding()).toolbar.setNavigationOnClickListener(new SearchFragmentClickListener(this, 1));
-        PageErrorView pageErrorView = ((FragmentSearchBinding) getBinding()).errorView;
+        getBinding().toolbar.setNavigationOnClickListener(new SearchFragmentClickListener(this, 1));
+        PageErrorView pageErrorView = getBinding().errorView;
         String string = getString(R.string.search_retry);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         pageErrorView.setActionButton(string, new ErrorRetryAction(this, 4));
         getViewModel().searchState.observe(getViewLifecycleOwner(), new FunctionObserver(14, new SearchResultsCallback(this, 8)));
         SearchScrollListener searchScrollListener = new SearchScrollListener(getViewModel());
-        ((FragmentSearchBinding) getBinding()).recyclerView.addOnScrollListener(searchScrollListener);
+        getBinding().recyclerView.addOnScrollListener(searchScrollListener);
         getViewModel().items.observe(getViewLifecycleOwner(), new FunctionObserver(14, new EpisodeCallback(21, this, searchController)));
         // This load runs only after the state and item observers are attached.
         getViewModel().load(true);
@@ -116,11 +116,11 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         String savedKeyword;
         // Same argument again: this pass only sets the text and starts no second search.
         if (bundle2 != null && (savedKeyword = bundle2.getString("search_keyword")) != null) {
-            ((FragmentSearchBinding) getBinding()).searchField.setText(savedKeyword);
+            getBinding().searchField.setText(savedKeyword);
         }
-        ((FragmentSearchBinding) getBinding()).searchField.requestFocus();
+        getBinding().searchField.requestFocus();
         // The field is focused first because the soft keyboard is shown for the focused field.
-        EditText searchField = ((FragmentSearchBinding) getBinding()).searchField;
+        EditText searchField = getBinding().searchField;
         Intrinsics.checkNotNullExpressionValue(searchField, "searchField");
         CoverImageUtils.showSoftInput(searchField);
         SearchViewModel viewModel = getViewModel();

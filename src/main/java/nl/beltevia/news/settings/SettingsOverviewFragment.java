@@ -69,7 +69,7 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         setBinding(FragmentSettingsOverviewBinding.inflate(inflater, container, false));
-        LinearLayout root = ((FragmentSettingsOverviewBinding) getBinding()).getRoot();
+        LinearLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -92,54 +92,54 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         // The nos row needs both this resource flag and subjectsEnabled. For example, a true flag
         // with subjects disabled still gives GONE.
         boolean showNos = getResources().getBoolean(2131034125);
-        View interestsItem = ((FragmentSettingsOverviewBinding) getBinding()).interestsItem;
+        View interestsItem = getBinding().interestsItem;
         Intrinsics.checkNotNullExpressionValue(interestsItem, "interestsItem");
         // The interests row and its divider read the same resource, so they are always shown or
         // hidden together. 0 is VISIBLE and 8 is GONE.
         interestsItem.setVisibility(getResources().getBoolean(R.bool.settings_show_interests) ? 0 : 8);
-        View interestsDivider = ((FragmentSettingsOverviewBinding) getBinding()).interestsDivider.dividerSettingsLayout;
+        View interestsDivider = getBinding().interestsDivider.dividerSettingsLayout;
         Intrinsics.checkNotNullExpressionValue(interestsDivider, "dividerSettingsLayout");
         interestsDivider.setVisibility(getResources().getBoolean(R.bool.settings_show_interests) ? 0 : 8);
-        View nosItem = ((FragmentSettingsOverviewBinding) getBinding()).nosItem;
+        View nosItem = getBinding().nosItem;
         Intrinsics.checkNotNullExpressionValue(nosItem, "nosItem");
         nosItem.setVisibility((showNos && getViewModel().subjectsEnabled) ? 0 : 8);
-        View nosDivider = ((FragmentSettingsOverviewBinding) getBinding()).nosDivider.dividerSettingsLayout;
+        View nosDivider = getBinding().nosDivider.dividerSettingsLayout;
         Intrinsics.checkNotNullExpressionValue(nosDivider, "dividerSettingsLayout");
         nosDivider.setVisibility((showNos && getViewModel().subjectsEnabled) ? 0 : 8);
-        View subjectsItem = ((FragmentSettingsOverviewBinding) getBinding()).subjectsItem;
+        View subjectsItem = getBinding().subjectsItem;
         Intrinsics.checkNotNullExpressionValue(subjectsItem, "subjectsItem");
         subjectsItem.setVisibility(getViewModel().subjectsEnabled ? 0 : 8);
-        View subjectsDivider = ((FragmentSettingsOverviewBinding) getBinding()).subjectsDivider.dividerSettingsLayout;
+        View subjectsDivider = getBinding().subjectsDivider.dividerSettingsLayout;
         Intrinsics.checkNotNullExpressionValue(subjectsDivider, "dividerSettingsLayout");
         subjectsDivider.setVisibility(getViewModel().subjectsEnabled ? 0 : 8);
-        View accountSettingsItem = ((FragmentSettingsOverviewBinding) getBinding()).accountSettingsItem;
+        View accountSettingsItem = getBinding().accountSettingsItem;
         Intrinsics.checkNotNullExpressionValue(accountSettingsItem, "accountSettingsItem");
         // Login state is read only here, so a login change is reflected only after the view is
         // recreated.
         accountSettingsItem.setVisibility(getViewModel().account.isLoggedIn() ? 0 : 8);
-        View accountSettingsDivider = ((FragmentSettingsOverviewBinding) getBinding()).accountSettingsDivider.dividerSettingsLayout;
+        View accountSettingsDivider = getBinding().accountSettingsDivider.dividerSettingsLayout;
         Intrinsics.checkNotNullExpressionValue(accountSettingsDivider, "dividerSettingsLayout");
         accountSettingsDivider.setVisibility(getViewModel().account.isLoggedIn() ? 0 : 8);
         // Without subjects, the title keeps its layout text.
         if (getViewModel().subjectsEnabled) {
-            ((FragmentSettingsOverviewBinding) getBinding()).interestsTitle.setText(getString(R.string.settings_interests));
+            getBinding().interestsTitle.setText(getString(R.string.settings_interests));
         }
         getViewModel().nosEnabled.observe(getViewLifecycleOwner(), new FunctionObserver(15, new SettingsClickListener(this, 0)));
         getViewModel().colorMode.observe(getViewLifecycleOwner(), new FunctionObserver(15, new SettingsClickListener(this, 1)));
         getViewModel().fontSize.observe(getViewLifecycleOwner(), new FunctionObserver(15, new SettingsClickListener(this, 2)));
         getViewModel().loadResult.observe(getViewLifecycleOwner(), new FunctionObserver(15, new SettingsClickListener(this, 3)));
-        ((FragmentSettingsOverviewBinding) getBinding()).nosToggle.setOnCheckedChangeListener(new NosToggleListener(this, 2));
-        ((FragmentSettingsOverviewBinding) getBinding()).colorModeItem.setOnClickListener(new SettingsItemClickListener(this, 0));
-        ((FragmentSettingsOverviewBinding) getBinding()).interestsItem.setOnClickListener(new SettingsItemClickListener(this, 1));
-        ((FragmentSettingsOverviewBinding) getBinding()).subjectsItem.setOnClickListener(new SettingsItemClickListener(this, 2));
-        ((FragmentSettingsOverviewBinding) getBinding()).newslettersItem.setOnClickListener(new SettingsItemClickListener(this, 3));
-        ((FragmentSettingsOverviewBinding) getBinding()).accountSettingsItem.setOnClickListener(new SettingsItemClickListener(this, 4));
-        ((FragmentSettingsOverviewBinding) getBinding()).notificationsItem.setOnClickListener(new SettingsItemClickListener(this, 5));
-        ((FragmentSettingsOverviewBinding) getBinding()).fontSizeItem.setOnClickListener(new SettingsItemClickListener(this, 6));
-        ((FragmentSettingsOverviewBinding) getBinding()).privacyItem.setOnClickListener(new SettingsItemClickListener(this, 7));
-        ((FragmentSettingsOverviewBinding) getBinding()).toolbar.setNavigationOnClickListener(new SettingsItemClickListener(this, 8));
-        ((FragmentSettingsOverviewBinding) getBinding()).appVersion.setText(requireContext().getString(R.string.radio_default_channel_name) + "\n16.0 (10401)");
-        ((FragmentSettingsOverviewBinding) getBinding()).appVersion.setOnClickListener(new SettingsItemClickListener(this, 9));
+        getBinding().nosToggle.setOnCheckedChangeListener(new NosToggleListener(this, 2));
+        getBinding().colorModeItem.setOnClickListener(new SettingsItemClickListener(this, 0));
+        getBinding().interestsItem.setOnClickListener(new SettingsItemClickListener(this, 1));
+        getBinding().subjectsItem.setOnClickListener(new SettingsItemClickListener(this, 2));
+        getBinding().newslettersItem.setOnClickListener(new SettingsItemClickListener(this, 3));
+        getBinding().accountSettingsItem.setOnClickListener(new SettingsItemClickListener(this, 4));
+        getBinding().notificationsItem.setOnClickListener(new SettingsItemClickListener(this, 5));
+        getBinding().fontSizeItem.setOnClickListener(new SettingsItemClickListener(this, 6));
+        getBinding().privacyItem.setOnClickListener(new SettingsItemClickListener(this, 7));
+        getBinding().toolbar.setNavigationOnClickListener(new SettingsItemClickListener(this, 8));
+        getBinding().appVersion.setText(requireContext().getString(R.string.radio_default_channel_name) + "\n16.0 (10401)");
+        getBinding().appVersion.setOnClickListener(new SettingsItemClickListener(this, 9));
         SettingsViewModel viewModel = getViewModel();
         String string = requireContext().getString(R.string.settings_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

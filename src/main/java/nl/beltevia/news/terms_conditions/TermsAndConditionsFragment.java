@@ -67,7 +67,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The root is not attached to viewGroup here; it is returned and the caller attaches it.
         setBinding(FragmentTermsConditionsBinding.inflate(inflater, viewGroup, false));
-        ViewAnimator root = ((FragmentTermsConditionsBinding) getBinding()).getRoot();
+        ViewAnimator root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -93,10 +93,10 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
         // State and content are observed with the owner from getViewLifecycleOwner(), so each new view registers its
         // own observers.
         termsAndConditionsViewModel.state.observe(viewLifecycleOwner, new ObserverAdapter(21, observerCallback));
-        EpoxyRecyclerView epoxyRecyclerView = ((FragmentTermsConditionsBinding) getBinding()).recyclerView;
+        EpoxyRecyclerView epoxyRecyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "recyclerView");
         EpoxyUtils.attachController(epoxyRecyclerView, baseController);
-        ((FragmentTermsConditionsBinding) getBinding()).toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 5));
+        getBinding().toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 5));
         LiveData liveData = ((TermsAndConditionsViewModel) this.viewModel$delegate.getValue()).content;
         LifecycleOwner contentLifecycleOwner = getViewLifecycleOwner();
         ControllerObserver controllerObserver = new ControllerObserver(this, baseController, 0);

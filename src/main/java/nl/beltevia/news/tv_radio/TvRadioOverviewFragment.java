@@ -78,7 +78,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         setBinding(FragmentTvRadioOverviewBinding.inflate(inflater, viewGroup, false));
-        ConstraintLayout root = ((FragmentTvRadioOverviewBinding) getBinding()).getRoot();
+        ConstraintLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -110,61 +110,61 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         if (getArguments() != null && getArguments().containsKey("start_on_tv") && !requireArguments().getBoolean("start_on_tv")) {
             this.selectedTab = "radio";
         }
-        SwipeRefreshLayout swipeRefreshLayout = ((FragmentTvRadioOverviewBinding) getBinding()).swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshLayout = getBinding().swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
         KotlinExtensions.applyRefreshStyle(swipeRefreshLayout);
-        ((FragmentTvRadioOverviewBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 18));
-        View searchContainer = ((FragmentTvRadioOverviewBinding) getBinding()).searchContainer;
+        getBinding().swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 18));
+        View searchContainer = getBinding().searchContainer;
         Intrinsics.checkNotNullExpressionValue(searchContainer, "searchContainer");
         // 0 is View.VISIBLE.
         searchContainer.setVisibility(View.VISIBLE);
-        ((FragmentTvRadioOverviewBinding) getBinding()).searchContainer.setOnClickListener(new ClickListener(this, 0));
-        EpoxyRecyclerView epoxyRecyclerView = ((FragmentTvRadioOverviewBinding) getBinding()).list;
+        getBinding().searchContainer.setOnClickListener(new ClickListener(this, 0));
+        EpoxyRecyclerView epoxyRecyclerView = getBinding().list;
         Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "list");
         EpoxyUtils.attachController(epoxyRecyclerView, baseController);
-        View tabletFader = ((FragmentTvRadioOverviewBinding) getBinding()).tabletFader;
+        View tabletFader = getBinding().tabletFader;
         Intrinsics.checkNotNullExpressionValue(tabletFader, "tabletFader");
         // 0 is VISIBLE and 8 is GONE, so the fader and the overview button are shown only on
         // tablets.
         tabletFader.setVisibility(isTablet ? View.VISIBLE : View.GONE);
-        View buttonOverview = ((FragmentTvRadioOverviewBinding) getBinding()).buttonOverview;
+        View buttonOverview = getBinding().buttonOverview;
         Intrinsics.checkNotNullExpressionValue(buttonOverview, "buttonOverview");
         buttonOverview.setVisibility(isTablet ? View.VISIBLE : View.GONE);
         // The top bar constraints are copied from topBarLayout, changed and applied back, so the
         // button order differs between tablet and phone.
         if (isTablet) {
-            ((FragmentTvRadioOverviewBinding) getBinding()).buttonOverview.setActivated(true);
+            getBinding().buttonOverview.setActivated(true);
             androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
-            constraintSet.clone(((FragmentTvRadioOverviewBinding) getBinding()).topBarLayout);
-            constraintSet.clear(((FragmentTvRadioOverviewBinding) getBinding()).buttonPrograms.getId(), 2);
-            constraintSet.connect(((FragmentTvRadioOverviewBinding) getBinding()).buttonGuide.getId(), 1, ((FragmentTvRadioOverviewBinding) getBinding()).buttonOverview.getId(), 2);
-            constraintSet.connect(((FragmentTvRadioOverviewBinding) getBinding()).buttonPrograms.getId(), 1, ((FragmentTvRadioOverviewBinding) getBinding()).buttonGuide.getId(), 2);
-            constraintSet.applyTo(((FragmentTvRadioOverviewBinding) getBinding()).topBarLayout);
+            constraintSet.clone(getBinding().topBarLayout);
+            constraintSet.clear(getBinding().buttonPrograms.getId(), 2);
+            constraintSet.connect(getBinding().buttonGuide.getId(), 1, getBinding().buttonOverview.getId(), 2);
+            constraintSet.connect(getBinding().buttonPrograms.getId(), 1, getBinding().buttonGuide.getId(), 2);
+            constraintSet.applyTo(getBinding().topBarLayout);
         } else {
-            ((FragmentTvRadioOverviewBinding) getBinding()).buttonGuide.setActivated(true);
-            ((FragmentTvRadioOverviewBinding) getBinding()).buttonPrograms.setActivated(true);
+            getBinding().buttonGuide.setActivated(true);
+            getBinding().buttonPrograms.setActivated(true);
             androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
-            constraintSet.clone(((FragmentTvRadioOverviewBinding) getBinding()).topBarLayout);
-            constraintSet.clear(((FragmentTvRadioOverviewBinding) getBinding()).buttonGuide.getId(), 1);
-            constraintSet.connect(((FragmentTvRadioOverviewBinding) getBinding()).buttonPrograms.getId(), 2, ((FragmentTvRadioOverviewBinding) getBinding()).searchContainer.getId(), 1);
-            constraintSet.applyTo(((FragmentTvRadioOverviewBinding) getBinding()).topBarLayout);
+            constraintSet.clone(getBinding().topBarLayout);
+            constraintSet.clear(getBinding().buttonGuide.getId(), 1);
+            constraintSet.connect(getBinding().buttonPrograms.getId(), 2, getBinding().searchContainer.getId(), 1);
+            constraintSet.applyTo(getBinding().topBarLayout);
         }
-        ((FragmentTvRadioOverviewBinding) getBinding()).buttonTv.setText(useAlternateTvLabel ? R.string.tv_radio_tv_alternate : R.string.tv_radio_tv);
+        getBinding().buttonTv.setText(useAlternateTvLabel ? R.string.tv_radio_tv_alternate : R.string.tv_radio_tv);
         if (getResources().getBoolean(R.bool.tv_radio_radio_first)) {
-            ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.check(((FragmentTvRadioOverviewBinding) getBinding()).buttonRadio.getId());
+            getBinding().tvRadioToggleGroup.check(getBinding().buttonRadio.getId());
             // Moves the TV button to the end of the toggle group
-            Button button = ((FragmentTvRadioOverviewBinding) getBinding()).buttonTv;
+            Button button = getBinding().buttonTv;
             Intrinsics.checkNotNullExpressionValue(button, "buttonTv");
-            ViewGroup.LayoutParams layoutParams = ((FragmentTvRadioOverviewBinding) getBinding()).buttonTv.getLayoutParams();
-            ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.removeView(button);
-            ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.addView(button, layoutParams);
+            ViewGroup.LayoutParams layoutParams = getBinding().buttonTv.getLayoutParams();
+            getBinding().tvRadioToggleGroup.removeView(button);
+            getBinding().tvRadioToggleGroup.addView(button, layoutParams);
             // Same start_on_tv rule as above, repeated so that the checked button matches
             // selectedTab.
             if (getArguments() != null && getArguments().containsKey("start_on_tv") && !requireArguments().getBoolean("start_on_tv")) {
                 this.selectedTab = "radio";
-                ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.check(((FragmentTvRadioOverviewBinding) getBinding()).buttonRadio.getId());
+                getBinding().tvRadioToggleGroup.check(getBinding().buttonRadio.getId());
             } else {
-                ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.check(((FragmentTvRadioOverviewBinding) getBinding()).buttonTv.getId());
+                getBinding().tvRadioToggleGroup.check(getBinding().buttonTv.getId());
             }
         } else {
             ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.check("radio".equals(this.selectedTab) ? ((FragmentTvRadioOverviewBinding) getBinding()).buttonRadio.getId() : ((FragmentTvRadioOverviewBinding) getBinding()).buttonTv.getId());
@@ -173,18 +173,18 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         OverviewObserver overviewObserver = new OverviewObserver(this, baseController, 0);
         liveData.observe(viewLifecycleOwner, new ObserverAdapter(14, overviewObserver));
-        MaterialButtonToggleGroup tvRadioToggleGroup = ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup;
+        MaterialButtonToggleGroup tvRadioToggleGroup = getBinding().tvRadioToggleGroup;
         // The listener is added after the initial check calls, so it does not fire for those
         // checks.
         tvRadioToggleGroup.addOnButtonCheckedListener(new ToggleListener(isTablet, this));
-        ((FragmentTvRadioOverviewBinding) getBinding()).buttonGuide.setOnClickListener(new GuideClickListener(this, isTablet, baseController));
-        ((FragmentTvRadioOverviewBinding) getBinding()).buttonPrograms.setOnClickListener(new ClickListener(this, 1));
-        ((FragmentTvRadioOverviewBinding) getBinding()).buttonOverview.setOnClickListener(new ClickListener(this, 2));
+        getBinding().buttonGuide.setOnClickListener(new GuideClickListener(this, isTablet, baseController));
+        getBinding().buttonPrograms.setOnClickListener(new ClickListener(this, 1));
+        getBinding().buttonOverview.setOnClickListener(new ClickListener(this, 2));
         observeViewModel(getViewModel(), baseController);
         // On first creation both this call and N refresh the view model.
         getViewModel().refresh(getUserVisibleHint());
         if (!isTablet) {
-            TextView textView = ((FragmentTvRadioOverviewBinding) getBinding()).buttonGuide;
+            TextView textView = getBinding().buttonGuide;
             Intrinsics.checkNotNullExpressionValue(textView, "buttonGuide");
 
             OneShotPreDrawListener.add(textView, new TouchListener(textView, this));
@@ -222,7 +222,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
     // Activates only the guide, overview or programs button whose id matches. An id matching none
     // of them deactivates all three.
     public final void setActiveButton(int activeId) {
-        for (TextView textView : java.util.Arrays.asList(new TextView[]{((FragmentTvRadioOverviewBinding) getBinding()).buttonGuide, ((FragmentTvRadioOverviewBinding) getBinding()).buttonOverview, ((FragmentTvRadioOverviewBinding) getBinding()).buttonPrograms})) {
+        for (TextView textView : java.util.Arrays.asList(new TextView[]{getBinding().buttonGuide, getBinding().buttonOverview, getBinding().buttonPrograms})) {
             textView.setActivated(textView.getId() == activeId);
         }
     }

@@ -35,7 +35,7 @@ public final class ContactFormFragment extends Hilt_ContactFormFragment<Fragment
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without attaching to viewGroup; only the returned root is handed back.
         setBinding(FragmentContactFormBinding.inflate(inflater, viewGroup, false));
-        LinearLayout root = ((FragmentContactFormBinding) getBinding()).getRoot();
+        LinearLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -46,8 +46,8 @@ public final class ContactFormFragment extends Hilt_ContactFormFragment<Fragment
         // Swiping is switched off after the adapter is set, so steps change only through code,
         // never by a user swipe.
         super.onViewCreated(view, bundle);
-        ((FragmentContactFormBinding) getBinding()).viewPager.setAdapter(new ContactFormPagerAdapter(getChildFragmentManager(), getLifecycle()));
-        ((FragmentContactFormBinding) getBinding()).toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 6));
-        ((FragmentContactFormBinding) getBinding()).viewPager.setUserInputEnabled(false);
+        getBinding().viewPager.setAdapter(new ContactFormPagerAdapter(getChildFragmentManager(), getLifecycle()));
+        getBinding().toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 6));
+        getBinding().viewPager.setUserInputEnabled(false);
     }
 }

@@ -86,7 +86,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         setBinding(FragmentFillableFormBinding.inflate(inflater, group, false));
-        LinearLayout root = ((FragmentFillableFormBinding) getBinding()).getRoot();
+        LinearLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -122,7 +122,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         ResultViewModel resultViewModel = getFormViewModel();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         resultViewModel.status.observe(viewLifecycleOwner2, new ObserverAdapter(7, new ResultObserver(this, 1)));
-        ((FragmentFillableFormBinding) getBinding()).formHolder.setOnClickListener(new NoOpClickListener(3));
+        getBinding().formHolder.setOnClickListener(new NoOpClickListener(3));
     }
 
     public final FormViewModel getFormViewModel() {

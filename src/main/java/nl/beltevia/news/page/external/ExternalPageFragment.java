@@ -30,7 +30,7 @@ public final class ExternalPageFragment extends BaseFragment<FragmentExternalPag
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         setBinding(FragmentExternalPageBinding.inflate(layoutInflater, viewGroup, false));
-        ConstraintLayout root = ((FragmentExternalPageBinding) getBinding()).getRoot();
+        ConstraintLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -73,8 +73,8 @@ public final class ExternalPageFragment extends BaseFragment<FragmentExternalPag
         Intrinsics.checkNotNull(pageName);
         String string = getString(R.string.page_blocked_external_action, pageName);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        ((FragmentExternalPageBinding) getBinding()).actionButton.setText(string);
-        ((FragmentExternalPageBinding) getBinding()).actionButton.setOnClickListener(new IndexedClickListener(this, 22));
+        getBinding().actionButton.setText(string);
+        getBinding().actionButton.setOnClickListener(new IndexedClickListener(this, 22));
         // Only a saved state overwrites the flag; a fresh fragment keeps the default false.
         if (bundle != null) {
             this.linkOpened = bundle.getBoolean("did_open_link");

@@ -185,10 +185,10 @@ public final class WebPageActivity extends BaseActivity<ActivityWebBinding> impl
         attachComponent(bundle);
         String stringExtra = getIntent().getStringExtra("page_title");
         Intrinsics.checkNotNull(stringExtra);
-        ((ActivityWebBinding) getBinding()).toolbarTitle.setText(stringExtra);
+        getBinding().toolbarTitle.setText(stringExtra);
         String pageUrl = getIntent().getStringExtra("page_url");
         Intrinsics.checkNotNull(pageUrl);
-        WebView webView = ((ActivityWebBinding) getBinding()).webview;
+        WebView webView = getBinding().webview;
         // A 1% initial scale leaves the starting zoom to the wide viewport and overview mode
         // settings below.
         webView.setInitialScale(1);
@@ -202,23 +202,23 @@ public final class WebPageActivity extends BaseActivity<ActivityWebBinding> impl
         webView.getSettings().setAllowContentAccess(true);
         webView.getSettings().setAllowFileAccess(true);
         webView.loadUrl(pageUrl);
-        ((ActivityWebBinding) getBinding()).toolbar.setNavigationOnClickListener(new IndexedClickListener(this, 23));
-        ((ActivityWebBinding) getBinding()).webview.setWebViewClient(new WebViewClientImpl(1));
-        ((ActivityWebBinding) getBinding()).webview.setWebChromeClient(new WebChromeClientImpl(this));
+        getBinding().toolbar.setNavigationOnClickListener(new IndexedClickListener(this, 23));
+        getBinding().webview.setWebViewClient(new WebViewClientImpl(1));
+        getBinding().webview.setWebChromeClient(new WebChromeClientImpl(this));
     }
 
     @Override
     public final void onDestroy() {
         // detachComponent runs super.onDestroy before the WebView is destroyed.
         detachComponent();
-        ((ActivityWebBinding) getBinding()).webview.destroy();
+        getBinding().webview.destroy();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        ((ActivityWebBinding) getBinding()).webview.onPause();
-        ((ActivityWebBinding) getBinding()).webview.pauseTimers();
+        getBinding().webview.onPause();
+        getBinding().webview.pauseTimers();
     }
 
     @Override
@@ -232,8 +232,8 @@ public final class WebPageActivity extends BaseActivity<ActivityWebBinding> impl
         if (booleanExtra) {
             Tracker.trackScreen(webPageViewModel.tracker, null, stringExtra, "general", null, 57);
         }
-        ((ActivityWebBinding) getBinding()).webview.onResume();
-        ((ActivityWebBinding) getBinding()).webview.resumeTimers();
+        getBinding().webview.onResume();
+        getBinding().webview.resumeTimers();
     }
 
     @Override

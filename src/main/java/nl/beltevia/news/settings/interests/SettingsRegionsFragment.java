@@ -81,7 +81,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // attachToParent is false because the container attaches the returned root itself.
       setBinding(FragmentSettingsRegionsBinding.inflate(inflater, container, false));
-      ConstraintLayout root = ((FragmentSettingsRegionsBinding) getBinding()).getRoot();
+      ConstraintLayout root = getBinding().getRoot();
       return root;
    }
 
@@ -135,16 +135,16 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
       LiveDataObserver toggleObserver = new LiveDataObserver(this, 1);
       toggleValue.observe(toggleOwner, new ObserverAdapter(17, toggleObserver));
       if (getViewModel().setupMode) {
-         ((FragmentSettingsRegionsBinding) getBinding()).toolbarTitle.setText(getString(R.string.settings_interests));
+         getBinding().toolbarTitle.setText(getString(R.string.settings_interests));
       }
-      RecyclerView topicList = ((FragmentSettingsRegionsBinding) getBinding()).topicList;
+      RecyclerView topicList = getBinding().topicList;
       requireContext();
       // The adapter must be created before the topics observer is registered, because that
       // observer receives it.
       topicList.setLayoutManager(new LinearLayoutManager(requireContext()));
       TopicAdapter topics = new TopicAdapter();
       topics.listener = new ItemClickListener(this, 19);
-      ((FragmentSettingsRegionsBinding) getBinding()).topicList.setAdapter(topics);
+      getBinding().topicList.setAdapter(topics);
       RegionsViewModel viewModel = getViewModel();
       // Topics load on the io dispatcher in the ViewModel scope. A reload starts every time the
       // view is created.
@@ -156,10 +156,10 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
       // nosToggle needs both the boolean resource and non-setup mode. 0 is View.VISIBLE and 8 is
       // View.GONE.
       boolean toggleEnabled = getResources().getBoolean(2131034125);
-      View nosToggle = ((FragmentSettingsRegionsBinding) getBinding()).nosToggle;
+      View nosToggle = getBinding().nosToggle;
       nosToggle.setVisibility(toggleEnabled && !getViewModel().setupMode ? 0 : 8);
-      ((FragmentSettingsRegionsBinding) getBinding()).nosToggle.setOnClickListener(new ClickListener(this, 0));
-      ((FragmentSettingsRegionsBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickListener(this, 1));
+      getBinding().nosToggle.setOnClickListener(new ClickListener(this, 0));
+      getBinding().toolbar.setNavigationOnClickListener(new ClickListener(this, 1));
    }
 
    private LifecycleOwner getViewLifecycleOwnerCompat() {

@@ -87,7 +87,7 @@ public final class SettingsNotificationsFragment
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // attachToParent is false because the container attaches the returned root.
       setBinding(FragmentSettingsNotificationsBinding.inflate(inflater, container, false));
-      LinearLayout root = ((FragmentSettingsNotificationsBinding) getBinding()).getRoot();
+      LinearLayout root = getBinding().getRoot();
       return root;
    }
 
@@ -153,7 +153,7 @@ public final class SettingsNotificationsFragment
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      RecyclerView topicList = ((FragmentSettingsNotificationsBinding) getBinding()).topicList;
+      RecyclerView topicList = getBinding().topicList;
       requireContext();
       topicList.setLayoutManager(new LinearLayoutManager(requireContext()));
       NotificationsViewModel viewModel = getViewModel();
@@ -165,7 +165,7 @@ public final class SettingsNotificationsFragment
       // receives it.
       TopicAdapter topics = new TopicAdapter();
       topics.listener = new NotificationItemClickListener(this, 20);
-      ((FragmentSettingsNotificationsBinding) getBinding()).topicList.setAdapter(topics);
+      getBinding().topicList.setAdapter(topics);
       NotificationsViewModel loadingViewModel = getViewModel();
       Context context = requireContext();
       // Loading uses the io dispatcher in the ViewModel scope and restarts on every view creation.
@@ -175,7 +175,7 @@ public final class SettingsNotificationsFragment
       LifecycleOwner topicsOwner = getViewLifecycleOwner();
       EpisodeCallback topicsCallback = new EpisodeCallback(23, topics, this);
       topicsData.observe(topicsOwner, new ObserverAdapter(18, topicsCallback));
-      ((FragmentSettingsNotificationsBinding) getBinding()).toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 3));
+      getBinding().toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 3));
    }
 
    /**

@@ -82,7 +82,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         setBinding(FragmentEpgBinding.inflate(inflater, container, false));
-        LinearLayout root = ((FragmentEpgBinding) getBinding()).getRoot();
+        LinearLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -93,7 +93,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         // Null unless onViewCreated registered it, which happens only on tablet or landscape.
         PageChangeCallback callback = pageChangeCallback;
         if (callback != null) {
-            ((FragmentEpgBinding) getBinding()).dateSelector.unregisterOnPageChangeCallback(callback);
+            getBinding().dateSelector.unregisterOnPageChangeCallback(callback);
         }
     }
 
@@ -104,21 +104,21 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
 
         // Show the side fades on tablets.
         boolean isTablet = getResources().getBoolean(R.bool.tablet);
-        View tabletLeftFade = ((FragmentEpgBinding) getBinding()).tabletLeftFade;
+        View tabletLeftFade = getBinding().tabletLeftFade;
         Intrinsics.checkNotNullExpressionValue(tabletLeftFade, "tabletLeftFade");
         // 0 is View.VISIBLE and 8 is View.GONE.
         tabletLeftFade.setVisibility(isTablet ? View.VISIBLE : View.GONE);
-        View tabletRightFade = ((FragmentEpgBinding) getBinding()).tabletRightFade;
+        View tabletRightFade = getBinding().tabletRightFade;
         Intrinsics.checkNotNullExpressionValue(tabletRightFade, "tabletRightFade");
         tabletRightFade.setVisibility(isTablet ? View.VISIBLE : View.GONE);
 
-        ((FragmentEpgBinding) getBinding()).toolbar.setNavigationOnClickListener(
+        getBinding().toolbar.setNavigationOnClickListener(
                 new FragmentClickListener(this, 0));
 
-        SwipeRefreshLayout swipeRefreshLayout = ((FragmentEpgBinding) getBinding()).swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshLayout = getBinding().swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
         KotlinExtensions.applyRefreshStyle(swipeRefreshLayout);
-        ((FragmentEpgBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(this::applyArguments);
+        getBinding().swipeRefreshLayout.setOnRefreshListener(this::applyArguments);
         applyArguments();
 
         // dateRange must already hold a value here, or checkNotNull throws.
@@ -127,7 +127,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         DateRange dateRange = (DateRange) value;
         DatePagerAdapter datePagerAdapter = new DatePagerAdapter(dateRange, new FragmentCallback(this, 1));
 
-        View scrollLeft = ((FragmentEpgBinding) getBinding()).scrollLeft;
+        View scrollLeft = getBinding().scrollLeft;
         Intrinsics.checkNotNullExpressionValue(scrollLeft, "scrollLeft");
         int idx = datePagerAdapter.selectedPosition;
         boolean visibleLeft = isTablet;
@@ -140,7 +140,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
 
         // Shown only on tablet or landscape, and only when an earlier date exists.
         scrollLeft.setVisibility(visibleLeft && idx > 0 ? View.VISIBLE : View.GONE);
-        View scrollRight = ((FragmentEpgBinding) getBinding()).scrollRight;
+        View scrollRight = getBinding().scrollRight;
         Intrinsics.checkNotNullExpressionValue(scrollRight, "scrollRight");
         boolean visibleRight = isTablet;
         if (!visibleRight) {
@@ -152,10 +152,10 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         // Shown while idx is before the last page. With 7 dates, that means idx 0 to 5.
         scrollRight.setVisibility(visibleRight && idx < datePagerAdapter.getItemCount() - 1 ? 0 : 8);
 
-        ((FragmentEpgBinding) getBinding()).dateSelector.setAdapter(datePagerAdapter);
-        ((FragmentEpgBinding) getBinding()).dateSelector.setPageTransformer(new SelectorPageTransformer(17));
-        ((FragmentEpgBinding) getBinding()).dateSelector.setOffscreenPageLimit(1);
-        ((FragmentEpgBinding) getBinding()).dateSelector.setCurrentItem(idx, false);
+        getBinding().dateSelector.setAdapter(datePagerAdapter);
+        getBinding().dateSelector.setPageTransformer(new SelectorPageTransformer(17));
+        getBinding().dateSelector.setOffscreenPageLimit(1);
+        getBinding().dateSelector.setCurrentItem(idx, false);
         boolean registerCallback = isTablet;
         if (!registerCallback) {
             Context context = getContext();
@@ -166,7 +166,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         // Registered under the same condition as the arrows. onDestroyView unregisters it.
         if (registerCallback) {
             pageChangeCallback = new PageChangeCallback(this, 0);
-            ViewPager2 dateSelector = ((FragmentEpgBinding) getBinding()).dateSelector;
+            ViewPager2 dateSelector = getBinding().dateSelector;
             PageChangeCallback callback = pageChangeCallback;
             Intrinsics.checkNotNull(callback);
             dateSelector.registerOnPageChangeCallback(callback);
@@ -175,12 +175,12 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         EpgController controller = new EpgController(requireContext());
         controller.setLiveVisibilityChangedListener(new LiveVisibilityListener(this, controller));
         EpoxyVisibilityTracker epoxySnapHelper = new EpoxyVisibilityTracker();
-        EpoxyRecyclerView programsList = ((FragmentEpgBinding) getBinding()).programsList;
+        EpoxyRecyclerView programsList = getBinding().programsList;
         Intrinsics.checkNotNullExpressionValue(programsList, "programsList");
         epoxySnapHelper.attach(programsList);
-        ((FragmentEpgBinding) getBinding()).programsList.setController(controller);
+        getBinding().programsList.setController(controller);
 
-        PageErrorView errorView = ((FragmentEpgBinding) getBinding()).errorView;
+        PageErrorView errorView = getBinding().errorView;
         String string = getString(R.string.content_error_action);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         errorView.setActionButton(string,
@@ -196,9 +196,9 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
                 new ControllerCallback(this, controller, 2)));
         getViewModel().errorState.observe(getViewLifecycleOwner(), new ObserverAdapter(1,
                 new FragmentCallback(this, 3)));
-        ((FragmentEpgBinding) getBinding()).scrollLeft.setOnClickListener(
+        getBinding().scrollLeft.setOnClickListener(
                 new FragmentClickListener(this, 1));
-        ((FragmentEpgBinding) getBinding()).scrollRight.setOnClickListener(
+        getBinding().scrollRight.setOnClickListener(
                 new FragmentClickListener(this, 2));
 
         getViewModel().fetch(true);
@@ -236,12 +236,12 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         if (state == JumpToNowState.Hidden && jumpToNowVisible) {
             Logger.instance.log("Show called on 'jump to now' button, but it is a fake call, dismissing.");
         } else {
-            ((FragmentEpgBinding) getBinding()).jumpToNow.animate().cancel();
+            getBinding().jumpToNow.animate().cancel();
 
             // Hidden moves the button down by the margin dimension, and any other state returns it
             // to 0, over 150 ms.
             float translationY = state == JumpToNowState.Hidden ? getResources().getDimensionPixelOffset(R.dimen.epg_jump_to_now_margin_bottom) : 0;
-            ((FragmentEpgBinding) getBinding()).jumpToNow.animate().translationY(translationY).setDuration((long) 150).start();
+            getBinding().jumpToNow.animate().translationY(translationY).setDuration((long) 150).start();
             Integer iconRes;
             // Ordinal 0 yields null, which leaves the current icon unchanged.
             switch (state.ordinal()) {
@@ -253,10 +253,10 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
 
             if (iconRes != null) {
                 int icon = iconRes;
-                ((FragmentEpgBinding) getBinding()).jumpToNow.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
+                getBinding().jumpToNow.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
             }
 
-            ((FragmentEpgBinding) getBinding()).jumpToNow.setOnClickListener(
+            getBinding().jumpToNow.setOnClickListener(
                     new ToggleClickListener(state, controller, this, 0));
         }
     }

@@ -90,7 +90,7 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding must be set here, because onViewCreated reads it through getBinding.
         setBinding(FragmentPlaylistBinding.inflate(inflater, container, false));
-        LinearLayout root = ((FragmentPlaylistBinding) getBinding()).getRoot();
+        LinearLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -99,11 +99,11 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentPlaylistBinding) getBinding()).toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 0));
-        SwipeRefreshLayout swipeRefreshLayout = ((FragmentPlaylistBinding) getBinding()).swipeRefreshLayout;
+        getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 0));
+        SwipeRefreshLayout swipeRefreshLayout = getBinding().swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
         KotlinExtensions.applyRefreshStyle(swipeRefreshLayout);
-        ((FragmentPlaylistBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 12));
+        getBinding().swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 12));
         // The observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and are not stacked when it is recreated.
         getViewModel().items.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new PlaylistFunction(this, 0)));
@@ -129,12 +129,12 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
         }
         ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), R.layout.playlist_day_spinner_item, arrayList);
         arrayAdapter.setDropDownViewResource(R.layout.playlist_day_spinner_item);
-        ((FragmentPlaylistBinding) getBinding()).daySelectorSpinner.setOnItemSelectedListener(new DaySelectedListener(instantNow, this));
-        ((FragmentPlaylistBinding) getBinding()).daySelectorSpinner.setAdapter(arrayAdapter);
+        getBinding().daySelectorSpinner.setOnItemSelectedListener(new DaySelectedListener(instantNow, this));
+        getBinding().daySelectorSpinner.setAdapter(arrayAdapter);
         // LiveData delivers only once the view lifecycle has started, which comes after
         // onViewCreated. The controller therefore exists before the observers can use it.
         this.controller = new PlaylistController(requireContext());
-        EpoxyRecyclerView epoxyRecyclerView = ((FragmentPlaylistBinding) getBinding()).itemsList;
+        EpoxyRecyclerView epoxyRecyclerView = getBinding().itemsList;
         Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "itemsList");
         PlaylistController playlistController = this.controller;
         if (playlistController == null) {
@@ -142,7 +142,7 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
             throw null;
         }
         EpoxyUtils.attachController(epoxyRecyclerView, playlistController);
-        PageErrorView pageErrorView = ((FragmentPlaylistBinding) getBinding()).errorView;
+        PageErrorView pageErrorView = getBinding().errorView;
         String string = getString(R.string.content_error_action);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         pageErrorView.setActionButton(string, new ErrorRetryListener(this, 0));
