@@ -167,7 +167,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
                 getBinding().tvRadioToggleGroup.check(getBinding().buttonTv.getId());
             }
         } else {
-            ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.check("radio".equals(this.selectedTab) ? ((FragmentTvRadioOverviewBinding) getBinding()).buttonRadio.getId() : ((FragmentTvRadioOverviewBinding) getBinding()).buttonTv.getId());
+            getBinding().tvRadioToggleGroup.check("radio".equals(this.selectedTab) ? getBinding().buttonRadio.getId() : getBinding().buttonTv.getId());
         }
         LiveData liveData = getViewModel().content;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -323,7 +323,7 @@ public final class TtsPlayer extends FrameLayout implements Player.Listener {
         // Releasing the player records av.stop at the real position; the button is then reset.
         if (state == 4) {
             releasePlayer();
-            this.binding.playPauseButton.setImageResource(2131231461);
+            this.binding.playPauseButton.setImageResource(R.drawable.ic_tts_play);
             this.binding.progress.animate().alpha(0.0f).setDuration(160L).start();
         }
     }
@@ -340,7 +340,7 @@ public final class TtsPlayer extends FrameLayout implements Player.Listener {
         Intrinsics.checkNotNullParameter(error, "error");
         timber.log.Timber.e(error, "Player error occurred during TTS audio!");
         releasePlayer();
-        this.binding.playPauseButton.setImageResource(2131231461);
+        this.binding.playPauseButton.setImageResource(R.drawable.ic_tts_play);
         this.binding.progress.animate().alpha(0.0f).setDuration(160L).start();
     }
 

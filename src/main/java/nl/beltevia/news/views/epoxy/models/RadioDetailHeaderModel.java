@@ -195,7 +195,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
     private final void initAudio(ListComponentRadioDetailHeaderBinding listComponentRadioDetailHeaderBinding) {
         // 0 is VISIBLE. Audio mode shows the thumbnail, while initVideo sets it INVISIBLE (4),
         // which keeps its layout space.
-        listComponentRadioDetailHeaderBinding.thumbnailHolder.setVisibility(0);
+        listComponentRadioDetailHeaderBinding.thumbnailHolder.setVisibility(View.VISIBLE);
         String string = this.getComponent().audioSourceId;
         Resources resources = listComponentRadioDetailHeaderBinding.getRoot().getResources();
         EpgChannel channel = this.getComponent().channel;
@@ -206,7 +206,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
             streamId = null;
         }
         if (!this.isLive() && (string == null || string.length() == 0)) {
-            listComponentRadioDetailHeaderBinding.audioHolder.setVisibility(8);
+            listComponentRadioDetailHeaderBinding.audioHolder.setVisibility(View.GONE);
         } else if (this.isLive() && streamId != null && streamId.length() > 0) {
             LiveProgramViewModel viewModel3 = this.getViewModel();
             ChannelLiveViewModel viewModel;
@@ -271,7 +271,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
                 // The channel id is passed separately from id, because id may be a slug or the
                 // stream id.
                 ChannelLiveViewModel.startLiveAudio(viewModel, id, streamId, name, query, null, imageURL, articleHref, null, null, channel6 != null ? channel6.id : null, 1536);
-                listComponentRadioDetailHeaderBinding.audioHolder.setVisibility(8);
+                listComponentRadioDetailHeaderBinding.audioHolder.setVisibility(View.GONE);
             }
         } else if (string != null && string.length() != 0) {
             ListComponentVideoBinding onDemandAudioPlayer = listComponentRadioDetailHeaderBinding.onDemandAudioPlayer;
@@ -293,7 +293,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
      */
     private final void initVideo(ListComponentRadioDetailHeaderBinding listComponentRadioDetailHeaderBinding) {
         listComponentRadioDetailHeaderBinding.thumbnailHolder.setVisibility(View.INVISIBLE);
-        listComponentRadioDetailHeaderBinding.audioHolder.setVisibility(8);
+        listComponentRadioDetailHeaderBinding.audioHolder.setVisibility(View.GONE);
         LiveProgramViewModel viewModel = this.getViewModel();
         ChannelLiveViewModel channelLiveViewModel2 = viewModel instanceof ChannelLiveViewModel ? (ChannelLiveViewModel)viewModel : null;
         if (channelLiveViewModel2 != null) {
@@ -465,7 +465,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
             listenOrWatchLive.setVisibility(View.GONE);
             listenOrWatchLive = listComponentRadioDetailHeaderBinding.audioHolder;
             listenOrWatchLive.setVisibility(View.GONE);
-            listComponentRadioDetailHeaderBinding.thumbnailHolder.setVisibility(0);
+            listComponentRadioDetailHeaderBinding.thumbnailHolder.setVisibility(View.VISIBLE);
         }
     }
 

@@ -275,8 +275,8 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
             Integer lineClamp = getText().lineClamp;
             Intrinsics.checkNotNull(lineClamp);
             TextExpander.expandText(textTitle, rawText, lineClamp, this.isExpanded, null);
-            binding.readMoreButton.setText(this.isExpanded ? 2132017412 : 2132017411);
-            binding.readMoreButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, this.isExpanded ? 2131231201 : 2131231206, 0);
+            binding.readMoreButton.setText(this.isExpanded ? R.string.text_read_less : R.string.text_read_more);
+            binding.readMoreButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, this.isExpanded ? R.drawable.ic_chevron_up : R.drawable.ic_chevron_down, 0);
             // The listener captures this bind's rawText, so a rebind replaces it with fresh text.
             binding.readMoreButton.setOnClickListener(v -> {
                 toggleReadMore(this, binding, rawText, v);
