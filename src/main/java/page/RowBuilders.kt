@@ -561,7 +561,8 @@ class PhotoHeaderBuilder(pageBuilder: PageBuilder) : ComponentBuilder(pageBuilde
             parentInfo.modelCollector.add(PhotoHeaderTabletModel_().id(component.id).component(component)
                 .isEmbedded(parentInfo.isEmbedded(controller)))
         } else {
-            parentInfo.modelCollector.add(PhotoHeaderImageModel_().id(component.id).component(component).pageMetadata(pageMetadata))
+            parentInfo.modelCollector.add(PhotoHeaderImageModel_().id(component.id).component(component).pageMetadata(pageMetadata)
+                .onBackButtonClickListener { (util.ContextUtils.findActivity(context) as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() })
         }
     }
 }

@@ -103,6 +103,11 @@ public class AuthorScreensTest {
         waitFor(() -> findText(screenRoot, "Anna de Vries, verslaggever regio") != null);
         assertTrue("the author's page is shown: " + texts(screenRoot, new ArrayList<>()),
                 findText(screenRoot, "Anna de Vries, verslaggever regio") != null);
+        // The photo header of a who-is-who page shows its back button, which leaves the screen.
+        View back = screenRoot.findViewById(nl.beltevia.news.R.id.back_button);
+        assertTrue(back.isShown());
+        back.performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test

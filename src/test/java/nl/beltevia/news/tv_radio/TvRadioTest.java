@@ -182,8 +182,11 @@ public class TvRadioTest {
 
             Spinner days = root.findViewById(R.id.daySelectorSpinner);
             assertEquals(8, days.getCount());
+            // Today's list may hold the same songs in the same order, so wait for the other day's list itself.
+            Object today = fragment.getViewModel().items.getValue();
             days.setSelection(2);
-            waitFor(() -> { layout(root); return songs(root).size() == 5 && songs(root).get(0).equals("Hoog water"); });
+            waitFor(() -> { layout(root); return fragment.getViewModel().items.getValue() != today
+                    && songs(root).size() == 5 && songs(root).get(0).equals("Hoog water"); });
             assertEquals(Arrays.asList("Hoog water", "Zomer aan zee", "Wind mee", "Eb en vloed", "Laatste trein"), songs(root));
         } finally {
             HashUtils.clock = Clock.systemUTC();

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,30 +24,49 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import kotlin.Unit;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementKt;
+import livechannel.ChannelLiveViewModel;
 import nl.beltevia.news.R;
+import nl.beltevia.news.databinding.ListComponentLiveProgramWidgetBinding;
 import nl.beltevia.news.models.ContentItem;
+import nl.beltevia.news.models.EpgChannel;
+import nl.beltevia.news.models.EpgEpisode;
+import nl.beltevia.news.models.LiveProgramWidget;
 import nl.beltevia.news.models.NewsAsset;
 import nl.beltevia.news.models.Poll;
+import nl.beltevia.news.models.Settings;
+import nl.beltevia.news.models.Table;
 import nl.beltevia.news.models.Text;
 import nl.beltevia.news.models.WeatherSummary;
+import nl.beltevia.news.views.epoxy.models.ActionButtonModel_;
+import nl.beltevia.news.views.epoxy.models.ActionButtonSecondaryModel_;
 import nl.beltevia.news.views.epoxy.models.GridPreviewItemModel_;
 import nl.beltevia.news.views.epoxy.models.HeaderModel_;
+import nl.beltevia.news.views.epoxy.models.LaneExtraItemVerticalModel_;
+import nl.beltevia.news.views.epoxy.models.LinkTextItemModel_;
+import nl.beltevia.news.views.epoxy.models.LiveProgramWidgetModel_;
+import nl.beltevia.news.views.epoxy.models.NotificationOptInModel_;
 import nl.beltevia.news.views.epoxy.models.PollModel_;
+import nl.beltevia.news.views.epoxy.models.TableModel_;
 import nl.beltevia.news.views.epoxy.models.TextModel_;
 import nl.beltevia.news.views.epoxy.models.WeatherSummaryModel_;
+import nl.beltevia.news.views.epoxy.models.WeatherTrafficSummaryModel_;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import pagelang.PageLanguage;
+import util.DispatcherProvider;
+import viewmodels.LiveProgramSource;
 
 /** The rows draw page components decoded from API JSON, as the page controllers add them. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,5 +175,70 @@ public class RowCatalogueTest {
         ImageView cover = recycler.getChildAt(0).findViewById(R.id.cover);
         assertNotNull(cover.getDrawable());
         assertEquals(R.drawable.default_placeholder_background, shadowOf(cover.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void modelsResetToTheirDefaultsAndBindAgain() {
+        new ActionButtonModel_().reset();
+        new ActionButtonSecondaryModel_().reset();
+        new NotificationOptInModel_().reset();
+        new LinkTextItemModel_().reset();
+        new WeatherTrafficSummaryModel_().reset();
+        show(new LaneExtraItemVerticalModel_().id("lane").linkTitle("Meer nieuws").reset());
+        assertEquals(View.GONE, recycler.findViewById(R.id.link_title).getVisibility());
+    }
+
+    @Test
+    public void aTableReadsNamedEntitiesAndSurvivesAnUnclosedLineBreak() {
+        String table = "{\"type\": \"table\", \"id\": \"t\", \"content\": \"<table><tbody><tr><td>%s</td></tr></tbody></table>\"}";
+        show(new TableModel_().id("entity").component((Table) JSON.decodeFromString(ContentItem.Companion.serializer(),
+                String.format(table, "12&nbsp;graden"))));
+        assertTrue(shownText(), shownText().contains("12\u00a0graden"));
+        show(new TableModel_().id("break").component((Table) JSON.decodeFromString(ContentItem.Companion.serializer(),
+                String.format(table, "Noord<br>Zuid"))));
+        assertEquals(1, recycler.getChildCount());
+    }
+
+    @Test
+    public void aLiveWidgetRecycledBeforeItsEpisodeArrivesKeepsTheNewWidgetsEpisode() throws Exception {
+        CountDownLatch slowChannel = new CountDownLatch(1);
+        EpgEpisode onAir = (EpgEpisode) JSON.decodeFromString(EpgEpisode.Companion.serializer(), "{\"id\": \"e1\", \"title\": \"De dag door\","
+                + " \"start\": \"2000-01-01T00:00:00Z\", \"end\": \"2100-01-01T00:00:00Z\"}");
+        LiveProgramSource source = new LiveProgramSource() {
+            @Override
+            public Settings getConfig() {
+                return null;
+            }
+
+            @Override
+            public List<EpgEpisode> fetchEpisodes(EpgChannel channel) throws Exception {
+                if ("tv1".equals(channel.id)) {
+                    slowChannel.await();
+                    return Collections.emptyList();
+                }
+                return Collections.singletonList(onAir);
+            }
+        };
+        ChannelLiveViewModel viewModel = new ChannelLiveViewModel(new DispatcherProvider(), null, null, null, source, null);
+        ListComponentLiveProgramWidgetBinding binding = ListComponentLiveProgramWidgetBinding.inflate(
+                LayoutInflater.from(activity), new FrameLayout(activity), false);
+        for (String channel : new String[]{"tv1", "radio1"}) {
+            LiveProgramWidget widget = (LiveProgramWidget) JSON.decodeFromString(ContentItem.Companion.serializer(),
+                    "{\"type\": \"live-program-widget\", \"id\": \"" + channel + "\", \"accentColorTop\": \"#1A237E\","
+                    + " \"accentColorBottom\": \"#3949AB\", \"channel\": {\"id\": \"" + channel + "\"}}");
+            new LiveProgramWidgetModel_().id(channel).component(widget).baseViewModel(viewModel)
+                    .clickAction(() -> Unit.INSTANCE).bind(binding);
+        }
+        waitFor(() -> "De dag door".contentEquals(binding.programTitle.getText()));
+        slowChannel.countDown();
+        waitFor(() -> !"De dag door".contentEquals(binding.programTitle.getText()));
+        assertEquals("De dag door", binding.programTitle.getText().toString());
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 }

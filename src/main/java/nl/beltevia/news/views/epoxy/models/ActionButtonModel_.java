@@ -180,7 +180,7 @@ public class ActionButtonModel_ extends ActionButtonModel implements GeneratedMo
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         this.clickAction = null;
-        setButtonTitle(null);
+        setButtonTitle("");
         setFillWidth(false);
         super.reset();
         return this;

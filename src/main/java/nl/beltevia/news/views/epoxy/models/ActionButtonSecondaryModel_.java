@@ -172,7 +172,7 @@ public class ActionButtonSecondaryModel_ extends ActionButtonSecondaryModel impl
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         this.clickAction = null;
-        setButtonTitle(null);
+        setButtonTitle("");
         super.reset();
         return this;
     }

@@ -145,7 +145,7 @@ public class LaneExtraItemVerticalModel_ extends LaneExtraItemVerticalModel impl
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    setLinkTitle(null);
+    setLinkTitle("");
     clickAction = null;
     super.reset();
     return this;

@@ -139,7 +139,7 @@ public class LinkTextItemModel_ extends LinkTextItemModel implements GeneratedMo
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         this.clickAction = null;
-        setTitle(null);
+        setTitle("");
         setAlignStart(false);
         super.reset();
         return this;

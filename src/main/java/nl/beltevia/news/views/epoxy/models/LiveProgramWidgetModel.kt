@@ -39,8 +39,11 @@ abstract class LiveProgramWidgetModel :
         binding.thumbnail.setImageDrawable(null)
         binding.programTitle.text = null
         binding.programSubtitle.text = null
+        binding.root.tag = component
 
         baseViewModel.fetchEpisodes(component) { episodes ->
+            // A card recycled for another widget meanwhile keeps that widget's episode.
+            if (binding.root.tag !== component) return@fetchEpisodes
             val defaultTitle = binding.root.resources.getString(R.string.liveprogramwidget_current_program_default_title)
             val currentEpisode = episodes.current
 

@@ -287,8 +287,8 @@ public class NotificationOptInModel_ extends NotificationOptInModel implements G
         acceptClickAction = null;
         declineClickAction = null;
         dismissClickAction = null;
-        setTitle(null);
-        setActionDescription(null);
+        setTitle("");
+        setActionDescription("");
         setNosModel(false);
         super.setEmbedded(false);
         super.setMini(false);

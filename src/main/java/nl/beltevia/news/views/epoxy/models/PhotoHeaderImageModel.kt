@@ -21,8 +21,9 @@ import nl.beltevia.news.models.PhotoHeader
 @EpoxyModelClass
 abstract class PhotoHeaderImageModel : BaseModel<ListComponentPhotoHeaderImageBinding>() {
 
+    @JvmField
     @EpoxyAttribute
-    lateinit var onBackButtonClickListener: ClickAction
+    var onBackButtonClickListener: ClickAction? = null
 
     @EpoxyAttribute
     var pageMetadata: PageMetadata? = null
@@ -74,7 +75,7 @@ abstract class PhotoHeaderImageModel : BaseModel<ListComponentPhotoHeaderImageBi
     private companion object {
         @JvmStatic
         private fun onBackButtonClicked(model: PhotoHeaderImageModel, view: View) {
-            model.onBackButtonClickListener.invoke()
+            model.onBackButtonClickListener?.invoke()
         }
     }
 }

@@ -11,6 +11,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 
 import androidx.core.content.ContextCompat
 import html.parseHtml
+import logging.Logger
 
 import java.io.IOException
 import java.io.StringReader
@@ -99,6 +100,8 @@ abstract class TableModel : BaseModel<ListComponentTableBinding>() {
         val data = StringReader(input)
         val parser = Xml.newPullParser()
         parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false)
+        // Relaxed, so a named HTML entity such as &nbsp; in a cell parses too.
+        parser.setFeature("http://xmlpull.org/v1/doc/features.html#relaxed", true)
         parser.setInput(data)
         // Skips whitespace and comments before the root tag.
         parser.nextTag()
@@ -228,7 +231,13 @@ abstract class TableModel : BaseModel<ListComponentTableBinding>() {
     }
 
     override fun bind(binding: ListComponentTableBinding) {
-        val tableRows = parseTable(component.content)
+        // Markup that even the relaxed parser can't read (an unclosed <br> in a cell) draws no rows.
+        val tableRows = try {
+            parseTable(component.content)
+        } catch (e: XmlPullParserException) {
+            Logger.error(e, "Unable to parse table!")
+            emptyList()
+        }
         buildTable(binding.table, tableRows)
     }
 }

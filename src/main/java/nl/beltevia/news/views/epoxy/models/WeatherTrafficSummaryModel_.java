@@ -145,8 +145,8 @@ public class WeatherTrafficSummaryModel_ extends WeatherTrafficSummaryModel impl
         setTitle(null);
         setWeather(null);
         setTraffic(null);
-        setWeatherClickAction(null);
-        setTrafficClickAction(null);
+        setWeatherClickAction(() -> Unit.INSTANCE);
+        setTrafficClickAction(() -> Unit.INSTANCE);
         super.reset();
         return this;
     }
